@@ -1,0 +1,49 @@
+package ads.init;
+
+import android.content.Context;
+
+import com.inmobi.sdk.InMobiSdk;
+import com.inmobi.sdk.SdkInitializationListener;
+import com.vungle.ads.internal.protos.Oooo0_2;
+import com.vungle.ads.internal.util.o0OoOo0_2;
+import com.vungle.ads.o00oO0o_2;
+
+/**
+ * Runs one of two deferred start-up calls. The fields are typed Object so both calls can share
+ * them. The constructor used sets the mode, so the casts in run always match what was stored.
+ */
+public final class SdkInitTask implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final String text;
+    public final Object listener;
+    public final long time;
+
+    public SdkInitTask(Context context, String str, SdkInitializationListener sdkInitionListener, long time) {
+        this.mode = 0;
+        this.target = context;
+        this.text = str;
+        this.listener = sdkInitionListener;
+        this.time = time;
+    }
+
+    public SdkInitTask(Oooo0_2 payload, long time, o0OoOo0_2 callback, String str) {
+        this.mode = 1;
+        this.target = payload;
+        this.time = time;
+        this.listener = callback;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                InMobiSdk.a((Context) this.target, this.text, (SdkInitializationListener) this.listener, this.time);
+                return;
+            default:
+                o00oO0o_2.OooO0OO((Oooo0_2) this.target, this.time, (o0OoOo0_2) this.listener, this.text);
+                return;
+        }
+    }
+}

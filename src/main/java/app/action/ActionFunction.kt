@@ -1,0 +1,101 @@
+package app.action
+
+import dialog.actions.CallbackAction
+import app.stream.adapter.ActionTask
+import app.analytics.EventBroadcaster
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import collections.CollectionHolder
+import collections.CollectionUtils
+import com.facebook.appevents.OooOOO_2
+import com.facebook.internal.o000OO0O_2
+import com.google.android.orionstream.activity.WebViewActivity
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.TVSeries
+import com.google.android.orionstream.fragment.ActionDispatcher
+import com.google.android.orionstream.fragment.stream.HistoryFragment
+import com.google.android.orionstream.fragment.stream.HomeFragment
+import com.google.android.orionstream.fragment.stream.HomeFragment2
+import com.google.android.orionstream.fragment.stream.HomeSublistFragment
+import com.google.android.orionstream.fragment.stream.SectionStreamFragment
+import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.activity.MainActivity
+import comparator.FileComparator
+import events.ViewTextCollector
+import functions.DataFunction
+import functions.ReturningCallable
+import iap.IapChecker
+import kotlin.jvm.internal.OooOo00_2
+import kotlin.jvm.internal.o000000O_2
+import navigation.ActivityNavigator
+import types.TypeProjection
+import types.Variance
+import ui.BackPressActivity
+
+/**
+ * Single-argument callback whose behaviour is selected by [actionId].
+ */
+class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
+    override fun invoke(value: Any?): Any? {
+        when (actionId) {
+            0 -> (target as WebViewActivity).finish()
+            1 -> (target as HomeFragment).bind(IapChecker.checkPurchase())
+            2 -> (target as HomeFragment2).apply { UserRole.addUserActivity() }.apply { EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }.bind(IapChecker.checkPurchase())
+            3 -> (target as SectionStreamFragment).apply { EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }.run { context as Activity }
+                .apply {
+                    // copies the stream referrer to the clipboard, then reports it in the background
+                    (getSystemService(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) as ClipboardManager).run {
+                        val url: String = AwsConfig.awsModel.streamInfo.referrer
+                        setPrimaryClip((ClipData.newPlainText(getString(R.string.app_name), o000OO0O_2.Oooo0O0(url))))
+                        OooOo00_2.Oooo0O0(ViewTextCollector.secondaryInstance, CallbackAction(this@apply, ActionTask(9, this@apply, url), null, 0))
+                    }
+                }
+            4 -> (target as HomeSublistFragment).apply { EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }
+                .apply { ActivityNavigator.instance.navigate(context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ActionDispatcher(this, 3)) }
+            5 -> (target as HistoryFragment).apply { adapter?.showEmptyView((R.layout.view_list_loading_emptyview)) }.reload(false)
+            6 -> (target as TvSeasonsListFragment).run {
+                val series = value as TVSeries
+                try {
+                    if (isAdded) {
+                        binding!!
+                        val sortedSeasons = CollectionUtils.sorted(FileComparator(4),
+                            series.seasons.filter { it.season_number != 0 })
+                        adapter?.tvSeries = series
+                        adapter?.setItems(sortedSeasons)
+                        bindSeries(series)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            7 -> (target as BackPressActivity).onBackPressed()
+            8 -> return (target as CollectionHolder).run {
+                if (value === this) "(this Collection)"
+                else value.toString()
+            }
+            9 -> (target as ArrayList<String>).add(value as String)
+            10 -> return (target as o000000O_2).run {
+                (value as TypeProjection).run {
+                    variance?.run {
+                        val typeString = (type as? o000000O_2)?.OooO00o(true) ?: type.toString()
+                        when (this) {
+                            Variance.CONTRAVARIANCE -> "$typeString"
+                            Variance.INVARIANCE     -> typeString
+                            Variance.COVARIANCE     -> "out $typeString"
+                        }
+                    } ?: "*"
+                }
+            }
+            11 -> return (target as ReturningCallable).run {
+                invoke()
+            }
+            else -> return (target as String).run {
+                plus(value as String)
+            }
+        }
+        return Unit
+    }
+}

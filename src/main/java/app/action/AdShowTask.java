@@ -1,0 +1,94 @@
+package app.action;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.appevents.OooOOO_2;
+import com.google.ads.mediation.OooO0o_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.orionstream.activity.WebStreamActivity;
+import com.google.android.orionstream.aws.AwsConfig;
+
+import java.util.ArrayList;
+
+import app.ads2.MaxAdEventRouter;
+import app.ads2.InterstitialLoader;
+
+import app.ads3.NativeAdCallback;
+
+import app.analytics.EventBroadcaster;
+
+import messaging.state.Preconditions;
+
+import app.config.AdConfigLoader;
+
+import app.context.AppContextHolder;
+
+public final class AdShowTask implements Runnable {
+    public final int kind;
+    public final WebStreamActivity activity;
+
+    public AdShowTask(WebStreamActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // Kinds 0 and 1 reload the interstitial; any other kind shows it.
+    @Override
+    public final void run() {
+        int n = this.kind;
+        WebStreamActivity activity = this.activity;
+        switch (n) {
+            case 0:
+                int defaultValue = WebStreamActivity.DEFAULT_VALUE;
+                activity.loadInterstitialAd();
+                return;
+            case 1:
+                int defaultValue2 = WebStreamActivity.DEFAULT_VALUE;
+                activity.loadInterstitialAd();
+                return;
+            default:
+                int defaultValue3 = WebStreamActivity.DEFAULT_VALUE;
+                ArrayList list = EventBroadcaster.loggers;
+                EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                AdConfigLoader.getInstance(AppContextHolder.INSTANCE.getContext()).logEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                String adUnit = activity.interstitialAdUnit;
+                WebStreamCallback callback = new WebStreamCallback(activity, 1);
+                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                Preconditions.checkNotNullParameter(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                if (AwsConfig.INSTANCE.isAdmob()) {
+                    InterstitialAd ad = InterstitialLoader.loadedInterstitial;
+                    if (ad == null) {
+                        callback.onAdDisplayed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        return;
+                    }
+                    ad.setFullScreenContentCallback(new OooO0o_2(callback, adUnit));
+                    InterstitialAd ad2 = InterstitialLoader.loadedInterstitial;
+                    if (ad2 != null) {
+                        ad2.setOnPaidEventListener(new NativeAdCallback(callback, adUnit));
+                    }
+                    InterstitialAd ad3 = InterstitialLoader.loadedInterstitial;
+                    if (ad3 != null) {
+                        ad3.show(activity);
+                    }
+                    return;
+                }
+                MaxInterstitialAd ad = InterstitialLoader.maxInterstitial;
+                if (ad != null) {
+                    Boolean ready = ad.isReady();
+                    Preconditions.checkNotNull(ready);
+                    if (ready) {
+                        MaxInterstitialAd ad2 = InterstitialLoader.maxInterstitial;
+                        if (ad2 != null) {
+                            ad2.setListener(new MaxAdEventRouter(0, callback, adUnit));
+                        }
+                        MaxInterstitialAd ad3 = InterstitialLoader.maxInterstitial;
+                        if (ad3 != null) {
+                            ad3.showAd();
+                        }
+                        return;
+                    }
+                }
+                callback.onAdDisplayed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                return;
+        }
+    }
+}

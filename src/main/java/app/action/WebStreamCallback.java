@@ -1,0 +1,119 @@
+package app.action;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.orionstream.activity.WebStreamActivity;
+
+import java.util.ArrayList;
+
+import app.ads4.AdCallback;
+
+import app.analytics.EventBroadcaster;
+
+import messaging.state.Preconditions;
+
+public final class WebStreamCallback extends AdCallback {
+    public final int kind;
+    public final WebStreamActivity activity;
+
+    public WebStreamCallback(WebStreamActivity activity, int kind) {
+        super();
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdLoaded(String adUnitId) {
+        switch (this.kind) {
+            default:
+                break;
+            case 1:
+                ArrayList list = EventBroadcaster.loggers;
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdClicked(String adUnitId) {
+        switch (this.kind) {
+            default:
+                break;
+            case 1:
+                ArrayList list = EventBroadcaster.loggers;
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdDisplayed(String adUnitId, String adUnit) {
+        switch (this.kind) {
+            default:
+                break;
+            case 1:
+                WebStreamActivity activity = this.activity;
+                long minPlayIntervalMs = activity.minPlayIntervalMs;
+                AdShowTask adShowTask = new AdShowTask(activity, 1);
+                activity.messageQueue.schedule(minPlayIntervalMs, adShowTask);
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdError(String errorCode, String adUnit) {
+        switch (this.kind) {
+            case 0:
+                WebStreamActivity activity = this.activity;
+                long minPlayIntervalMs = activity.minPlayIntervalMs;
+                AdShowTask adShowTask = new AdShowTask(activity, 1);
+                activity.messageQueue.schedule(minPlayIntervalMs, adShowTask);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdClosed(String adUnitId) {
+        switch (this.kind) {
+            case 0:
+                int defaultValue = WebStreamActivity.DEFAULT_VALUE;
+                WebStreamActivity activity = this.activity;
+                activity.getClass();
+                activity.runOnUiThread(new AdShowTask(activity, 2));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onReward(String errorCode, int rewardAmount) {
+        switch (this.kind) {
+            default:
+                return;
+            case 1:
+                WebStreamActivity activity = this.activity;
+                long minPlayIntervalMs = activity.minPlayIntervalMs;
+                AdShowTask adShowTask = new AdShowTask(activity, 1);
+                activity.messageQueue.schedule(minPlayIntervalMs, adShowTask);
+                activity.setImmersiveMode();
+                return;
+        }
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue value) {
+        switch (this.kind) {
+            default:
+                break;
+            case 1:
+                Preconditions.checkNotNullParameter(value, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                ArrayList list = EventBroadcaster.loggers;
+                EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), value);
+                break;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ads2
+
+import adids.AdIdProvider
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.o00oO0o_2
+import app.ads3.AdManager
+import app.ads4.LoadingTask
+import app.analytics.EventBroadcaster
+import cast.CastListFragment
+import com.bumptech.glide.OooO0o_2
+import com.facebook.appevents.OooOOO_2
+import com.google.android.orionstream.aws.AwsConfig
+import kotlin.jvm.internal.o000OOo_2
+
+class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
+    o00oO0o_2 {
+    var application: Application? = null
+    val activeActivities = ArrayList<Activity>()
+    var currentActivity: Activity? = null
+
+    var dialogManager: CastListFragment? = null
+
+
+    fun canShowAd(): Boolean {
+        if (this.application == null) {
+            return false
+        }
+        return AdManager.instance.isAdReady(AdIdProvider.adId())
+    }
+
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (OooO0o_2.OoooOOo(activity)) {
+            this.currentActivity = null
+        }
+        this.activeActivities.remove(activity)
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        if (OooO0o_2.OoooOOo(activity)) {
+            this.currentActivity = activity
+        }
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        try {
+            if (OooO0o_2.OoooOOo(activity) && AwsConfig.setting.adEnableSwitch) {
+                this.currentActivity = activity
+
+                if (OooO0o_2.OooO0O0 && canShowAd() && o000OOo_2.OooO0O0?.isShowing != true) {
+                    if (activity.isDestroyed || activity.isFinishing) {
+                        return
+                    }
+
+                    EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                    val dismissHandler =
+                        DismissHandler(this, activity)
+
+
+                    if ((o000OOo_2.OooO0O0 ?: null)?.also {
+                            if (it.isShowing) {
+                                it.dismiss()
+                            }
+                        } != null) {
+                        o000OOo_2.OooO0O0 = null
+                    }
+                    activity.runOnUiThread(LoadingTask(activity, dismissHandler))
+                    return
+                }
+
+                if (canShowAd()) return
+                if (canShowAd()) return
+                if (AwsConfig.setting.adEnableSwitch) {
+                    AdManager.instance.showInterstitial(
+                        this.currentActivity!!,
+                        null,
+                        AdIdProvider.adId()
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    companion object {
+        @JvmField
+        val instance: ActivityAdTracker = ActivityAdTracker()
+    }
+}

@@ -1,0 +1,90 @@
+package app.ads2
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import appcontext.AppContextHolder
+import com.google.ads.mediation.OooO_2
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.orionstream.aws.AwsConfig
+import kotlin.jvm.internal.OooOo00_2
+import views.ViewUtils
+import java.util.concurrent.LinkedBlockingQueue
+
+abstract class AdBannerLoader {
+    companion object {
+        @JvmField
+        val cachedViews: LinkedBlockingQueue<AdView> =
+            LinkedBlockingQueue<AdView>()
+
+        @JvmStatic
+        fun loadBanner(
+            activity: FragmentActivity,
+            adId: String,
+            adFrame: FrameLayout
+        ) {
+            val shown: LinkedBlockingQueue<AdView> = cachedViews
+            // A ready banner is shown right away; a fresh one is still requested below.
+            if (!shown.isEmpty()) {
+                val cachedView: AdView = shown.poll()
+                cachedView.setOnPaidEventListener(
+                    OnPaidEventListener { adValue ->
+                        AdEventUtils.logPaidEvent(
+                            adId,
+                            cachedView,
+                            adValue,
+                            0
+                        )
+                    })
+                cachedView.setAdListener(
+                    OooO_2(
+                        adId
+                    )
+                )
+
+                ViewUtils.prepareContainer(adFrame)
+                adFrame.removeAllViews()
+                adFrame.addView(cachedView)
+            }
+
+
+            val webView = AdView(activity)
+            webView.setAdUnitId(AwsConfig.adUnits.adCollapsibleBanner)
+
+            val density = AppContextHolder.contextProvider.context.resources.displayMetrics.density
+            var adWidthPixels: Float = adFrame.width.toFloat()
+            if (adWidthPixels == 0f) {
+                adWidthPixels = OooOo00_2.OooOOO(
+                    AppContextHolder.contextProvider.context
+                ).toFloat()
+            }
+
+            val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                activity, (adWidthPixels / density).toInt()
+            )
+            webView.setAdSize(adSize)
+
+            val extras = Bundle()
+
+
+            val request = AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
+                .build()
+            webView.setAdListener(BannerAdListener(adFrame, webView, adId))
+            webView.loadAd(request)
+            webView.setOnPaidEventListener(
+                OnPaidEventListener { adValue ->
+                    AdEventUtils.logPaidEvent(
+                        adId,
+                        webView,
+                        adValue,
+                        1
+                    )
+                })
+        }
+    }
+}

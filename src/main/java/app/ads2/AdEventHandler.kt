@@ -1,0 +1,147 @@
+package app.ads2
+
+import app.ads4.AdCallback
+import app.analytics.EventBroadcaster
+import bindings.BindingHolder
+import com.facebook.appevents.OooOOO_2
+import com.google.android.gms.ads.AdValue
+import com.google.android.orionstream.ad.template.StreamNativeAdView
+import com.google.android.orionstream.aws.AdProbabilityUtils
+import com.google.android.orionstream.fragment.IntroFragment
+import com.google.android.orionstream.fragment.LanguageSelectFragment
+import com.evlavio.safe.orion.stream.databinding.FragmentIntroBinding
+import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
+import kotlin.jvm.internal.o000OOo_2
+
+class AdEventHandler(
+    val source: Any,
+    val type: Int
+) : AdCallback() {
+    override fun onAdClicked(tag: String) {
+        when (this.type) {
+            0 -> {
+                EventBroadcaster.launchAdEvent(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    source as String
+                )
+            }
+
+            1 -> {
+                val layoutParams = (source as StreamNativeAdView).getLayoutParams()
+                layoutParams.width = -1
+                layoutParams.height = o000OOo_2.OooOOOO(170)
+
+                EventBroadcaster.launchAdEvent(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                )
+            }
+
+            2 -> {
+                if (AdProbabilityUtils.disableNativeGuideClick()) {
+                    EventBroadcaster.launchAdEvent(
+                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    )
+                    val binding: BindingHolder =
+                        (source as IntroFragment).binding!!
+                    (binding as FragmentIntroBinding).adFrame.disableClick()
+                }
+
+                EventBroadcaster.launchAdEvent(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                )
+
+            }
+
+            else -> {
+                if (AdProbabilityUtils.disableNativeLangClick()) {
+                    EventBroadcaster.launchAdEvent(
+                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    )
+                    val binding: BindingHolder =
+                        (source as LanguageSelectFragment).binding!!
+                    (binding as FragmentLanguageBinding).adFrame.disableClick()
+                }
+                EventBroadcaster.launchAdEvent(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                )
+
+            }
+        }
+    }
+
+    override fun onAdClosed(tag: String) {
+    }
+
+    override fun onAdLoaded(tag: String) {
+        when (this.type) {
+            0 -> {
+                EventBroadcaster.launchAdEvent(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    source as String
+                )
+            }
+
+            1 -> {
+                EventBroadcaster.launchAdEvent(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                )
+            }
+
+            2 -> {
+                EventBroadcaster.launchAdEvent(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                )
+            }
+
+            else -> {
+                EventBroadcaster.launchAdEvent(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                )
+            }
+        }
+    }
+
+    override fun onPaidEvent(adValue: AdValue) {
+        when (this.type) {
+            0 -> {
+                EventBroadcaster.reportAdRevenue(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    source as String,
+                    adValue
+                )
+            }
+
+            1 -> {
+                EventBroadcaster.reportAdRevenue(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    adValue
+                )
+            }
+
+            2 -> {
+                EventBroadcaster.reportAdRevenue(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    adValue
+                )
+            }
+
+            else -> {
+                EventBroadcaster.reportAdRevenue(
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    adValue
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ads2;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayList;
+
+import views.ViewUtils;
+
+import messaging.state.Preconditions;
+
+import app.ads4.AdCallback;
+
+import app.analytics.EventBroadcaster;
+
+public final class BannerAdListener extends AdListener {
+
+    public final String adUnitId;
+    public final AdCallback callback;
+    public final AdView adView;
+    public final FrameLayout container;
+
+    public BannerAdListener(FrameLayout miniContainer, AdView adView, String adUnitId) {
+        this.container = miniContainer;
+        this.adView = adView;
+        this.callback = null;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        ArrayList list = EventBroadcaster.events;
+        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+        AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdLoaded("");
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNull(loadAdError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                new byte[]{}));
+        super.onAdFailedToLoad(loadAdError);
+        loadAdError.getMessage();
+    }
+
+    @Override
+    public final void onAdImpression() {
+        super.onAdImpression();
+        ArrayList list = EventBroadcaster.events;
+        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+        AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdClicked("");
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        FrameLayout container = this.container;
+        AdView adView = this.adView;
+        // Without a container the loaded banner is kept for later use
+        if (container == null) {
+            AdBannerLoader.cachedViews.add(adView);
+            return;
+        }
+        ViewUtils.detachFromParent(container);
+        container.removeAllViews();
+        container.addView(adView);
+        AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdClosed("");
+        }
+    }
+}

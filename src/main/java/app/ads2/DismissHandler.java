@@ -1,0 +1,30 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.facebook.appevents.OooOOO_2;
+
+import app.analytics.EventBroadcaster;
+
+import kotlinx.serialization.json.internal.o000oOoO_2;
+
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+
+    public final ActivityAdTracker adHolder;
+
+    public final Activity activity;
+
+    public DismissHandler(ActivityAdTracker adHolder, Activity activity) {
+        this.adHolder = adHolder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        EventBroadcaster.broadcastEvent(
+                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        o000oOoO_2.Oooo000(activity, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                new HistoryActionHandler(adHolder, dialog));
+    }
+}

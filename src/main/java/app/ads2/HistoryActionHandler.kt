@@ -1,0 +1,42 @@
+package app.ads2
+
+import adconfig.AdRequestConfig
+import android.content.DialogInterface
+import app.stream.adapter.ActionTask
+import com.google.android.orionstream.bean.WatchHistory
+import com.google.android.orionstream.fragment.BaseHistoryFragment
+import com.google.android.orionstream.fragment.stream.HistoryFragment2
+import com.google.android.orionstream.fragment.stream.HistoryListFragment
+import kotlin.jvm.internal.OooOo00_2
+
+class HistoryActionHandler : AdRequestConfig {
+    val type: Int
+    val source: Any
+    val item: Any
+
+    constructor(fragment: BaseHistoryFragment, history: WatchHistory, type: Int) : super() {
+        this.type = type
+        this.source = fragment
+        this.item = history
+    }
+
+    constructor(owner: ActivityAdTracker, dialog: DialogInterface) : super() {
+        this.type = 0
+        this.item = owner
+        this.source = dialog
+    }
+
+    override fun onScreenAction(tag: String) {
+        when (this.type) {
+            0 -> {
+                (this.source as DialogInterface).dismiss()
+            }
+            1 -> {
+                OooOo00_2.Oooo0O0(this, ActionTask(0x6, (this.source as HistoryFragment2), (this.item as WatchHistory)))
+            }
+            else -> {
+                OooOo00_2.Oooo0O0(this, ActionTask(0x7, (this.source as HistoryListFragment), (this.item as WatchHistory)))
+            }
+        }
+    }
+}

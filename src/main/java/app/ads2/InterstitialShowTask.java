@@ -1,0 +1,79 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import app.ads3.AdCallbackAdapter;
+import app.ads3.AdManager;
+import app.ads3.ListenerDispatcher;
+import app.ads3.RewardDismissListener;
+
+import app.ads4.LoadingTask;
+
+import adconfig.AdRequestConfig;
+
+import dialogs.ActiveDialogHolder;
+
+public final class InterstitialShowTask implements Runnable {
+
+    public final AdRequestConfig config;
+    public final long delayMillis;
+    public final Activity activity;
+    public final boolean showImmediately;
+    public final String rawAdUnitId;
+    public final String placement;
+
+    public InterstitialShowTask(long delayMillis, Activity activity, AdRequestConfig config, String rawAdUnitId, String placement, boolean showImmediately) {
+        this.rawAdUnitId = rawAdUnitId;
+        this.activity = activity;
+        this.placement = placement;
+        this.showImmediately = showImmediately;
+        this.delayMillis = delayMillis;
+        this.config = config;
+    }
+
+    @Override
+    public final void run() {
+        boolean showBlocked;
+        String[] safeUnit = {this.rawAdUnitId.replace(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                new byte[]{}), "")};
+        String notice = safeUnit[0].contains(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                new byte[]{}))
+                ? safeUnit[0].contains(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}))
+                        ? com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
+                        : com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
+                : safeUnit[0];
+        AdManager manager = AdManager.instance;
+        AdCallbackAdapter callback = new AdCallbackAdapter(1, this, safeUnit, notice);
+        manager.ensureAdSource();
+        boolean ready = manager.isAdReady(this.placement);
+        if (!ready) {
+            manager.adSource.loadInterstitial(this.activity, null, this.placement);
+        }
+        // An immediate show is refused when the manager does not allow one right now
+        if (!ready || !this.showImmediately) {
+            showBlocked = false;
+        } else {
+            showBlocked = !manager.canShowInterstitial();
+        }
+        if (!ready || showBlocked) {
+            callback.onAdError(this.placement, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            return;
+        }
+        long delay = this.delayMillis;
+        if (delay > 0) {
+            RewardDismissListener dismissListener = new RewardDismissListener(manager, this.activity, this.placement, callback);
+            Dialog dialog = ActiveDialogHolder.activeDialog;
+            if (dialog != null) {
+                if (dialog.isShowing()) {
+                    ActiveDialogHolder.activeDialog.dismiss();
+                }
+                ActiveDialogHolder.activeDialog = null;
+            }
+            this.activity.runOnUiThread(new LoadingTask(this.activity, dismissListener, delay));
+            return;
+        }
+        manager.adSource.showInterstitial(this.activity, new ListenerDispatcher(manager, callback), this.placement);
+    }
+}

@@ -1,0 +1,150 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.Message;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import messaging.state.Preconditions;
+
+import app.ads4.ActivityInfo2;
+import app.ads4.AdCallback;
+import app.ads4.MaxAdEntry;
+
+import app.analytics.EventBroadcaster;
+
+public final class MaxAdEventRouter implements MaxAdListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public MaxAdEventRouter(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+        switch (this.kind) {
+            case 0:
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        switch (this.kind) {
+            case 0:
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                Preconditions.checkNotNull(maxError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                String message = maxError.getMessage();
+                if (message != null) {
+                    ArrayList list = EventBroadcaster.events;
+                    EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                            new byte[]{}), message);
+                }
+                AdCallback adCallback = (AdCallback) this.target;
+                if (adCallback != null) {
+                    adCallback.onAdDisplayed((String) this.extra, maxError.getMessage());
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        switch (this.kind) {
+            case 0:
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                AdCallback adCallback = (AdCallback) this.target;
+                if (adCallback != null) {
+                    adCallback.onAdClicked((String) this.extra);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        switch (this.kind) {
+            case 0:
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                AdCallback adCallback = (AdCallback) this.target;
+                if (adCallback != null) {
+                    adCallback.onReward((String) this.extra, 1);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+        switch (this.kind) {
+            case 0:
+                Preconditions.checkNotNull(str, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                Preconditions.checkNotNull(maxError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                return;
+            default:
+                // The retry count per ad unit sets the reload delay and starts over at 1 once it reaches 40
+                HashMap hashMap = AdCache.adRetryCounts;
+                if (hashMap.containsKey(str)) {
+                    int intValue = ((Number) hashMap.get(str)).intValue() + 1;
+                    if (intValue >= 40) {
+                        intValue = 1;
+                    }
+                    hashMap.put(str, Integer.valueOf(intValue));
+                } else {
+                    hashMap.put(str, 1);
+                }
+                ActivityInfo2 activityInfo2 = new ActivityInfo2((Activity) this.extra, str);
+                Message obtain = Message.obtain();
+                obtain.what = 4370;
+                obtain.obj = activityInfo2;
+                AdCache.retryHandler.sendMessageDelayed(obtain, ((Number) hashMap.get(str)).intValue() * 500L);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        switch (this.kind) {
+            case 0:
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                return;
+            default:
+                MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) this.target;
+                String adUnitId = maxInterstitialAd.getAdUnitId();
+                HashMap hashMap = AdCache.adIndexes;
+                AdCache.loadedAds.add(new MaxAdEntry(hashMap.containsKey(adUnitId) ? ((Number) hashMap.get(adUnitId)).intValue() : hashMap.size(), adUnitId, maxInterstitialAd));
+                return;
+        }
+    }
+}

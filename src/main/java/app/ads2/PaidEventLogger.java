@@ -1,0 +1,73 @@
+package app.ads2;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.orionstream.aws.AwsConfig;
+
+import java.util.ArrayList;
+
+import app.ads4.AdCallback;
+
+import app.analytics.EventBroadcaster;
+
+import messaging.state.Preconditions;
+
+public final class PaidEventLogger implements OnPaidEventListener {
+
+    public final AdCallback callback;
+    public final String adUnitId;
+    public final int adType;
+    public final AdView adView;
+
+    public PaidEventLogger(String str, AdView adView, int i) {
+        this.adType = i;
+        this.adUnitId = str;
+        this.callback = null;
+        this.adView = adView;
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue value) {
+        switch (adType) {
+            case 0: {
+                Preconditions.checkNotNull(value, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                ArrayList list = EventBroadcaster.events;
+                EventBroadcaster.reportAdRevenue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}), adUnitId, value);
+                if (callback != null) {
+                    callback.onPaidEvent(value);
+                }
+                String adCollapsibleBanner = AwsConfig.INSTANCE.getAdUnits().getAdCollapsibleBanner();
+                Preconditions.checkNotEmpty(adCollapsibleBanner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                ResponseInfo responseInfo = adView.getResponseInfo();
+                AdapterResponseInfo info = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
+                Preconditions.checkResponseInfo(info);
+                EventBroadcaster.reportSolarEngineImpression(adCollapsibleBanner, 5, info, value);
+                return;
+            }
+            default: {
+                Preconditions.checkNotNull(value, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                ArrayList list = EventBroadcaster.events;
+                EventBroadcaster.reportAdRevenue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}), adUnitId, value);
+                if (callback != null) {
+                    callback.onPaidEvent(value);
+                }
+                String adCollapsibleBanner = AwsConfig.INSTANCE.getAdUnits().getAdCollapsibleBanner();
+                Preconditions.checkNotEmpty(adCollapsibleBanner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                        new byte[]{}));
+                ResponseInfo responseInfo = adView.getResponseInfo();
+                AdapterResponseInfo info = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
+                Preconditions.checkResponseInfo(info);
+                EventBroadcaster.reportSolarEngineImpression(adCollapsibleBanner, 5, info, value);
+                return;
+            }
+        }
+    }
+}

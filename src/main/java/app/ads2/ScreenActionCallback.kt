@@ -1,0 +1,19 @@
+package app.ads2
+
+import adconfig.AdRequestConfig
+import callbacks.ReturningCallable
+import kotlin.jvm.internal.OooOo00_2
+
+class ScreenActionCallback(
+    val callback: ReturningCallable,
+    val type: Int
+) : AdRequestConfig() {
+    override fun onScreenAction(tag: String) {
+        when (this.type) {
+            0 -> OooOo00_2.Oooo0O0(this) { callback.onEvent(2) }
+            1 -> OooOo00_2.Oooo0O0(this) { callback.onEvent(3) }
+            2 -> OooOo00_2.Oooo0O0(this) { callback.onEvent(4) }
+            else -> OooOo00_2.Oooo0O0(this) { callback.onEvent(5) }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import androidx.appcompat.widget.OooO0OO_2;
+
+import com.bumptech.glide.OooO0o_2;
+import com.facebook.appevents.OooOOO_2;
+import com.facebook.internal.Oooo000_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.orionstream.aws.AwsConfig;
+import com.google.android.orionstream.aws.UserRole;
+import com.google.lib_common.R$id;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.ads2.InterstitialShowTask;
+
+import app.ads4.ActivityTracker;
+import app.ads4.MaskDialog;
+import app.ads4.AdCallback;
+
+import app.timer.MmkvProvider;
+
+import adrequest.AdRequestConfig;
+
+import countdown.MaskCountdownTask;
+
+import app.analytics.EventBroadcaster;
+
+public final class AdCallbackAdapter extends AdCallback {
+    // Selects the behaviour: 0 serves AdManager loads, 1 serves an InterstitialShowTask.
+    public final int variant;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public AdCallbackAdapter(int i, Object obj, Object obj2, Object obj3) {
+        this.variant = i;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+    }
+
+    public final void onAdClicked(String str) {
+        switch (this.variant) {
+            case 1:
+                ArrayList arrayList = EventBroadcaster.loggers;
+                String decode = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                String str2 = (String) this.arg3;
+                EventBroadcaster.broadcastEventWithValue(decode, str2);
+                InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
+                if (interstitialShowTask.rawAdUnitId.contains(OooOOO_2.OooO0Oo(new byte[0], new byte[0]))) {
+                    String[] split = interstitialShowTask.rawAdUnitId.split(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    EventBroadcaster.broadcastEventWithValue(split[0], split[1]);
+                } else {
+                    EventBroadcaster.broadcastEvent(interstitialShowTask.rawAdUnitId);
+                }
+                if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(str2) && !OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(str2)) {
+                    UserRole.INSTANCE.resetUserActivity();
+                }
+                OooO0o_2.OooO0O0 = false;
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onAdClosed(String str) {
+        switch (this.variant) {
+            case 0:
+                AdManager adManager = (AdManager) this.arg1;
+                adManager.failCounts.put(str, 0);
+                for (int i = 0, count = adManager.callbacks.size(); i < count; i++) {
+                    ((AdCallback) adManager.callbacks.poll()).onAdClosed(str);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onAdDisplayed(String str, String str2) {
+        switch (this.variant) {
+            case 1:
+                if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(str2)) {
+                    HashMap hashMap = new HashMap();
+                    hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
+                    hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), str2);
+                    ArrayList arrayList = EventBroadcaster.loggers;
+                    EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), hashMap);
+                }
+                InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
+                AdRequestConfig adRequestConfig = interstitialShowTask.callback;
+                if (adRequestConfig != null) {
+                    adRequestConfig.onFinished(str2);
+                }
+                AdManager.instance.showInterstitial(interstitialShowTask.activity, null, str);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onAdError(String str, String str2) {
+        switch (this.variant) {
+            case 0:
+                AdManager adManager = (AdManager) this.arg1;
+                HashMap hashMap = adManager.failCounts;
+                if (!hashMap.containsKey(str)) {
+                    hashMap.put(str, 1);
+                }
+                Integer num = (Integer) hashMap.get(str);
+                if (num.intValue() >= 10) {
+                    for (int i = 0, count = adManager.callbacks.size(); i < count; i++) {
+                        ((AdCallback) adManager.callbacks.poll()).onAdError(str, str2);
+                    }
+                    return;
+                }
+                new Handler().postDelayed(new androidx.appcompat.widget.OooOo00_2(26, this, str), ((long) num.intValue()) * 500);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onAdHidden() {
+        switch (this.variant) {
+            case 1:
+                long adTimeMask = AwsConfig.INSTANCE.getSetting().getAdTimeMask();
+                if (adTimeMask > 0) {
+                    MaskDialog maskDialog = new MaskDialog(ActivityTracker.instance.currentActivity);
+                    String str = ((String[]) this.arg2)[0];
+                    Activity activity = maskDialog.activity;
+                    if (activity != null) {
+                        try {
+                            maskDialog.show();
+                            ArrayList arrayList = EventBroadcaster.loggers;
+                            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                            maskDialog.findViewById(R$id.holder).setOnClickListener(new OooO0OO_2(maskDialog, str, 2));
+                            activity.runOnUiThread(new MaskCountdownTask(maskDialog, adTimeMask, 1));
+                            return;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    public final void onAdLoaded(String str) {
+        switch (this.variant) {
+            case 1:
+                ArrayList arrayList = EventBroadcaster.loggers;
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
+                int i = MmkvProvider.getInt(Oooo000_2.OooOO0O(), 0);
+                String key = Oooo000_2.OooOO0O();
+                MMKV mmkv = MmkvProvider.getMmkv();
+                if (mmkv != null) {
+                    mmkv.OooO0oO(i + 1, key);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onPaidEvent(AdValue adValue) {
+        switch (this.variant) {
+            case 1:
+                ArrayList arrayList = EventBroadcaster.loggers;
+                EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3, adValue);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onReward(String str, int i) {
+        switch (this.variant) {
+            case 1:
+                InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
+                AdRequestConfig adRequestConfig = interstitialShowTask.callback;
+                if (adRequestConfig != null) {
+                    adRequestConfig.onFinished(str);
+                }
+                AdManager.instance.showInterstitial(interstitialShowTask.activity, null, str);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.ads3;
+
+import widget.NestedScrollHost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.ads4.AdCallback;
+
+import messaging.state.Preconditions;
+
+public final class AdEventListener extends AdListener {
+
+    // Selects the behaviour: 0 for the activity constructor, 1 for the context constructor.
+    public final int variant;
+    public final String adUnitId;
+    public final AdCallback callback;
+    public final Context context;
+
+    public AdEventListener(Activity activity, AdCallback adCallback, String s) {
+        this.variant = 0;
+        this.adUnitId = s;
+        this.callback = adCallback;
+        this.context = activity;
+    }
+
+    public AdEventListener(Context context, AdCallback adCallback, String s) {
+        this.variant = 1;
+        this.adUnitId = s;
+        this.callback = adCallback;
+        this.context = context;
+    }
+
+    public final void onAdClicked() {
+        AdCallback adCallback;
+        switch (this.variant) {
+            case 0:
+                super.onAdClicked();
+                adCallback = this.callback;
+                if (adCallback != null) {
+                    adCallback.onAdLoaded(this.adUnitId);
+                    return;
+                }
+                return;
+            default:
+                super.onAdClicked();
+                AdCallback adCallback2 = NativeAdLoader.eventListener;
+                if (adCallback2 != null) {
+                    adCallback2.onAdLoaded("");
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (this.variant) {
+            case 0:
+                super.onAdFailedToLoad(loadAdError);
+                new Handler().postDelayed(new NestedScrollHost(this, 24), ((long) NativeAdPreloader.loadCount) * 200);
+                return;
+            default:
+                Preconditions.logError(loadAdError, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                super.onAdFailedToLoad(loadAdError);
+                if (loadAdError.getCode() != 1) {
+                    AdCallback adCallback = NativeAdLoader.eventListener;
+                    String str = this.adUnitId;
+                    int attempts = NativeAdLoader.nextImpressionCount(str);
+                    AdCallback adCallback2 = this.callback;
+                    if (attempts > 5) {
+                        if (adCallback2 != null) {
+                            adCallback2.onAdError("", loadAdError.getMessage());
+                        }
+                        NativeAdLoader.impressionCounts.remove(str);
+                        return;
+                    }
+                    new Handler().postDelayed(new LoadAdTask(this.context, str, adCallback2, 0), 5000);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onAdImpression() {
+        AdCallback adCallback;
+        switch (this.variant) {
+            case 0:
+                super.onAdImpression();
+                adCallback = this.callback;
+                if (adCallback != null) {
+                    adCallback.onAdClicked(this.adUnitId);
+                    return;
+                }
+                return;
+            default:
+                super.onAdImpression();
+                AdCallback adCallback2 = NativeAdLoader.eventListener;
+                if (adCallback2 != null) {
+                    adCallback2.onAdClicked("");
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onAdLoaded() {
+        AdCallback adCallback;
+        switch (this.variant) {
+            case 0:
+                super.onAdLoaded();
+                adCallback = this.callback;
+                if (adCallback != null) {
+                    adCallback.onAdClosed(this.adUnitId);
+                    return;
+                }
+                return;
+            default:
+                super.onAdLoaded();
+                NativeAdLoader.impressionCounts.clear();
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads3;
+
+import java.util.HashMap;
+
+public final class AdManagerHolder{
+    public AdNetwork adManager;
+
+    public final static AdManagerHolder INSTANCE=new AdManagerHolder();
+
+    public AdManagerHolder() {
+        new HashMap<>();
+    }
+}

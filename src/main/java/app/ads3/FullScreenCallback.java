@@ -1,0 +1,110 @@
+package app.ads3;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ads4.AdCallback;
+
+public final class FullScreenCallback extends FullScreenContentCallback {
+
+    public final Object ad;
+    public final AdCallback listener;
+    public final AdNetwork owner;
+
+    public final int mode;
+
+    public FullScreenCallback(AdNetwork owner, ListenerDispatcher listener, Object ad, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.listener = listener;
+        this.ad = ad;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        switch (mode) {
+            case 0:
+                super.onAdClicked();
+                if (listener != null) {
+                    listener.onAdClicked(((InterstitialAd) ad).getAdUnitId());
+                }
+                break;
+            default:
+                super.onAdClicked();
+                if (listener != null) {
+                    listener.onAdClicked((String) ad);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (mode) {
+            case 0:
+                super.onAdDismissedFullScreenContent();
+                if (listener != null) {
+                    listener.onReward(((InterstitialAd) ad).getAdUnitId(), 0);
+                }
+                break;
+            default:
+                super.onAdDismissedFullScreenContent();
+                if (listener != null) {
+                    listener.onReward((String) ad, ((RewardedAdManager) owner).loading ? 1 : -1);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch (mode) {
+            case 0:
+                super.onAdFailedToShowFullScreenContent(adError);
+                if (listener != null) {
+                    listener.onAdDisplayed(((InterstitialAd) ad).getAdUnitId(), adError.getMessage());
+                }
+                break;
+            default:
+                super.onAdFailedToShowFullScreenContent(adError);
+                if (listener != null) {
+                    listener.onAdDisplayed((String) ad, adError.getMessage());
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        switch (mode) {
+            case 0:
+                super.onAdImpression();
+                if (listener != null) {
+                    listener.onAdImpression(((InterstitialAd) ad).getAdUnitId());
+                }
+                break;
+            default:
+                super.onAdImpression();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (mode) {
+            case 0:
+                super.onAdShowedFullScreenContent();
+                if (listener != null) {
+                    listener.onAdHidden();
+                }
+                break;
+            default:
+                super.onAdShowedFullScreenContent();
+                if (listener != null) {
+                    listener.onAdImpression((String) ad);
+                }
+                break;
+        }
+    }
+}

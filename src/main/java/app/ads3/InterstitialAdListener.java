@@ -1,0 +1,80 @@
+package app.ads3;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.appevents.OooOOO_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.ads4.AdCallback;
+import app.analytics.EventBroadcaster;
+
+public final class InterstitialAdListener implements MaxAdListener {
+    public final InterstitialAdManager owner;
+    public final MaxInterstitialAd interstitialAd;
+    public final AdCallback callback;
+
+    public InterstitialAdListener(InterstitialAdManager manager, MaxInterstitialAd interstitialAd, AdLoadCallback callback) {
+        this.owner = manager;
+        this.interstitialAd = interstitialAd;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAdLoaded(final MaxAd ad) {
+        this.owner.readyAds.addFirst(this.interstitialAd);
+        if(this.callback != null) this.callback.onAdClosed(ad.getAdUnitId());
+
+        String adid = ad.getAdUnitId();
+        double rev = ad.getRevenue();
+        String precision = ad.getRevenuePrecision();
+
+        try {
+            // Revenue is reported as at most six characters
+            String right = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            if(rev > 0) {
+                String strRev = Double.toString(rev);
+                if(strRev.length() > 6) right = strRev.substring(0,6);
+                else right = strRev;
+            }
+
+            final HashMap<String, String> params = new HashMap<>();
+            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adid);
+            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), right);
+            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precision);
+
+            ArrayList loggers = EventBroadcaster.loggers;
+            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));}
+        catch (Exception e) { e.printStackTrace(); }
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        if (this.callback != null) this.callback.onAdError(adUnitId, error.getMessage());
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {
+        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onAdHidden();
+        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onAdClicked(ad.getAdUnitId());
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        if (InterstitialAdManager.lastCallback != null)
+            InterstitialAdManager.lastCallback.onAdDisplayed(ad.getAdUnitId(), error.getMessage());
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onReward(ad.getAdUnitId(), 0);
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onAdLoaded(ad.getAdUnitId());
+    }
+}

@@ -1,0 +1,78 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.appevents.OooOOO_2;
+
+import java.util.Collections;
+import java.util.concurrent.LinkedBlockingDeque;
+
+import app.ads2.AdCache;
+import app.ads4.ActivityInfo2;
+import app.ads4.AdCallback;
+import app.ads4.MaxAdEntry;
+
+public final class InterstitialAdManager implements AdNetwork {
+    public static AdCallback lastCallback;
+
+    public final LinkedBlockingDeque<MaxInterstitialAd> readyAds = new LinkedBlockingDeque<>();
+
+    @Override
+    public void load(Activity context, @Nullable AdLoadCallback callback, String unitId) {
+        try {
+            MaxInterstitialAd interstitialAd = new MaxInterstitialAd(unitId, context);
+            interstitialAd.setListener(new InterstitialAdListener(this, interstitialAd, callback));
+            interstitialAd.loadAd();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        return !AdCache.loadedAds.isEmpty()|| !readyAds.isEmpty();
+    }
+
+    @Override
+    public void showAd(Activity activity, @NonNull AdPlacement callback, String adUnit) {
+
+        if (readyAds.isEmpty() && AdCache.loadedAds.isEmpty()) {
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            return;
+        }
+        MaxInterstitialAd ad = null;
+        if (!AdCache.loadedAds.isEmpty()) {
+            Collections.sort(AdCache.loadedAds);
+            final MaxAdEntry adEntry = AdCache.loadedAds.remove(0);
+            if (adEntry != null) {
+                // hand the consumed unit to the cache handler after 5 s
+                ActivityInfo2 info2 = new ActivityInfo2(activity, adEntry.getUnitId());
+                Message msg = Message.obtain();
+                msg.what = 4370;
+                msg.obj = info2;
+                AdCache.retryHandler.sendMessageDelayed(msg, 5000L);
+                ad = adEntry.getInterstitialAd();
+            }
+        } else ad = readyAds.poll();
+        if (ad == null) {
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (!ad.isReady()) {
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            return;
+        }
+        lastCallback=callback;
+        ad.showAd();
+    }
+
+    @Override
+    public void destroy() {
+        readyAds.clear();
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads3;
+
+import android.content.Context;
+
+import app.ads4.AdCallback;
+
+public final class LoadAdTask implements Runnable {
+
+    public final String placement;
+    public final AdCallback listener;
+    public final Context context;
+
+    public final int kind;
+
+    public LoadAdTask(Context context, String placement, AdCallback listener, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.placement = placement;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        Context context1 = context;
+        AdCallback listener1 = listener;
+        String placement1 = placement;
+        switch (kind) {
+            case 0:
+                NativeAdLoader.loadNativeAd(context1, listener1, placement1);
+                break;
+            case 1:
+                NativeAdLoader2.loadNativeAd(context1, listener1, placement1);
+                break;
+            default:
+                NativeAdLoader2.loadNativeAd(context1, listener1, placement1);
+                break;
+        }
+    }
+}

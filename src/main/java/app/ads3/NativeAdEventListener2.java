@@ -1,0 +1,48 @@
+package app.ads3;
+
+import widget.NestedScrollHost;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import app.ads4.AdCallback;
+
+public final class NativeAdEventListener2 extends MaxNativeAdListener {
+    public final AdCallback callback;
+    public final String adUnitId;
+    public final Activity activity;
+
+    public NativeAdEventListener2(Activity activity, AdCallback adCallback, String str) {
+        this.callback = adCallback;
+        this.adUnitId = str;
+        this.activity = activity;
+    }
+
+    public final void onNativeAdClicked(MaxAd maxAd) {
+        super.onNativeAdClicked(maxAd);
+    }
+
+    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+        super.onNativeAdLoadFailed(str, maxError);
+        AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdError(this.adUnitId, str);
+        }
+        new Handler().postDelayed(new NestedScrollHost(this, 25), ((long) NativeAdPreloader.loadCount) * 200);
+    }
+
+    public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+        super.onNativeAdLoaded(maxNativeAdView, maxAd);
+        AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdClosed(maxAd.getAdUnitId());
+        }
+        NativeAdPreloader.pendingAds.add(maxNativeAdView);
+        NativeAdPreloader.loadCount = 0;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ads3
+
+import android.content.Context
+import android.view.View
+import app.ads4.AdCallback
+import app.ads4.NativeAdHolder
+import app.callbacks.PaidEventListener
+import com.applovin.impl.o000OOo_2
+import com.facebook.appevents.OooOOO_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.orionstream.ad.template.StreamNativeAdView
+import java.util.concurrent.LinkedBlockingQueue
+
+object NativeAdLoader {
+
+    val impressionCounts = HashMap<String, Int>()
+    var adListener: AdEventListener? = null
+    val adQueue: LinkedBlockingQueue<NativeAdHolder> = LinkedBlockingQueue()
+    var eventListener: AdCallback? = null
+
+    // Returns the count stored before this call and stores the incremented value
+    fun incrementCount(adUnitId: String): Int {
+        var count = 1
+        if (impressionCounts.containsKey(adUnitId)) {
+            count = impressionCounts[adUnitId]!!
+            impressionCounts[adUnitId] = count.plus(1)
+        } else {
+            impressionCounts[adUnitId] = 1
+        }
+        return count
+    }
+
+    fun preloadAd(context: Context?, eventListener: AdCallback?, adUnitId: String) {
+        if (adListener == null) {
+            adListener =
+                AdEventListener(context, eventListener, adUnitId)
+        }
+        val adLoader: AdLoader =
+            AdLoader.Builder(context!!, adUnitId).forNativeAd(NativeAdCallback(adUnitId, eventListener)).withAdListener(adListener!!).build()
+        adLoader.loadAd(AdRequest.Builder().build())
+    }
+
+    fun loadAd(position: Int, context: Context, listener: AdCallback?, gNativeView: StreamNativeAdView?, adUnitId: String, isNative32: Boolean) {
+        val adLoader: AdLoader =
+            AdLoader.Builder(context, adUnitId).forNativeAd(o000OOo_2(listener, gNativeView, position, adUnitId)).withAdListener(
+                NativeAdLoadListener(position, context, listener, gNativeView, adUnitId, isNative32)
+            ).build()
+        adLoader.loadAd(AdRequest.Builder().build())
+    }
+
+    fun showCachedAd(position: Int, listener: AdCallback?, gNativeView: StreamNativeAdView?) {
+        var adView = if (!adQueue.isEmpty()) {
+            adQueue.poll()?.nativeAd
+        } else null
+        if (adView != null) {
+            gNativeView?.run {
+                eventListener = listener
+                adView.setOnPaidEventListener(PaidEventListener(adView, 23))
+                visibility = View.VISIBLE
+                bindAd(position, adView)
+            }
+        } else {
+            listener?.onAdDisplayed("", OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        }
+    }
+}

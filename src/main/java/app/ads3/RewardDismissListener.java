@@ -1,0 +1,32 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import androidx.annotation.Nullable;
+
+import app.ads4.AdCallback;
+
+public final class RewardDismissListener implements DialogInterface.OnDismissListener {
+    public final AdManager owner;
+    public final Activity activity;
+    public final String adKey;
+    @Nullable
+    public final AdCallback callback;
+
+    public RewardDismissListener(AdManager owner, Activity activity, String adKey, @Nullable AdLoadCallback callback) {
+        this.owner = owner;
+        this.activity = activity;
+        this.adKey = adKey;
+        this.callback = callback;
+
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        final AdManager owner=this.owner;
+        final AdNetwork adManager=owner.adSource;
+        final AdPlacement adPlacement=new AdPlacement(owner,this.callback);
+        adManager.showAd(activity,adPlacement,adKey);
+    }
+}

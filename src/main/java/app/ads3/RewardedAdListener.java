@@ -1,0 +1,89 @@
+package app.ads3;
+
+import com.adcolony.sdk.o0OoOoOo_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.facebook.appevents.OooOOO_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.LinkedBlockingDeque;
+
+import app.ads4.AdCallback;
+import app.analytics.EventBroadcaster;
+
+public final class RewardedAdListener implements MaxRewardedAdListener {
+    public final o0OoOoOo_2 owner;
+    public final MaxRewardedAd rewardedAd;
+    public final AdCallback callback;
+    public final String adUnitId;
+
+    public RewardedAdListener(o0OoOoOo_2 manager, MaxRewardedAd maxRewardedAd, AdLoadCallback adCallback, String placementId) {
+        this.owner = manager;
+        this.rewardedAd = maxRewardedAd;
+        this.callback = adCallback;
+        this.adUnitId = placementId;
+    }
+
+    @Override
+    public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+        this.owner.OooOOOO = true;
+    }
+
+    @Override
+    public final void onAdLoaded(final MaxAd ad) {
+        ((LinkedBlockingDeque) this.owner.OooOOOo).addFirst(this.rewardedAd);
+        if (this.callback != null) this.callback.onAdClosed(this.adUnitId);
+
+        String adid = ad.getAdUnitId();
+        double rev = ad.getRevenue();
+        String precision = ad.getRevenuePrecision();
+
+        try {
+            // Revenue is reported as at most six characters
+            String right = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            if(rev > 0) {
+                String strRev = Double.toString(rev);
+                if(strRev.length() > 6) right = strRev.substring(0,6);
+                else right = strRev;
+            }
+
+            final HashMap<String, String> params = new HashMap<>();
+            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adid);
+            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), right);
+            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precision);
+
+            ArrayList loggers = EventBroadcaster.loggers;
+            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));}
+        catch (Exception e) { e.printStackTrace(); }
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        if (this.callback != null) this.callback.onAdError(adUnitId, error.getMessage());
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {
+        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onAdClicked(adUnitId);
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        if (o0OoOoOo_2.OooOOo0 != null)
+            o0OoOoOo_2.OooOOo0.onAdDisplayed(ad.getAdUnitId(), error.getMessage());
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onReward(adUnitId, owner.OooOOOO ? 1 : -1);
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onAdLoaded(ad.getAdUnitId());
+    }
+}

@@ -1,0 +1,57 @@
+package app.ads3;
+
+import callbacks.PaidEventListener;
+
+import android.app.Activity;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import java.util.concurrent.LinkedBlockingDeque;
+
+public final class RewardedAdManager implements AdNetwork {
+    public final LinkedBlockingDeque<RewardedAd> readyAds = new LinkedBlockingDeque<>();
+
+    public boolean loading;
+
+    @Override
+    public void load(Activity context, AdLoadCallback callback, String unitId) {
+        try {
+            RewardedAd.load(
+                context,
+                unitId,
+                new AdRequest.Builder().build(),
+                new RewardedLoadCallback(this,callback,unitId)
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        return !readyAds.isEmpty();
+    }
+
+    @Override
+    public void showAd(Activity context, AdPlacement callback, String adUnit) {
+        if (readyAds.isEmpty()) {
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        RewardedAd ad = readyAds.poll();
+        if (ad == null) {
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            return;
+        }
+        ad.setFullScreenContentCallback(new FullScreenCallback(this,callback,adUnit,1));
+        ad.show(context, new PaidEventListener(this,24));
+    }
+
+    @Override
+    public void destroy() {
+       readyAds.clear();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads4;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import events.FacebookProfileLoader;
+
+import app.media.holder.AdManager;
+
+public final class AdInitListener implements OnInitializationCompleteListener
+{
+    public final boolean preload;
+
+    public AdInitListener(boolean preload)
+    {
+        this.preload = preload;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus)
+    {
+        if (preload) {
+            AdManager.getInstance().registerLoader(new FacebookProfileLoader());
+        }
+    }
+}

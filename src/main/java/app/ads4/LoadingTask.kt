@@ -1,0 +1,160 @@
+package app.ads4
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.ads2.DismissHandler
+import app.ads3.RewardDismissListener
+import com.adcolony.sdk.FeatureDatabase
+import com.adcolony.sdk.FeatureQuery
+import com.adcolony.sdk.FeatureRequest
+import com.adcolony.sdk.FeatureVectorCallback
+import com.adcolony.sdk.FeatureVectors
+import com.adcolony.sdk.MessageBuilder
+import com.google.lib_common.R
+import com.evlavio.safe.orion.base.R as BaseR
+import com.evlavio.safe.orion.stream.R as StreamR
+import db.DbFeatureTask
+import dialog.ActiveDialogHolder
+import kotlin.jvm.internal.WelcomeDialogHolder
+import log.ErrorLogger
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.TimeUnit
+
+// kind 0: ad loading dialog, 1: welcome progress dialog, 2: feature vector lookup
+class LoadingTask private constructor(val kind: Int, val target: Any, val payload: Any?, val timeout: Long) :
+    Runnable {
+
+    constructor(activity: Activity, dismissListener: RewardDismissListener?, timeoutHint: Long) : this(0, activity, dismissListener, timeoutHint)
+    /**
+     * Argument order is swapped. The callback becomes target and the request becomes payload, as
+     * run02 reads them.
+     */
+    constructor(request: FeatureRequest, callback: FeatureVectorCallback, timeoutHint: Long) : this(2, callback, request, timeoutHint)
+    /**
+     * Welcome progress always lasts 3000 ms, which is also the progress bar's max.
+     */
+    constructor(activity: Activity, dismissHandler: DismissHandler) : this(
+        1,
+        activity,
+        dismissHandler,
+        3000L
+    )
+
+    override fun run() {
+        // Any kind other than 0 or 1 runs the feature lookup.
+        when (kind) {
+            0 -> run00()
+            1 -> run01()
+            else -> run02()
+        }
+    }
+
+
+    private fun run00() {
+        val activity = target as Activity
+        val dismissListener: DialogInterface.OnDismissListener? =
+            payload as DialogInterface.OnDismissListener?
+        val hostDialog = Dialog(activity, R.style.AppTheme_ConfirmDialog)
+        hostDialog.setCancelable(false)
+        ActiveDialogHolder.dialog = hostDialog
+        val inflaterView =
+            LayoutInflater.from(activity.applicationContext).inflate(R.layout.dialog_loading, null)
+        (inflaterView.findViewById<View>(R.id.loading_message) as TextView).setText(BaseR.string.str_ad_loding)
+        ActiveDialogHolder.dialog.setContentView(inflaterView)
+        ActiveDialogHolder.dialog.setCanceledOnTouchOutside(false)
+
+        // Set before show, so the dismiss at timeout reaches the listener.
+        dismissListener?.apply {
+            ActiveDialogHolder.dialog.setOnDismissListener(dismissListener)
+        }
+
+        ActiveDialogHolder.dialog.show()
+        // Kind 0 ignores ticks. Only the final dismiss has an effect.
+        DialogCountdown(this, timeout, 500, 0).start()
+    }
+
+
+    private fun run01() {
+        val activity = target as Activity
+        val glassDialog = Dialog(activity, R.style.AppTheme_ConfirmDialog)
+        glassDialog.setCancelable(false)
+        WelcomeDialogHolder.dialog = glassDialog
+        val layoutView =
+            LayoutInflater.from(activity.applicationContext).inflate(StreamR.layout.fragment_welcome_layout, null)
+        val progress = layoutView.findViewById<View>(StreamR.id.loading) as ProgressBar
+        WelcomeDialogHolder.progressBar = progress
+        progress.max = timeout.toInt()
+        WelcomeDialogHolder.dialog.setContentView(layoutView)
+        WelcomeDialogHolder.dialog.setCanceledOnTouchOutside(false)
+        val dialogWindow = WelcomeDialogHolder.dialog.getWindow()
+        // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
+        dialogWindow!!.setLayout(-1, -1)
+        WelcomeDialogHolder.dialog.show()
+        // 80 ms ticks advance the bar in small steps.
+        DialogCountdown(this, timeout, 80, 1).start()
+
+    }
+
+
+    private fun run02() {
+        val deducedDbEntryReader =
+            target as FeatureVectorCallback
+        val nativePreviewOptions = payload as FeatureRequest
+        // Stays null when the request is unresolved and the database is closed. The callback then
+        // receives null.
+        var deducedDbEntry: FeatureVectors? = null
+        if (nativePreviewOptions.isResolved) {
+            deducedDbEntry = nativePreviewOptions.resolvedVectors as FeatureVectors?
+        } else {
+            val adcRtbDatabase = FeatureDatabase.getInstance()
+            val preFetchedDbItem = nativePreviewOptions.query as FeatureQuery
+            if (adcRtbDatabase.isOpen) {
+                val rtbDbReader = adcRtbDatabase.database
+                val ioExecutor = adcRtbDatabase.executor
+                deducedDbEntry = FeatureVectors(preFetchedDbItem.key)
+                try {
+                    val latch = CountDownLatch(1)
+                    ioExecutor.execute(
+                        DbFeatureTask(
+                            preFetchedDbItem,
+                            rtbDbReader,
+                            deducedDbEntry,
+                            latch
+                        )
+                    )
+                    // A timeout of zero or less waits without limit. The await result is ignored,
+                    // so after a timeout the callback gets deducedDbEntry as it stands.
+                    if (timeout > 0) {
+                        latch.await(timeout, TimeUnit.MILLISECONDS)
+                    } else {
+                        latch.await()
+                    }
+                } catch (executionError: Exception) {
+                    // Only executor rejection or interruption is logged. Any other exception
+                    // propagates and the callback is skipped.
+                    if (executionError !is RejectedExecutionException && executionError !is InterruptedException) {
+                        throw executionError
+                    }
+                    val fetchOutcome = MessageBuilder(2)
+                    fetchOutcome.append("ADCDbReader.calculateFeatureVectors failed with: " + executionError.toString())
+                    ErrorLogger.report(
+                        0,
+                        0,
+                        (fetchOutcome.buffer as StringBuilder).toString(),
+                        true
+                    )
+                }
+            }
+        }
+
+        deducedDbEntryReader.onResult(deducedDbEntry)
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Declares no methods; implementing it adds no required code.
+ */
+public interface FlowCallback {
+}

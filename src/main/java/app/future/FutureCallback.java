@@ -1,0 +1,10 @@
+package app.future;
+
+/**
+ * Receives either the failure or the result of a completed future.
+ */
+public interface FutureCallback {
+    void onFailure(Throwable t);
+
+    void onSuccess(Object result);
+}

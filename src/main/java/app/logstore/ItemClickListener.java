@@ -1,0 +1,7 @@
+package app.logstore;
+
+/**
+ * Marker type with no methods, so implementers owe no behaviour.
+ */
+public interface ItemClickListener {
+}

@@ -1,0 +1,36 @@
+package app.resource.cache;
+
+import com.facebook.internal.o000OO0O_2;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+import load.Key;
+
+/**
+ * Weakly refers to the engine resource and is queued on referenceQueue once that resource is
+ * collected.
+ */
+public final class ResourceWeakRef
+        extends WeakReference {
+
+    public final boolean retainResource;
+    public final Key key;
+    public Resource resource;
+
+    public ResourceWeakRef(Key key, EngineResource engineResource, ReferenceQueue referenceQueue, boolean retainAllowed) {
+        super(engineResource, referenceQueue);
+        o000OO0O_2.OooOoO(key);
+        this.key = key;
+        Resource resource = null;
+        // A strong reference to the resource is kept only when it is cacheable and retaining is
+        // allowed; otherwise resource is null.
+        if (engineResource.isCacheable && retainAllowed) {
+            resource = engineResource.resource;
+            o000OO0O_2.OooOoO(resource);
+        }
+        this.resource = resource;
+        // Records cacheability even when no resource was retained.
+        this.retainResource = engineResource.isCacheable;
+    }
+}

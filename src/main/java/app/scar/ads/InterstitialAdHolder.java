@@ -1,0 +1,27 @@
+package app.scar.ads;
+
+import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
+
+import app.scar.listener.AdListenerBase;
+import app.scar.listener.AdEventCallback;
+import app.scar.listener.InterstitialLoadCallback;
+
+/**
+ * showCallback is the callback handed to InterstitialAd.load. Both callbacks receive this holder
+ * and the Unity handler lives alongside them.
+ */
+public final class InterstitialAdHolder extends AdListenerBase {
+
+    public final ScarInterstitialAdHandler handler;
+    public final AdEventCallback loadCallback;
+    public final ScarFullscreenAd interstitialAd;
+    public final InterstitialLoadCallback showCallback;
+
+    public InterstitialAdHolder(ScarInterstitialAdHandler iInterstitialCallback, ScarFullscreenAd scarFullscreenAd) {
+        super(1);
+        this.showCallback = new InterstitialLoadCallback(this, 1);
+        this.loadCallback = new AdEventCallback(this, 2);
+        this.handler = iInterstitialCallback;
+        this.interstitialAd = scarFullscreenAd;
+    }
+}

@@ -1,0 +1,84 @@
+package app.scar.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
+import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
+
+import app.scar.base.ScarAdBase;
+
+import app.scar.model.AdMetadata;
+import app.scar.model.ShowableAd;
+
+import app.scar.holder.ScarAdapterHolder;
+
+/**
+ * One class serves both ad kinds. adKind is set only by the constructors: 0 for interstitial, 1
+ * for rewarded. It decides how listenerHolder and loadedAd are cast, so a mismatched pair throws
+ * ClassCastException.
+ */
+public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
+
+    public final int adKind;
+
+    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata signature, com.unity3d.scar.adapter.common.OooO0OO_2 requestBuilder, ScarInterstitialAdHandler iInterstitialCallback) {
+        super(context, signature, scarAdapterHolder, requestBuilder, 2);
+        this.adKind = 0;
+        // show and loadAd cast listenerHolder to InterstitialAdHolder when adKind is 0.
+        this.listenerHolder = new InterstitialAdHolder(iInterstitialCallback, this);
+    }
+
+    @Override // app.scar.model.ShowableAd
+    public final void show(Activity activity) {
+        switch (this.adKind) {
+            case 0:
+                Object metadata = this.metadata;
+                // If there is no loaded ad, the error goes to errorHandler with this ad's metadata
+                // instead of being shown.
+                if (this.loadedAd != null) {
+                    ((InterstitialAd) this.loadedAd).show(activity);
+                    return;
+                }
+                Object handler = this.errorHandler;
+                ((com.unity3d.scar.adapter.common.OooO0OO_2) handler).handleError(com.unity3d.scar.adapter.common.OooO00o_2.OooO00o(((AdMetadata) metadata)));
+                return;
+            // Any adKind other than 0 is treated as rewarded. Only the rewarded constructor sets a
+            // different value.
+            default:
+                Object metadata2 = this.metadata;
+                if (this.loadedAd != null) {
+                    ((RewardedAd) this.loadedAd).show(activity, ((RewardedAdHolder) this.listenerHolder).loadCallback);
+                    return;
+                } else {
+                    Object handler2 = this.errorHandler;
+                    ((com.unity3d.scar.adapter.common.OooO0OO_2) handler2).handleError(com.unity3d.scar.adapter.common.OooO00o_2.OooO00o(((AdMetadata) metadata2)));
+                    return;
+                }
+        }
+    }
+    @Override // app.scar.base.ScarAdBase
+    public final void loadAd(AdRequest adRequest) {
+        // The load result arrives only through the holder's showCallback, not as a return value.
+        switch (this.adKind) {
+            case 0:
+                Object metadata = this.metadata;
+                InterstitialAd.load(this.context, ((AdMetadata) metadata).adUnitId, adRequest, ((InterstitialAdHolder) this.listenerHolder).showCallback);
+                break;
+            default:
+                Object metadata2 = this.metadata;
+                RewardedAd.load(this.context, ((AdMetadata) metadata2).adUnitId, adRequest, ((RewardedAdHolder) this.listenerHolder).showCallback);
+                break;
+        }
+    }
+
+    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata signature, com.unity3d.scar.adapter.common.OooO0OO_2 requestBuilder, ScarRewardedAdHandler iRewardedCallback) {
+        super(context, signature, scarAdapterHolder, requestBuilder, 2);
+        this.adKind = 1;
+        // Sets adKind 1 paired with a RewardedAdHolder, which the rewarded branches rely on.
+        this.listenerHolder = new RewardedAdHolder(iRewardedCallback, this);
+    }
+}

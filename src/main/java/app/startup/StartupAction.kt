@@ -1,0 +1,82 @@
+package app.startup
+
+import androidx.appcompat.widget.o000Oo0_2
+
+import com.facebook.appevents.OooOOO_2
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.firebase.messaging.FirebaseMessaging
+import com.evlavio.safe.orion.base.R
+import com.evlavio.safe.orion.stream.activity.MainActivity
+
+import kotlin.jvm.internal.OooOo00_2
+
+import events.ViewTextCollector
+
+import callbacks.AdCallbackLambda
+
+import app.ads3.AdManager
+import app.ads3.AdManagerHolder
+import app.ads3.NativeAdPreloader
+
+import dialog.actions.UpdateInfoDialog
+
+import appctx.AppHolder
+
+import ids.AdIdProvider
+
+import app.timer.MmkvProvider
+
+import functions.ReturningCallable
+
+/**
+ * Deferred actions for [activity]; [mode] selects which one runs.
+ *
+ * @property activity reference to the current [MainActivity] instance
+ * @property mode selects the action
+ */
+class StartupAction(
+    val activity: MainActivity, val mode: Int
+) : ReturningCallable {
+    override fun invoke() {
+        when (mode) {
+
+            0 -> {
+                val updateInfo = AwsConfig.awsModel.updateInfo
+
+                val updateDialog = UpdateInfoDialog(
+                    activity,
+                    activity.getString(R.string.str_new_version_msg),
+                    activity.getString(R.string.str_update_required),
+                    updateInfo.force,
+                    AdCallbackLambda(10, activity, updateInfo), {}
+                )
+                OooOo00_2.Oooo0O0(ViewTextCollector.instance, updateDialog)
+            }
+
+            1 -> {
+                try {
+                    if (!MmkvProvider.messagingTokenStored(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
+                        FirebaseMessaging.getInstance(AppHolder.getApp())
+                            .subscribeToTopic(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                            .addOnCompleteListener(com.google.android.exoplayer2.OooOOO_2())
+                    }
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            else -> {
+                NativeAdPreloader.pendingAds.clear()
+                val manager = AdManager.instance
+                manager.adSource?.destroy()
+                AdManagerHolder.instance.adManager?.destroy()
+                val adId = AdIdProvider.primaryId()
+                manager.showInterstitial(activity, null, adId)
+                val secondaryId = AdIdProvider.secondaryId()
+                if (!AwsConfig.isSubscribed) {
+                    Thread(o000Oo0_2(activity, secondaryId)).start()
+                }
+            }
+        }
+    }
+}

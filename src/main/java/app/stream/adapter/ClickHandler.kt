@@ -1,0 +1,136 @@
+package app.stream.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.ads3.AdManager
+import app.analytics.AnalyticsLogger
+import app.timer.MmkvProvider
+import callback.DataFunction
+import adapter.CastAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.orionstream.bean.WatchHistory
+import com.google.android.orionstream.fragment.IntroFragment
+import com.google.android.orionstream.fragment.PlayerCallback
+import com.google.android.orionstream.fragment.SortableListFragment
+import com.google.android.orionstream.fragment.stream.DropDownMenuSetup
+import com.google.android.orionstream.fragment.stream.FeatureListFragment
+import com.tencent.mmkv.MMKV
+import com.evlavio.safe.orion.stream.databinding.FragmentIntroBinding
+import kotlin.jvm.internal.Ref
+
+class ClickHandler(private val type: Int, private val owner: Any?, private val payload: Any?, private val target: Any?) : DataFunction {
+
+    constructor(adapter: WatchHistoryAdapter, imageDelete: ImageView, item: WatchHistory) : this(1, adapter, item, imageDelete)
+
+    override fun invoke(p1: Any?): Any? {
+        when (type) {
+            0 -> {
+                val adapter = owner as WatchHistoryAdapter
+                val item = payload as WatchHistory
+                val holder = target as BaseViewHolder
+
+                if (adapter.showDelete) {
+                    if (item.type == 1) {
+                        com.facebook.appevents.OooOO0O_2.OoooOOO(item.dbId, 101, item.type)
+                    } else {
+                        com.facebook.appevents.OooOO0O_2.OoooOOo(item.dbId, item.seasonNumber, 101)
+                    }
+                } else {
+                    com.facebook.appevents.OooOO0O_2.OoooOo0(item)
+                }
+
+                val removeIndex = adapter.items.indexOf(item)
+                if (removeIndex != -1 && removeIndex < adapter.items.size) {
+                    adapter.items.removeAt(removeIndex)
+                    val adjustedIndex = if (adapter.hasHeaderLayout()) removeIndex + 1 else removeIndex
+                    adapter.notifyItemRemoved(adjustedIndex)
+                    if (adapter.items.size == 0) adapter.notifyDataSetChanged()
+                    adapter.notifyItemRangeChanged(adjustedIndex, adapter.items.size - adjustedIndex)
+                }
+
+                adapter.notifyItemRemoved(holder.layoutPosition)
+            }
+            1 -> {
+                val adapter: CastAdapter = owner as WatchHistoryAdapter
+                val imageCast = target as ImageView
+                val item = payload as WatchHistory?
+
+                val position = item?.let {
+                    if (adapter.items.isEmpty()) -1 else adapter.items.indexOf(item)
+                } ?: -1
+
+                adapter.onItemViewClick(position, imageCast)
+            }
+            2 -> {
+                val currentIndex = owner as Ref.IntRef
+                val sliderImages = payload as ArrayList<*>
+                val fragment = target as IntroFragment
+
+                if (currentIndex.element < sliderImages.size - 1) {
+                    currentIndex.element++
+                    (fragment.binding as FragmentIntroBinding).gallery.setCurrentItem(currentIndex.element)
+                } else {
+
+                    AnalyticsLogger.logEventToAnalytics(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+
+                    if (AdManager.instance.isAdReady("")) {
+                        AnalyticsLogger.logEventToAnalytics(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                        kotlinx.serialization.json.internal.o000oOoO_2.Oooo000(
+                            fragment.activity,
+                            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                            PlayerCallback(fragment, 0)
+                        )
+                        (fragment.binding as FragmentIntroBinding).next.isClickable = false
+                    } else {
+                        fragment.finishIntro()
+                    }
+                }
+            }
+            3 -> {
+                val currentSortType = owner as String?
+                val lastSortType = payload as Ref.ObjectRef<String?>
+                val fragment = target as SortableListFragment
+
+                if (currentSortType == lastSortType.element) return Unit
+
+                lastSortType.element = currentSortType
+
+                val key = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                val value = lastSortType.element
+                // Lazily creates the shared default MMKV instance
+                if (MmkvProvider.mmkv == null) {
+                    synchronized(MmkvProvider::class.java) {
+                        if (MmkvProvider.mmkv == null) {
+                            MmkvProvider.mmkv = MMKV.defaultMMKV()
+                        }
+                    }
+                }
+                val mmkv = MmkvProvider.mmkv
+                mmkv?.OooOO0(key, value)
+
+                fragment.adapter?.notifyDataSetChanged()
+            }
+            else -> {
+                val featureListFragment = owner as FeatureListFragment
+                val genrePairs = payload as List<*>
+                val textView = target as TextView
+                val userSelectedGenres = p1 as List<*>
+
+                if (featureListFragment.isAdded) {
+                    featureListFragment.binding!!
+                    kotlin.jvm.internal.OooOo00_2.Oooo0O0(
+                        featureListFragment,
+                        DropDownMenuSetup(
+                            textView,
+                            featureListFragment,
+                            userSelectedGenres,
+                            genrePairs
+                        )
+                    )
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package app.stream.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.o00O0_2;
+
+public final class ContainerViewHolder extends o00O0_2 {
+    public final View view;
+    public final GuideBannerAdapter owner;
+
+    public ContainerViewHolder(GuideBannerAdapter owner,
+                               View view) {
+        super(view);
+        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        this.owner = owner;
+        this.view = view;
+        this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    }
+}

@@ -1,0 +1,116 @@
+package app.stream.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import ads.performWaterfallLoad
+import adapter.BaseListAdapter
+import callback.AdLoadCallback
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.Oooo0_2
+import com.google.android.orionstream.ad.template.StreamNativeAdView
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.FeatureTypeItemBean
+import com.google.android.orionstream.http.getPosterImageUrl
+import com.evlavio.safe.orion.stream.R
+import kotlin.jvm.internal.o000OOo_2
+import module.LoadMoreModule
+import util.gone2
+import util.setClickListener
+import util.visible2
+
+/**
+ * Adapter for movie lists built from [FeatureTypeItemBean] items, with native ad slots.
+ *
+ * @param typeLabel  Type label kept by the adapter
+ * @param itemWidth  Card width in pixels
+ * @param viewMode   0 decides the type per item, 2 marks every item
+ */
+class FeatureTypeAdapter(
+    val typeLabel: String,
+    val itemWidth: Int,
+    val viewMode: Int,
+    data: ArrayList<Any>,
+) : BaseListAdapter<Any>(data), LoadMoreModule {
+
+    init {
+        addItemType(-100, R.layout.view_list_native_ad)
+        addItemType(1, R.layout.item_movie_info)
+        addItemType(2, R.layout.item_movie_info)
+        addItemType(0, R.layout.item_movie_info)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val data = item as FeatureTypeItemBean
+        if (holder.itemViewType == -100) {
+            val adFrame = holder.getView<StreamNativeAdView>(R.id.ad_frame)
+            performWaterfallLoad(
+                if (UserRole.isCPCUser()) {
+                    if (AwsConfig.setting.autoLoadMore) {
+                        1001
+                    } else {
+                        1004
+                    }
+                } else {
+                    1003
+                },
+                AdLoadCallback(this, adFrame, 4),
+                adFrame
+            )
+        } else {
+            val root = holder.itemView
+            val lp = root.layoutParams
+            lp.width = itemWidth
+            lp.height = (0.8 * itemWidth + itemWidth).toInt()
+
+            val date = data.year ?: data.firstAirDate
+            val dateStr = if (date != null && date.contains(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
+                date.substring(0, Oooo0_2.OooO0Oo(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
+            } else {
+                date
+            }
+            val rate = (data.rate ?: "").let {
+                when {
+                    it.length > 2 -> it.substring(0, 3)
+                    it.length == 1 -> it + ".0"
+                    else -> it
+                }
+            }
+
+            val mediaType = when {
+                isMovie(data) -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                else -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            }
+            root.findViewById<TextView>(R.id.type).text = mediaType
+            val cover = root.findViewById<ImageView>(R.id.cover)
+            root.findViewById<TextView>(R.id.name).text = data.title ?: data.name
+            root.findViewById<TextView>(R.id.year_times).text = dateStr
+            val rateTextView = root.findViewById<TextView>(R.id.rate)
+            if (rate == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) {
+                rateTextView.gone2()
+            } else {
+                rateTextView.visible2()
+                rateTextView.text = rate
+            }
+
+            o000OOo_2.Oooo000(
+                cover,
+                data.cover?.let { getPosterImageUrl(it) },
+                R.drawable.img_movie_load,
+                R.drawable.img_movie_load,
+                ImageView.ScaleType.CENTER_CROP
+            )
+
+            root.setClickListener(ItemClickListener(2, this, data))
+        }
+    }
+
+    /** In mode 0 the item's media type decides; mode 2 counts every item. */
+    fun isMovie(streamMovieBean: FeatureTypeItemBean): Boolean =
+        when (viewMode) {
+            0 -> streamMovieBean.mediaType == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            2 -> true
+            else -> false
+        }
+}

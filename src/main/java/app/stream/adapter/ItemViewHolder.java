@@ -1,0 +1,21 @@
+package app.stream.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.o00O0_2;
+
+public final class ItemViewHolder extends o00O0_2 {
+
+    public final ImageBannerAdapter adapter;
+
+    public final View contentView;
+
+    public ItemViewHolder(ImageBannerAdapter adapter, View view) {
+        super(view);
+        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        this.adapter = adapter;
+        this.contentView = view;
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    }
+}

@@ -1,0 +1,86 @@
+package app.stream.adapter
+
+import android.text.Html
+import android.widget.ImageView
+import android.widget.TextView
+import app.ads3.ListenerDispatcher
+import app.prefs.store.AdViewUtils
+import adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.facebook.appevents.OooOOO_2
+import com.google.android.orionstream.ad.template.StreamNativeAdView
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.Review
+import com.google.android.orionstream.http.TmdbUrls
+import com.evlavio.safe.orion.stream.R
+import ext.hide
+import java.util.ArrayList
+import kotlin.jvm.internal.o000OOo_2
+
+class ReviewAdapter(list: ArrayList<Review>, private val mediaId: String) :
+    BaseListAdapter<Review>(list) {
+
+    init {
+        addItemType(-100, R.layout.view_list_native_ad)
+        addItemType(2, R.layout.item_reviews)
+        addItemType(1, R.layout.item_reviews)
+        addItemType(0, R.layout.item_reviews)
+
+    }
+
+    override fun convert(viewHolder: BaseViewHolder, item: Review) {
+        val data = item
+        val holder = viewHolder
+
+        setOnItemChildClick(R.id.cover)
+        when (holder.itemViewType) {
+            -100 -> {
+                val nativeAdView =
+                    holder.getView<StreamNativeAdView>(R.id.ad_frame)
+
+                when (UserRole.isCPCUser()) {
+                    false -> {
+                        nativeAdView.hide()
+                    }
+                    else -> {
+                        AdViewUtils.showNativeAd(
+                            1001,
+                            ListenerDispatcher(this, nativeAdView, 3),
+                            nativeAdView
+                        )
+                    }
+                }
+            }
+            else -> {
+
+                holder.itemView.findViewById<TextView>(R.id.name).text =
+                    data.author_details.username
+                holder.itemView.findViewById<TextView>(R.id.rate).text =
+                    data.author_details.rating.toString()
+                holder.itemView.findViewById<TextView>(R.id.overview).text =
+                    Html.fromHtml(data.content)
+                val year =
+                    data.created_at.substring(
+                        0,
+                        data.created_at.indexOf(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 0, false)
+                    )
+                holder.itemView.findViewById<TextView>(R.id.air_date).text = year
+
+                val cover = holder.itemView.findViewById<ImageView>(R.id.avatar)
+                when (data.author_details.avatar_path != null) {
+                    true -> {
+                        o000OOo_2.Oooo000(
+                            cover,
+                            TmdbUrls.getPosterImageUrl(data.author_details.avatar_path),
+                            R.drawable.img_cast_load,
+                            R.drawable.img_cast_load,
+                            ImageView.ScaleType.CENTER_CROP
+                        )
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package app.stream.adapter
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.Oooo0_2
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.CastCrew
+import com.google.android.orionstream.bean.Credits
+import com.google.android.orionstream.bean.FeatureTypeItemBean
+import com.google.android.orionstream.bean.HttpResponse
+import com.google.android.orionstream.bean.Season
+import com.google.android.orionstream.bean.StreamDetails
+import com.google.android.orionstream.fragment.LanguageSelectFragment
+import com.google.android.orionstream.fragment.IntroFragment
+import com.google.android.orionstream.fragment.stream.ActionHost
+import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
+import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
+import com.google.android.orionstream.fragment.stream.TvPlayFragment
+import com.google.android.orionstream.fragment.stream.SearchFragment
+import com.google.android.orionstream.fragment.stream.FeatureListFragment
+import com.google.android.orionstream.http.GenresResponseHandler
+import com.google.android.orionstream.http.MovieRequests
+import com.google.android.orionstream.http.TmdbUrls
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.noober.background.view.BLTextView
+import com.tencent.mmkv.MMKV
+import com.evlavio.safe.orion.base.R
+import com.evlavio.safe.orion.stream.R as StreamR
+import com.evlavio.safe.orion.stream.activity.MainActivity
+import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
+import com.evlavio.safe.orion.stream.databinding.FragmentStreamSearchBinding
+import java.util.HashMap
+import kotlin.jvm.internal.Ref
+import app.analytics.EventBroadcaster
+import app.timer.MmkvProvider
+import events.AppContextHolder
+import navigation.ActivityNavigator
+import dialog.DialogHelper
+import state.FlagHolder
+import state.Listener
+import scheduling.HandlerHolder
+import callback.DataFunction
+import util.StringUtils
+import core.UnitValue
+
+/** Bundles several click and data callbacks; [kind] selects which one runs. */
+class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFunction {
+    override fun invoke(p: Any?): Any {
+        when (kind) {
+            0 -> {
+        val item = arg1 as CastCrew; val adapter = arg2 as CastAdapter
+                val it = p as View
+        UserRole.addUserActivity()
+                val params = HashMap<String, String>()
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.name.orEmpty())
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+        ActivityNavigator.instance.navigate(adapter.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), AdCallbackLambda(0, adapter, item))
+    }
+
+            1 -> {
+        val holder = arg1 as SeasonItem; val data = arg2 as Season
+                val it = p as BLTextView?
+        if (holder.series != null) {
+        UserRole.addUserActivity()
+                val params = HashMap<String, String>()
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), holder.series?.name.orEmpty())
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), data.name.orEmpty())
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        ActivityNavigator.instance.navigate(holder.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), AdCallbackLambda(1, holder, data))
+        }
+    }
+
+            2 -> {
+        val holder = arg1 as ItemOpener; val item = arg2 as FeatureTypeItemBean
+                val it = p as View
+        val activity = holder.context
+        // Only an item without cover, year and title is treated as invalid
+        if (item.cover.let { value -> value == null || StringUtils.isBlank(value) } &&
+            item.year.let { value -> value == null || StringUtils.isBlank(value) } &&
+            item.title.let { value -> value == null || StringUtils.isBlank(value) }) {
+                DialogHelper.showDialog(
+                    activity as Activity,
+                    3, activity.getString(R.string.str_sorry), activity.getString(R.string.str_invalid_res)
+                )
+        } else {
+        UserRole.addUserActivity()
+        val isMovie = holder.isMovie(item)
+        val adNavigateTag = ActivityNavigator.instance
+        val adsType = holder.label
+        if (isMovie) {
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
+            adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), MovieOpenCallback(activity, item, 0))
+        } else {
+        val params = HashMap<String, String>()
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
+        adNavigateTag.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, AdCallbackLambda(2, holder, item))
+        }
+        }
+    }
+
+            3 -> {
+        val item = arg1 as FeatureTypeItemBean?; val adapter = arg2 as FeatureTypeAdapter
+                val it = p as View
+        if (item != null) {
+        val activity = adapter.context
+        // Only an item without cover, year and title is treated as invalid
+        if (item.cover.let { value -> value == null || StringUtils.isBlank(value) } &&
+            item.year.let { value -> value == null || StringUtils.isBlank(value) } &&
+            item.title.let { value -> value == null || StringUtils.isBlank(value) }) {
+                DialogHelper.showDialog(
+                    activity as Activity,
+                    3, activity.getString(R.string.str_sorry), activity.getString(R.string.str_invalid_res)
+                )
+        } else {
+        UserRole.addUserActivity()
+        val isMovie = adapter.isMovie(item)
+        val adNavigateTag = ActivityNavigator.instance
+        val adsType = adapter.label
+        if (isMovie) {
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
+            adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), MovieOpenCallback(activity, item, 1))
+        } else {
+        val params = HashMap<String, String>()
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
+        adNavigateTag.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, AdCallbackLambda(3, adapter, item))
+        }
+        }
+        }
+    }
+
+            4 -> {
+        val fragment = arg1 as LanguageSelectFragment; val checkedLang = arg2 as Ref.ObjectRef<*>
+                val it = p as View
+        UserRole.addUserActivity()
+        Oooo0_2.OooOo0(fragment.context, checkedLang.element as String)
+        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), checkedLang.element as String)
+                val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        // Lazily create the shared MMKV instance
+        if (MmkvProvider.mmkv == null) {
+            synchronized(MmkvProvider::class.java) {
+                if (MmkvProvider.mmkv == null) {
+                    MmkvProvider.mmkv = MMKV.defaultMMKV()
+                }
+            }
+        }
+        MmkvProvider.mmkv?.encode(key, true)
+        fragment.timer.cancel()
+        if (fragment.enabled) {
+            val args = Bundle()
+            val dialog = IntroFragment()
+            dialog.arguments = args
+            fragment.replaceFragment(dialog)
+        } else {
+            fragment.dismiss()
+        }
+    }
+
+            5 -> {
+        val fragment = arg1 as FeatureListFragment; val tabView = arg2 as TextView
+                val it = p as List<*>
+        if (fragment.isAdded) {
+            fragment.binding!!
+            val listener = ItemCallback(4, fragment, it, tabView)
+            val next = fragment.page
+            val url = String.format(TmdbUrls.buildApiUrl(), if (next) OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) else OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            MovieRequests.request(url, GenresResponseHandler(next, listener))
+        }
+    }
+
+            6 -> {
+        val fragment = arg1 as ActionHost; val adapter = arg2 as CastAdapter
+                val it = p as Credits
+        if (fragment.isAdded) {
+            fragment.binding!!
+            if (it.cast.isNotEmpty()) {
+                adapter.setItems(Oooo0_2.OooOO0(AppContextHolder.context, AwsConfig.setting.visibleRows, it.cast))
+            }
+            for (crew in it.crew) {
+                if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
+                (fragment.binding!! as FragmentStreamDetailsBinding).director.text = crew.name
+            }
+        }
+    }
+
+            7 -> {
+        val fragment = arg1 as MoviePlayWebFragment; val adapter = arg2 as ReviewAdapter
+                val it = p as List<*>
+        if (fragment.isAdded) {
+            if (UserRole.isCPCUser()) {
+                adapter.setItems(Oooo0_2.OooOOO(it))
+            } else {
+                adapter.setItems(it)
+            }
+        }
+    }
+
+            8 -> {
+        val prevHadQuery = arg1 as Ref.BooleanRef; val fragment = arg2 as SearchFragment
+                val it = p as String
+        val hasQuery = !StringUtils.isBlank(it)
+        if (hasQuery != prevHadQuery.element) {
+            prevHadQuery.element = hasQuery
+            val binding = fragment.binding!! as FragmentStreamSearchBinding
+            binding.btnSearch.setImageResource(if (!StringUtils.isBlank(it)) StreamR.drawable.ic_search_red else StreamR.drawable.ic_search)
+        }
+    }
+
+            9 -> {
+        val fragment = arg1 as StreamDetailsFragment; val adapter = arg2 as CastAdapter
+                val it = p as Credits
+        if (fragment.isAdded) {
+            fragment.binding!!
+            if (it.cast.isNotEmpty()) {
+                adapter.setItems(Oooo0_2.OooOO0(AppContextHolder.context, AwsConfig.setting.visibleRows, it.cast))
+            }
+            var foundDirector = false
+            for (crew in it.crew) {
+                if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
+                (fragment.binding!! as FragmentStreamDetailsBinding).director.text = crew.name
+                foundDirector = true
+            }
+            // No matching crew member: fall back to the first one
+            if (!foundDirector && it.crew.isNotEmpty()) {
+                val binding2 = fragment.binding!! as FragmentStreamDetailsBinding
+                val first = it.crew[0]
+                binding2.director.text = first.name
+            }
+        }
+    }
+
+            10 -> {
+        val fragment = arg1 as TvPlayFragment; val adapter = arg2 as ReviewAdapter
+                val it = p as List<*>
+        if (fragment.isAdded) {
+            if (UserRole.isCPCUser()) {
+                adapter.setItems(Oooo0_2.OooOOO(it))
+            } else {
+                adapter.setItems(it)
+            }
+        }
+    }
+
+            11 -> {
+        val callback = arg1 as DataFunction; val url = arg2 as String
+                val it = p as HttpResponse
+        if (it.success && it.content != "") {
+            try {
+                val details = Gson().fromJson<StreamDetails>(it.content, object : TypeToken<StreamDetails>() {}.type)!!
+                callback.invoke(details)
+            } catch (exc: Exception) {
+                exc.printStackTrace()
+                val params = HashMap<String, String>()
+                params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), url)
+                params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), exc.message.orEmpty())
+                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+            }
+        }
+    }
+
+            12 -> {
+        val fragment = arg1 as HandlerHolder; val cleanupRunnable = arg2 as Runnable
+                val it = p as Throwable?
+        fragment.handler.removeCallbacks(cleanupRunnable)
+    }
+
+            else -> {
+        val ref = arg1 as FlagHolder; val target = arg2 as Listener
+                val it = p as Throwable?
+        ref.setFlag(target.target)
+    }
+}
+        return UnitValue.INSTANCE
+    }
+}

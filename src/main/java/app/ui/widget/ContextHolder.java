@@ -1,0 +1,18 @@
+package app.ui.widget;
+
+import android.content.Context;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds one Context, checked for null on construction and never reassigned.
+ */
+public final class ContextHolder
+ {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

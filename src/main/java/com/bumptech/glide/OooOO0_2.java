@@ -1,0 +1,71 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.o00000_2;
+
+import com.adcolony.sdk.oo00oO_2;
+
+import java.util.List;
+import java.util.Map;
+
+import app.resource.cache.CachedSupplier;
+import app.resource.cache.RequestOptionsFactory;
+
+import loader.Engine;
+
+import memory.ArrayPool;
+
+import parsers.SettingsParser;
+
+import registry.ComponentRegistry;
+
+import transition.TransitionOptionsMap;
+
+/**
+ * Context wrapper around the application context that holds the shared components used for loading.
+ */
+ public final class OooOO0_2 extends ContextWrapper {
+
+    /**
+     * One shared instance for all wrappers.
+     */
+    public static final OooO00o_2 DEFAULT_TRANSITION_OPTIONS = new OooO00o_2();
+    /**
+     * Not set by the constructor, so it stays null until assigned elsewhere.
+     */
+    public ComponentRegistry registry;
+    public final Engine engine;
+    public final ArrayPool arrayPool;
+    public final SettingsParser imageViewTargetFactory;
+    public final List components;
+    public final Map defaultTransitionOptions;
+    public final RequestOptionsFactory requestOptionsFactory;
+    public final o00000_2 lifecycle;
+    public final int logLevel;
+    public final CachedSupplier defaultRequestOptionsFactory;
+
+    /**
+     * Always wraps the application context, even when given an Activity, so the wrapper does not
+     * hold the Activity.
+     */
+    public OooOO0_2(Context context, Engine engine, oo00oO_2 defaultRequestOptionsFactory, ArrayPool arrayPool, SettingsParser imageViewTargetFactory, TransitionOptionsMap defaultTransitionOptions, List components, RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
+        this.engine = engine;
+        this.arrayPool = arrayPool;
+        this.imageViewTargetFactory = imageViewTargetFactory;
+        this.components = components;
+        this.defaultTransitionOptions = defaultTransitionOptions;
+        this.requestOptionsFactory = requestOptionsFactory;
+        this.lifecycle = lifecycle;
+        this.logLevel = logLevel;
+        // The factory is reached only through this supplier.
+        this.defaultRequestOptionsFactory=new CachedSupplier(defaultRequestOptionsFactory);
+    }
+
+    public final OooOOOO_2 getDefaultRequestOptions() {
+        // The supplier's result is cast to the options type, so the factory must produce that
+        // type.
+        return (OooOOOO_2) defaultRequestOptionsFactory.get();
+    }
+}

@@ -1,0 +1,227 @@
+package com.evlavio.safe.orion.stream.activity
+
+import compat.DecorActionBar
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+
+import androidx.core.view.OooOOO0_2
+import androidx.core.view.o000OO00_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+
+import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.Oooo0_2
+import com.google.android.gms.ads.MobileAds
+import com.google.android.orionstream.aws.AdProbabilityUtils
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.fragment.IntroFragment
+import com.google.android.orionstream.fragment.LanguageSelectFragment
+import com.google.android.orionstream.fragment.MainFragment
+import com.google.android.orionstream.fragment.WelcomeFragment
+import com.google.android.orionstream.fragment.stream.CreditsFragment
+import com.google.android.orionstream.fragment.stream.StreamCallbacks
+import com.google.android.orionstream.fragment.stream.PersonCreditsFragment
+import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
+import com.google.android.orionstream.fragment.stream.DetailsFragment
+import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment
+import com.google.android.orionstream.fragment.stream.TvPlayFragment
+import com.google.android.orionstream.fragment.stream.SearchFragment
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import com.tencent.mmkv.MMKV
+
+import kotlin.jvm.internal.OooOo00_2
+
+import app.ads2.ActivityAdTracker
+import app.ads4.AdInitListener
+import analytics.AdShowEvent
+import app.analytics.BaseEvent
+import app.analytics.EventBroadcaster
+import app.media.holder.AdManager
+import eventbus.Subscribe
+import app.startup.StartupAction
+import timer.ActivityHandler
+import app.timer.MmkvProvider
+
+import base.BindableView
+import base.BaseActivity
+
+open class MainActivity : BaseActivity() {
+    @JvmField
+    val bundleKey: String = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf());
+
+    @Subscribe
+    open fun onMessage(closeEvent: BaseEvent) {
+        OooOo00_2.Oooo0O0(this, StartupAction(this, 2))
+    }
+
+    @Subscribe
+    open fun onMessage(adShowAd: AdShowEvent) {
+        OooOo00_2.Oooo0O0(this, StartupAction(this, 0))
+    }
+
+    fun removeAllFragments() {
+        val fragmentManager = supportFragmentManager;
+        val list = fragmentManager.getFragments();
+        if (list!!.size > 0) {
+            val beginTransaction: FragmentTransaction = fragmentManager.beginTransaction();
+            val it: Iterator<Any?> = list.iterator()
+            while (it.hasNext()) {
+                beginTransaction.OooO0o0(it.next() as Fragment);
+            }
+            if (!fragmentManager.isDestroyed()) {
+                (beginTransaction as androidx.fragment.app.OooO00o_2).OooO(false)
+            }
+        }
+    }
+
+    public final override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    public final override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            val bundle = savedInstanceState.getBundle(bundleKey)
+            bundle?.remove(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        }
+        super.onCreate(savedInstanceState);
+        EventBroadcaster.loggers;
+        EventBroadcaster.broadcast(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
+        if (getActionBarCompat() != null) {
+            val actionBar = getActionBarCompat() as DecorActionBar;
+            if (!actionBar.hidden) {
+                actionBar.hidden = true;
+                actionBar.updateVisibility(false);
+            }
+        }
+        getWindow().addFlags(128)
+        if (MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == java.lang.Boolean.TRUE) {
+            Oooo0_2.OooOo0(
+                this,
+                MmkvProvider.getString(
+                    OooOOO_2.OooO0Oo(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    )
+                )
+            );
+        }
+        AdProbabilityUtils.addOpenDate();
+        AwsConfig.request();
+        pushFragment(WelcomeFragment())
+        MobileAds.initialize(this, AdInitListener(true));
+        AdManager.getDefault().register(this);
+        val startupAction = StartupAction(this, 1)
+        ActivityHandler(this)
+            .postDelayed(
+                o000OO00_2(startupAction, 1), 10000L
+            );
+        UserRole.logAppInfo(this);
+
+        val debugSettings =
+            ConsentDebugSettings
+                .Builder(this)
+
+                .build()
+
+        val params =
+            ConsentRequestParameters.Builder()
+                .setConsentDebugSettings(debugSettings)
+                .setTagForUnderAgeOfConsent(false)
+                .build()
+
+        val consentInformation = UserMessagingPlatform.getConsentInformation(this)
+        consentInformation.requestConsentInfoUpdate(
+            this,
+            params,
+            StreamCallbacks(this, 3),
+            OooOOO0_2(22)
+        )
+
+
+    }
+
+    public final override fun onDestroy() {
+        onBeforeDestroy()
+        // Cleanup runs first; the process is then always terminated.
+        try {
+            run {
+                AdManager.getDefault().unregister(this);
+                val tracker = ActivityAdTracker.instance
+                val application = tracker.application
+                if (application != null) {
+                    try {
+                        application.unregisterActivityLifecycleCallbacks(tracker)
+                        val receiver = tracker.receiver
+                        if (receiver != null) {
+                            application.unregisterReceiver(receiver)
+                            tracker.receiver = null
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                val tag = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf());
+                val nowTimestamp: Long = System.currentTimeMillis()
+                if (MmkvProvider.instance == null) {
+                    synchronized(MmkvProvider::class.java) {
+                        if (MmkvProvider.instance == null) {
+                            MmkvProvider.instance = MMKV.OooO0o()
+                        }
+                    }
+                }
+                MmkvProvider.instance?.OooO0oo(nowTimestamp, tag)
+                removeAllFragments();
+            }
+        } catch (e2: Exception) {
+            e2.printStackTrace()
+        } finally {
+            System.exit(-1);
+            throw RuntimeException(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
+        }
+    }
+
+
+
+
+    final override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != 4) {
+            return super.onKeyDown(keyCode, event);
+        }
+        if (fragmentStack == null || fragmentStack.isEmpty()) {
+            return super.onKeyDown(keyCode, event);
+        }
+        val top: BindableView = fragmentStack.peek() as BindableView
+        return when (top) {
+            is WelcomeFragment -> false
+
+            is MainFragment, is LanguageSelectFragment, is IntroFragment, is TvSeasonsListFragment,
+            is DetailsFragment, is TvPlayFragment, is CreditsFragment, is MoviePlayWebFragment,
+            is PersonCreditsFragment, is SearchFragment-> {
+                top.handleKeyDown(keyCode);
+                false
+            }
+
+            else -> super.onKeyDown(keyCode, event)
+        }
+    }
+
+    public final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Saved state is discarded so nothing is restored on recreation.
+        outState.clear()
+    }
+
+
+    companion object {
+        const val initialCode: Int = 0
+    }
+}

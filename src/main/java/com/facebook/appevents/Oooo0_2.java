@@ -1,0 +1,451 @@
+package com.facebook.appevents;
+
+import curvefit.ConstantCurveFit;
+import curvefit.SplineCurveFit;
+import curvefit.SearchFragment;
+
+import adservices.AdServicesVersion;
+import adservices.ExtServicesVersion;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.orionstream.aws.AwsConfig;
+import com.google.android.orionstream.bean.CastCrew;
+import com.google.android.orionstream.bean.FeatureTypeItemBean;
+import com.google.android.orionstream.bean.HttpResponse;
+import com.google.android.orionstream.bean.MovieResponse;
+import com.google.android.orionstream.bean.Review;
+import com.google.android.orionstream.bean.StreamJson;
+import com.google.android.orionstream.bean.StreamJson_;
+import com.google.android.orionstream.bean.WatchHistory;
+import com.google.android.orionstream.http.ApiClient;
+import com.google.android.orionstream.http.ApiUrls;
+import com.google.android.orionstream.http.MovieListCallback;
+import com.google.android.orionstream.http.StreamJsonHelper$doSuccess$$inlined$toBean$1;
+import com.google.gson.Gson;
+
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import messaging.state.oo0oOO0_2;
+
+import app.AppContextHolder;
+
+import functions.BindingInflateFunction;
+
+import text.StringUtils;
+
+import view.listeners.ImageScrollListener;
+
+public abstract class Oooo0_2 {
+
+    public abstract double interpolate(double x);
+
+    public abstract void getPos(double x, double[] pos);
+
+    public abstract void getSlope(double x, float[] slope);
+
+    public abstract double getValue(double x);
+
+    public abstract void getPosAt(double x, double[] pos);
+
+    public abstract double[] getBreakpoints();
+
+    public abstract Object createInstance(Class clazz) throws IllegalAccessException, InvocationTargetException;
+    public static final int[] VECTOR_DRAWABLE_ATTRS = { android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored,
+            android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] GROUP_ATTRS = { android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation,
+            android.R.attr.translateX, android.R.attr.translateY};
+    public static final int[] PATH_ATTRS = { android.R.attr.name, android.R.attr.fillColor,
+            android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth,
+            android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset,
+            android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin,
+            android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha,
+            android.R.attr.fillType };
+    /*
+     * clip-path
+     */
+    public static final int[] CLIP_PATH_ATTRS = { android.R.attr.name, android.R.attr.pathData,
+            android.R.attr.fillType };
+    /*
+     * animated-vector
+     */
+    public static final int[] DRAWABLE_ATTRS = { android.R.attr.drawable };
+    /*
+     * target
+     */
+    public static final int[] ANIMATION_ATTRS = { android.R.attr.name, android.R.attr.animation };
+
+
+    public static void fetchMovieList(
+            int id,
+            int pageNo,
+            boolean forMovieOrSeries,
+            boolean isFirstPage,
+            BindingInflateFunction callback
+    ) {
+        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+
+        switch (id) {
+            case 1:
+            case 2:
+            case 3:
+                ArrayList requests = ApiClient.requests;
+                String formattedUrl = String.format(
+                        ApiUrls.buildApiUrl(),
+                        Arrays.copyOf(new Object[]{
+                                ApiClient.buildListUrl(id, forMovieOrSeries)
+                        }, 1)
+                );
+                oo0oOO0_2.OooO(
+                        formattedUrl,
+                        OooOOO_2.OooO0Oo(new byte[0], new byte[0])
+                );
+                ApiClient.request(
+                        formattedUrl + (char) 38 +
+                                "page" + '=' + pageNo,
+                        new MovieListCallback(
+                                id,
+                                forMovieOrSeries,
+                                pageNo,
+                                isFirstPage,
+                                callback,
+                                0
+                        )
+                );
+                break;
+            default:
+                ArrayList requests2 = ApiClient.requests;
+                String formattedUrl2 = String.format(
+                        ApiUrls.buildApiUrl(),
+                        Arrays.copyOf(new Object[]{
+                                !forMovieOrSeries ?
+                                        OooOOO_2.OooO0Oo(new byte[0], new byte[0])
+                                        :
+                                        OooOOO_2.OooO0Oo(new byte[0], new byte[0])
+                        }, 1)
+                );
+                oo0oOO0_2.OooO(
+                        formattedUrl2,
+                        OooOOO_2.OooO0Oo(new byte[0], new byte[0])
+                );
+                ApiClient.request(
+                        formattedUrl2 + (char) 38 +
+                                "page" + '=' + pageNo + (char) 38 + "include_adult" + '=' + AwsConfig.INSTANCE.getSetting().getIncludeXY() +
+                                "&with_keywords" + '=' + id,
+                        new MovieListCallback(id, forMovieOrSeries, pageNo, isFirstPage, callback, 1)
+                );
+        }
+    }
+    public static void ensureInstantiable(Class clazz) {
+        int modifiers = clazz.getModifiers();
+        if (Modifier.isInterface(modifiers)) {
+            throw new UnsupportedOperationException("Interface can't be instantiated! Interface name: ".concat(clazz.getName()));
+        }
+        if (Modifier.isAbstract(modifiers)) {
+            throw new UnsupportedOperationException("Abstract class can't be instantiated! Class name: ".concat(clazz.getName()));
+        }
+    }
+
+
+
+    public static void setupImageScrolling(
+            Context context,
+            RecyclerView recyclerView,
+            ImageView imageView
+    ) {
+        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+
+        recyclerView.addOnScrollListener(
+                new ImageScrollListener(imageView, context)
+        );
+        imageView.setOnClickListener(
+                new com.applovin.mediation.nativeAds.OooO00o_2(recyclerView, 12)
+        );
+    }
+
+    public static void handleMovieResponse(
+            int sectionId,
+            int page,
+            HttpResponse httpResponse,
+            BindingInflateFunction callback,
+            boolean forMovieOrSeries,
+            boolean isFirstPage
+    ) {
+        if (httpResponse.getSuccess() && !oo0oOO0_2.OooO0Oo(
+                httpResponse.getContent(),
+                ""
+        )) {
+            if (page == 1 && isFirstPage) {
+                int target = 1;
+                if (forMovieOrSeries) {
+                    target = 2;
+                }
+
+                StreamJson stream = findStreamJson(target, sectionId);
+                if (stream == null) {
+                    stream = new StreamJson(
+                            0L,
+                            target,
+                            sectionId,
+                            httpResponse.getContent(), 1, null
+                    );
+                } else {
+                    stream.setSectionJson(httpResponse.getContent());
+                }
+
+                kotlinx.serialization.json.internal.o000oOoO_2.OooOoOO(StreamJson.class, stream);
+            }
+
+            MovieResponse movieResponse = (MovieResponse) new Gson().fromJson(
+                    httpResponse.getContent(),
+                    new StreamJsonHelper$doSuccess$$inlined$toBean$1().getType()
+            );
+
+            callback.invoke(sectionId, Boolean.TRUE, movieResponse.getResults());
+        } else {
+            callback.invoke(sectionId, Boolean.FALSE, new ArrayList<>());
+        }
+    }
+    public static int indexOfAnyChar(String text, String chars) {
+        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+
+        int length = text.length();
+        for (int i = 0; i < length; i++) {
+            if (StringUtils.containsChar(chars, text.charAt(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+
+
+    public static Oooo0_2 createInterpolator(int kind, double[] wave_period, double[][] period) {
+        if (wave_period.length == 1) {
+            kind = 2;
+        }
+
+        if (kind == 0) {
+            return new SplineCurveFit(wave_period, period);
+        } else if (kind != 2) {
+            return new SearchFragment(wave_period, period);
+        } else {
+            return new ConstantCurveFit(wave_period[0], period[0]);
+        }
+    }
+
+    public static final void fetchAdTopics(Context context) {
+        oo0oOO0_2.OooOO0(context, "context");
+        int sdkInt = Build.VERSION.SDK_INT;
+
+        if ((sdkInt >= 33 ? AdServicesVersion.INSTANCE.getVersion() : 0) >= 11) {
+            new androidx.privacysandbox.ads.adservices.topics.OooO_2(context, 2);
+            throw null;
+        }
+
+        if ((sdkInt >= 33 ? AdServicesVersion.INSTANCE.getVersion() : 0) >= 5) {
+            new androidx.privacysandbox.ads.adservices.topics.OooO_2(context, 4);
+            throw null;
+        }
+
+        if ((sdkInt >= 33 ?
+                AdServicesVersion.INSTANCE.getVersion() :
+                0
+        ) == 4) {
+            new androidx.privacysandbox.ads.adservices.topics.OooO_2(context, 3);
+            throw null;
+        }
+
+
+        if (((sdkInt != 31 && sdkInt != 32) ?
+                0 :
+                ExtServicesVersion.INSTANCE.getVersion()) >= 11) {
+            androidx.privacysandbox.ads.adservices.topics.OooO0OO_2 topicsManager =
+                    new androidx.privacysandbox.ads.adservices.topics.OooO0OO_2(context);
+            try {
+                topicsManager.invoke(context);
+                throw null;
+            } catch (NoClassDefFoundError e) {
+                int currentSdk = Build.VERSION.SDK_INT;
+                String sb = "Unable to find adservices code, check manifest for uses-library tag, versionS=" +
+                        ((currentSdk == 31 || currentSdk == 32) ?
+                                ExtServicesVersion.INSTANCE.getVersion() :
+                                0);
+                Log.d("TopicsManager", sb);
+                return;
+            }
+        }
+
+        if (((sdkInt != 31 && sdkInt != 32) ?
+                0 :
+                ExtServicesVersion.INSTANCE.getVersion()) >= 9) {
+            androidx.privacysandbox.ads.adservices.topics.OooO0o_2 topicsManager2 =
+                    new androidx.privacysandbox.ads.adservices.topics.OooO0o_2(context);
+            try {
+                topicsManager2.invoke(context);
+                throw null;
+            } catch (NoClassDefFoundError e2) {
+                int currentSdk2 = Build.VERSION.SDK_INT;
+                String sb2 = "Unable to find adservices code, check manifest for uses-library tag, versionS=" + ((currentSdk2 == 31 || currentSdk2 == 32) ? ExtServicesVersion.INSTANCE.getVersion() : 0);
+                Log.d("TopicsManager", sb2);
+            }
+        }
+    }
+
+
+    public static ArrayList insertWatchHistoryAds(int origin, List source) {
+        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        ArrayList arrayList = new ArrayList();
+        int interval = origin * 2;
+        int index = 0;
+        int length = ((Collection) source).size();
+        while (index < length) {
+            arrayList.add(source.get(index));
+            index++;
+            // after every interval items an extra item parsed from a JSON template is added
+            if (index % interval == 0) {
+                String itemJson = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                arrayList.add(new Gson().fromJson(
+                        itemJson,
+                        WatchHistory.class)
+                );
+            }
+        }
+        return arrayList;
+    }
+    public static ArrayList insertFeatureTypeAds(int spanCount, int rows, List list) {
+        oo0oOO0_2.OooOO0(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        ArrayList arrayList = new ArrayList();
+        int interval = spanCount * rows;
+        int size = ((Collection) list).size();
+        int index = 0;
+        while (index < size) {
+            arrayList.add(list.get(index));
+            index++;
+            if (index % interval == 0) {
+                String itemJson = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                arrayList.add(new Gson().fromJson(
+                        itemJson, FeatureTypeItemBean.class
+                ));
+            }
+        }
+        return arrayList;
+    }
+    public static ArrayList insertCastCrewAds(int spanCount, int rows, List list) {
+        oo0oOO0_2.OooOO0(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        ArrayList arrayList = new ArrayList();
+        int interval = spanCount * rows;
+        int size = ((Collection) list).size();
+        int index = 0;
+        while (index < size) {
+            arrayList.add(list.get(index));
+            index++;
+            if (index % interval == 0) {
+                String itemJson = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                arrayList.add(new Gson().fromJson(
+                        itemJson, CastCrew.class
+                ));
+            }
+        }
+        return arrayList;
+    }
+    public static ArrayList insertReviewAds(List list) {
+        oo0oOO0_2.OooOO0(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        ArrayList arrayList = new ArrayList();
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            arrayList.add(list.get(i));
+            i++;
+            if (i % 4 == 0) {
+                String itemJson = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                arrayList.add(new Gson().fromJson(
+                        itemJson, Review.class
+                ));
+            }
+        }
+        return arrayList;
+    }
+
+    public static StreamJson findStreamJson(int type, int sectionId) {
+        StreamJson streamJson = null;
+
+        try {
+            io.objectbox.OooO00o_2 box = kotlinx.serialization.json.internal.o000oOoO_2.OooO0OO.OooO0o(StreamJson.class);
+            OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+            QueryBuilder builder = box.OooO0o0();
+            builder.OooO0O0(StreamJson_.type, type);
+            builder.OooO0O0(StreamJson_.sectionId, sectionId);
+            Query query = builder.OooO00o();
+            OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+
+            Object first = query.OooO0oo();
+            streamJson = (StreamJson) first;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return streamJson;
+    }
+
+    public static String lookupString(String key) {
+        Object obj = oo0oOO0_2.Oooo000(AppContextHolder
+                .INSTANCE.getContext(), key);
+        return String.valueOf(obj);
+    }
+
+    public static void setLocale(Context context, String language) {
+        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+
+        Configuration configuration = null;
+        Resources resources = context != null ? context.getResources() : null;
+        if (resources != null) {
+            configuration = resources.getConfiguration();
+        }
+
+        if (configuration != null) {
+            configuration.locale = locale;
+        }
+
+        if (context != null) {
+            Resources resources2 = context.getResources();
+            if (resources2 != null) {
+                Context context2 = context;
+                Resources resources3 = context2.getResources();
+                DisplayMetrics displayMetrics;
+                if (resources3 != null) {
+                    displayMetrics = resources3.getDisplayMetrics();
+                } else {
+                    displayMetrics = null;
+                }
+                resources2.updateConfiguration(configuration, displayMetrics);
+            }
+        }
+    }
+
+}

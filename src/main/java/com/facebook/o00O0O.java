@@ -1,0 +1,93 @@
+package com.facebook;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayDeque;
+
+import messaging.state.Dialogs;
+import messaging.state.Listener;
+import messaging.state.RequestStore;
+import messaging.state.TopicRequest;
+import messaging.state.TypedHolder;
+
+/**
+ * OooOOOO is the single string input, used as the app id for the referrer record and as the topic
+ * for the subscribe request.
+ */
+public final class o00O0O implements com.facebook.internal.o0OO00O_2, SuccessContinuation {
+    public final String OooOOOO;
+
+    public o00O0O(String appId) {
+        this.OooOOOO = appId;
+    }
+
+    @Override
+    public final void OooO0oO(boolean success) {
+        if (success) {
+            try {
+                referral.ReferrerRecord InstallReferrer = new referral.ReferrerRecord(this.OooOOOO);
+                // Only complete records are stored
+                if ((InstallReferrer.primary != null && InstallReferrer.secondary != null ? 1 : 0) != 0) {
+                    com.facebook.appevents.OooOOO_2.OooOo00(InstallReferrer.key, InstallReferrer.toString());
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    // Queues a subscribe operation for the topic and returns a task that completes once it is processed
+    @Override
+    public final Task then(Object prop) {
+        String scopeExternalSubtopic = this.OooOOOO;
+        Dialogs messaging = (Dialogs) prop;
+        TypedHolder param = FirebaseMessaging.OooOO0o;
+        messaging.getClass();
+        // The serialized form of this request is the key for both the queued operations and the
+        // pending tasks below.
+        TopicRequest topic = new TopicRequest("S", scopeExternalSubtopic);
+        RequestStore topicsStore = messaging.store;
+        // Locks are taken store first, then items; the same order elsewhere avoids deadlock.
+        synchronized (topicsStore) {
+            Listener topicOperationsTimeoutHandler = topicsStore.queue;
+            String topicOperation = topic.serialized;
+            topicOperationsTimeoutHandler.getClass();
+            // Empty operations and ones containing the queue's separator are not queued, but the
+            // task below is still registered.
+            if (!TextUtils.isEmpty(topicOperation)) {
+                if (!topicOperation.contains(topicOperationsTimeoutHandler.separator)) {
+                    synchronized (topicOperationsTimeoutHandler.items) {
+                        // The runnable is scheduled only when add accepts the item; a rejected add
+                        // schedules nothing.
+                        if (topicOperationsTimeoutHandler.items.add(topicOperation)) {
+                            Runnable timeoutTask = new com.facebook.login.OooO0OO_2(topicOperationsTimeoutHandler, 11);
+                            topicOperationsTimeoutHandler.executor.execute(timeoutTask);
+                        }
+                    }
+                }
+            }
+        }
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+        synchronized (messaging.pendingTasks) {
+            String mId = topic.serialized;
+            ArrayDeque arrayDeque;
+            // Requests with the same serialized form share one deque, so their tasks are held in
+            // arrival order.
+            if (messaging.pendingTasks.containsKey(mId)) {
+                arrayDeque = (ArrayDeque) messaging.pendingTasks.get(mId);
+            } else {
+                arrayDeque = new ArrayDeque();
+                messaging.pendingTasks.put(mId, arrayDeque);
+            }
+            arrayDeque.add(taskCompletionSource);
+        }
+        Task taskRetrieve = taskCompletionSource.getTask();
+        // Sync starts only after the completion source is registered, so processing can find it.
+        messaging.syncIfNeeded();
+        return taskRetrieve;
+    }
+}

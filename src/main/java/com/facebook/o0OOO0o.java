@@ -1,0 +1,284 @@
+package com.facebook;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.facebook.internal.o00O00_2;
+import com.vungle.ads.internal.oo0o0O0_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.NavigableSet;
+import java.util.TreeSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import crash.CrashController;
+import crash.CrashCore;
+
+import threading.BackgroundGuard;
+import threading.ThreadCheck;
+import threading.Workers;
+
+import messaging.state.oo0oOO0_2;
+
+import storage.JsonFileStore;
+import storage.JsonRecordParser;
+
+import ads.AdConfigLoader;
+
+import logging.ErrorLogger;
+
+import tokens.TokenFactory;
+
+import safety.CrashShield;
+
+import markers.MarkerHandle;
+
+import files.FileStore;
+import files.NativeFileSource;
+
+import nativecrash.CrashDataChecker;
+
+import work.RequestBundle;
+
+import jobs.SettingsJob;
+import jobs.SettingsRequestData;
+
+import http.SerializerModule;
+
+import logs.LogWriter;
+
+import remoteconfig.ConfigRegistry;
+
+import config.AdPayload;
+
+import tasks.DeferredValue;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs one of several jobs picked by OooOOOO, casting OooOOOo to the type that job expects; a
+ * payload of another type throws ClassCastException.
+ */
+public final class o0OOO0o implements Callable {
+    public final int OooOOOO;
+
+    public final Object OooOOOo;
+
+    /**
+     * The payload comes first and the job kind second.
+     */
+    public o0OOO0o(Object fileFromStore, int i) {
+        this.OooOOOO = i;
+        this.OooOOOo = fileFromStore;
+    }
+
+    // The kind chosen at construction decides which job runs on the payload
+    @Override
+    public final Object call() throws IOException {
+        switch (this.OooOOOO) {
+            case 0:
+                ErrorLogger.log(this.OooOOOo);
+                final OooOO0O_2 accessTokenManager = OooOO0O_2.OooO0o.OooOOo();
+                AccessToken cachedToken;
+                SharedPreferences sharedPreferences = accessTokenManager.OooO0O0.OooO00o;
+                // A missing key, a null string or malformed JSON all leave cachedToken null, and
+                // only a parsed token is applied.
+                if (sharedPreferences.contains("com.facebook.AccessTokenManager.CachedAccessToken")) {
+                    String string = sharedPreferences.getString("com.facebook.AccessTokenManager.CachedAccessToken", null);
+                    cachedToken = null;
+                    if (string != null) {
+                        try {
+                            JSONObject jSONObject = new JSONObject(string);
+                            Date date = AccessToken.OooOoO;
+                            cachedToken = TokenFactory.fromJson(jSONObject);
+                        } catch (JSONException unused) {
+                        }
+                    }
+                } else {
+                    cachedToken = null;
+                }
+                if (cachedToken != null) {
+                    accessTokenManager.OooO0OO(cachedToken, false);
+                }
+                final o0000O0O_2 profileManager = o0000O0O_2.OooO0Oo.OooOO0();
+                String string2 = profileManager.OooO0O0.OooO00o.getString("com.facebook.ProfileManager.CachedProfile", null);
+                Profile cachedProfile = null;
+                if (string2 != null) {
+                    try {
+                        JSONObject jSONObject2 = new JSONObject(string2);
+                        cachedProfile = new Profile(jSONObject2);
+                    } catch (JSONException unused2) {
+                    }
+                }
+                if (cachedProfile != null) {
+                    profileManager.OooO00o(cachedProfile, false);
+                }
+                Date date5 = AccessToken.OooOoO;
+                // The refresh runs only when an active token exists and the profile manager's
+                // OooO0OO is still null.
+                if (TokenFactory.hasActiveToken() && o0000O0O_2.OooO0Oo.OooOO0().OooO0OO == null) {
+                    AdConfigLoader.refresh();
+                }
+                Context ctx = o0Oo0oo_2.OooO00o();
+                String id = o0Oo0oo_2.OooO0Oo;
+                String appEventsKey = com.facebook.appevents.OooOo00_2.OooO0OO;
+                if (o000_2.OooO0OO()) {
+                    com.facebook.appevents.OooOo00_2 eventsLogger = new com.facebook.appevents.OooOo00_2(ctx, id);
+                    ScheduledThreadPoolExecutor scheduledExecutor = com.facebook.appevents.OooOo00_2.OooO0O0();
+                    // A null executor throws IllegalStateException, which ends this job before the
+                    // app link and logging steps.
+                    if (scheduledExecutor != null) {
+                        scheduledExecutor.execute(new androidx.activity.o00oO0o_2(20, ctx, eventsLogger));
+                    } else {
+                        throw new IllegalStateException("Required value was null.".toString());
+                    }
+                }
+                // Skipped while CrashShield marks o000_2 as crashing; other throwables are passed
+                // to CrashShield.handle, and a missing package is ignored.
+                if (!CrashShield.isCrashing(o000_2.class)) {
+                    try {
+                        Context appContext = o0Oo0oo_2.OooO00o();
+                        PackageManager packageManager = appContext.getPackageManager();
+                        String packageName = appContext.getPackageName();
+                        // 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData
+                        // stays null and the flag is never read.
+                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 128);
+                        oo0oOO0_2.OooO(applicationInfo, "ctx.packageManager.getAp\u2026ageManager.GET_META_DATA)");
+                        Bundle metaData = applicationInfo.metaData;
+                        if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
+                            com.facebook.appevents.OooOo00_2 autoLinkLogger = new com.facebook.appevents.OooOo00_2(appContext, (String) null);
+                            Bundle bundle3 = new Bundle();
+                            // The scheme warning is added only when o00O00_2.Oooo0O0() is false;
+                            // otherwise the event is logged with an empty bundle.
+                            if (!o00O00_2.Oooo0O0()) {
+                                bundle3.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                                Log.w("com.facebook.o000", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                            }
+                            if (o000_2.OooO0OO()) {
+                                autoLinkLogger.OooO0Oo(bundle3, "fb_auto_applink");
+                            }
+                        }
+                    } catch (PackageManager.NameNotFoundException unused3) {
+                    } catch (Throwable th) {
+                        CrashShield.handle(o000_2.class, th);
+                    }
+                }
+                Context applicationContext = o0Oo0oo_2.OooO00o().getApplicationContext();
+                oo0oOO0_2.OooO(applicationContext, "getApplicationContext().applicationContext");
+                com.facebook.appevents.OooOo00_2 internalLogger = AdConfigLoader.forContext(applicationContext).logger;
+                internalLogger.getClass();
+                // Logging is skipped while CrashShield marks internalLogger as crashing, and its
+                // failures go to CrashShield.handle.
+                if (!CrashShield.isCrashing(internalLogger)) {
+                    try {
+                        com.facebook.appevents.OooOOO0_2.OooO0OO(com.facebook.appevents.o000oOoO_2.EXPLICIT);
+                    } catch (Throwable th2) {
+                        CrashShield.handle(internalLogger, th2);
+                    }
+                }
+                return null;
+            // Returns a Boolean: true when the crash marker existed, otherwise whether the newest
+            // native session has crash data.
+            case 1:
+                CrashController crashController = ((CrashCore) this.OooOOOo).controller;
+                crashController.getClass();
+                BackgroundGuard.verify();
+                MarkerHandle crashMarker = crashController.marker;
+                FileStore markerStore = (FileStore) crashMarker.store;
+                String str = (String) crashMarker.fileName;
+                markerStore.getClass();
+                boolean didCrash = true;
+                // Without a crash marker, a previous native crash is looked up instead
+                if (!new File((File) markerStore.rootDir, str).exists()) {
+                    NativeFileSource nativeSource = (NativeFileSource) crashController.nativeSupport.source;
+                    nativeSource.getClass();
+                    // The TreeSet sorts session names and descendingSet puts the largest first, so
+                    // for "1700" and "1800" the name checked is "1800".
+                    NavigableSet listDescending = new TreeSet(FileStore.safeList(((File) nativeSource.paths.sessionDir).list())).descendingSet();
+                    // With no sessions the name is null and didCrash becomes false.
+                    String nativeInfoName = listDescending.isEmpty() ? null : (String) listDescending.first();
+                    didCrash = nativeInfoName != null && ((CrashDataChecker) crashController.nativeChecker).hasCrashData(nativeInfoName);
+                } else {
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
+                    }
+                    FileStore markerStore2 = (FileStore) crashMarker.store;
+                    String str2 = (String) crashMarker.fileName;
+                    markerStore2.getClass();
+                    // The marker is deleted once seen, so a later call falls back to the native
+                    // check.
+                    new File((File) markerStore2.rootDir, str2).delete();
+                }
+                return didCrash;
+            // Fetches settings; an IOException is logged and null is returned.
+            case 2:
+                RequestBundle requestBundle = ((SettingsJob) this.OooOOOo).bundle;
+                SerializerModule settingsSpi = (SerializerModule) requestBundle.handler;
+                SettingsRequestData requestData = (SettingsRequestData) requestBundle.data;
+                settingsSpi.getClass();
+                // The thread check runs before any network work begins.
+                Workers.check(new ThreadCheck(1), androidx.activity.o00000_2.OooOo);
+                Object settings = null;
+                try {
+                    HashMap queryParams = SerializerModule.buildQueryParams(requestData);
+                    okhttp3.internal.connection.o000oOoO_2 requestFactory = (okhttp3.internal.connection.o000oOoO_2) settingsSpi.requestFactory;
+                    String url = (String) settingsSpi.url;
+                    requestFactory.getClass();
+                    SerializerModule request = new SerializerModule(url, queryParams);
+                    ((Map) request.extras).put("User-Agent", "Crashlytics Android SDK/19.4.3");
+                    ((Map) request.extras).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
+                    SerializerModule.applyHeaders(request, requestData);
+                    ((LogWriter) settingsSpi.extras).debug("Requesting settings from " + (String) settingsSpi.url);
+                    ((LogWriter) settingsSpi.extras).verbose("Settings query params were: " + queryParams);
+                    settings = settingsSpi.handleResponse(request.execute());
+                } catch (IOException e) {
+                    ((LogWriter) settingsSpi.extras).error("Settings request failed.", e);
+                }
+                return settings;
+            case 3:
+                return ((ConfigRegistry) this.OooOOOo).forNamespace("firebase");
+            case 4:
+                JsonFileStore jsonStore = (JsonFileStore) this.OooOOOo;
+                // Reading under the store's lock keeps it from overlapping other code synchronized
+                // on jsonStore.
+                synchronized (jsonStore) {
+                    FileInputStream fileInputStream = null;
+                    // A missing or malformed file yields null
+                    try {
+                        fileInputStream = jsonStore.context.openFileInput(jsonStore.fileName);
+                        int available = fileInputStream.available();
+                        // The buffer is sized from available(), which for a local file is its
+                        // remaining length.
+                        byte[] bArr = new byte[available];
+                        fileInputStream.read(bArr, 0, available);
+                        return JsonRecordParser.parse(new JSONObject(new String(bArr, "UTF-8")));
+                    } catch (FileNotFoundException | JSONException unused4) {
+                        return null;
+                    } finally {
+                        // The stream is closed on every path, including the null returns; an
+                        // IOException from close propagates, as call declares.
+                        if (fileInputStream != null) {
+                            fileInputStream.close();
+                        }
+                    }
+                }
+            case 5:
+                return oo0o0O0_2.OooO0O0((AdPayload) this.OooOOOo);
+            // Any kind other than 0 to 5 resolves the payload as a DeferredValue.
+            default:
+                return DeferredValue.resolve((DeferredValue) this.OooOOOo);
+        }
+    }
+}

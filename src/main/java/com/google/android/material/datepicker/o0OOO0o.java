@@ -1,0 +1,16 @@
+package com.google.android.material.datepicker;
+
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public final class o0OOO0o extends LinearSmoothScroller {
+    @Override // androidx.recyclerview.widget.LinearSmoothScroller
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+        return 100.0f / displayMetrics.densityDpi;
+    }
+
+    protected o0OOO0o() {
+        super(null);
+    }
+}

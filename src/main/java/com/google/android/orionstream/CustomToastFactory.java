@@ -1,0 +1,27 @@
+package com.google.android.orionstream;
+
+import android.app.Application;
+
+import com.facebook.appevents.OooOOO_2;
+
+import messaging.state.Preconditions;
+
+import toast.CustomToast;
+import toast.ToastFactory;
+
+import toastview.ToastView;
+
+public final class CustomToastFactory extends ToastFactory {
+    @Override // toast.ToastFactory
+    public final ToastView createToast(Application application) {
+        Preconditions.checkNotNullParameter(application, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        ToastView createToast = super.createToast(application);
+        if (createToast instanceof CustomToast) {
+            CustomToast customToast = (CustomToast) createToast;
+            customToast.shortDuration = 2000;
+            customToast.longDuration = 5000;
+            customToast.setGravity(80, 0, 200);
+        }
+        return createToast;
+    }
+}

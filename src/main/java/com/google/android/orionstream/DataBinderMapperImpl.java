@@ -1,0 +1,51 @@
+package com.google.android.orionstream;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.appevents.OooOOO_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends androidx.databinding.OooO_2 {
+    @Override
+    public final List OooO00o() {
+        ArrayList arrayList = new ArrayList(5);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.nonreflection.DataBinderMapperImpl());
+        arrayList.add(new com.google.lib_common.DataBinderMapperImpl());
+        arrayList.add(new com.evlavio.safe.orion.stream.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public final ViewDataBinding OooO0O0(View view, int i) {
+        if (layoutIdLookup.get(i) > 0 && view.getTag() == null) {
+            throw new RuntimeException(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding OooO0OO(View[] viewArr, int i) {
+        if (viewArr.length != 0 && layoutIdLookup.get(i) > 0 && viewArr[0].getTag() == null) {
+            throw new RuntimeException(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public final int OooO0Oo(String str) {
+        Integer num;
+        if (str == null || (num = (Integer) LayoutIdLookup.keys.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    public static final SparseIntArray layoutIdLookup = new SparseIntArray(0);
+}

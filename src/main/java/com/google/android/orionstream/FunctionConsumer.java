@@ -1,0 +1,19 @@
+package com.google.android.orionstream;
+
+import io.reactivex.functions.Consumer;
+
+import functions.DataFunction;
+
+public final class FunctionConsumer implements Consumer {
+    public final DataFunction function;
+
+    public FunctionConsumer(LoggingFunction loggingFunction) {
+        this.function = loggingFunction;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int i = StreamApplication.DEFAULT_VALUE;
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.orionstream;
+
+import com.facebook.appevents.OooOOO_2;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.o000O0Oo_2;
+import kotlinx.coroutines.o0Oo0oo_2;
+
+import app.analytics.EventBroadcaster;
+
+import messaging.state.Preconditions;
+
+import o0O0o0o.o000OO_2;
+
+import functions.DataFunction;
+
+public final class LoggingFunction implements DataFunction {
+    public final int switchId;
+
+    public LoggingFunction(int i) {
+        this.switchId = i;
+    }
+
+    @Override // functions.DataFunction
+    public final Object invoke(Object obj) {
+        int i = 0;
+        o0Oo0oo_2 job = null;
+        switch (this.switchId) {
+            case 0:
+                // Reports the throwable's stack trace, one frame after another
+                Throwable th = (Throwable) obj;
+                int i3 = StreamApplication.DEFAULT_VALUE;
+                ArrayList listeners = EventBroadcaster.listeners;
+                String tag = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                StackTraceElement[] stackTrace = th.getStackTrace();
+                Preconditions.checkNotNull(stackTrace, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                StringBuffer buffer = new StringBuffer();
+                int length = stackTrace.length;
+                for (; i < length; i++) {
+                    buffer.append(Preconditions.formatLine("" + stackTrace[i] + ""));
+                }
+                String trace = buffer.toString();
+                Preconditions.checkNotNull(trace, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEventWithValue(tag, trace);
+                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                return o000OO_2.OooO00o;
+            case 1:
+                return obj == null;
+            case 2:
+                return (String) obj;
+            case 3:
+                return obj instanceof o0Oo0oo_2 ? (o0Oo0oo_2) obj : job;
+            case 4:
+                return obj instanceof o000O0Oo_2 ? (o000O0Oo_2) obj : job;
+            default:
+                return obj;
+        }
+    }
+}

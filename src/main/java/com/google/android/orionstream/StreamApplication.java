@@ -1,0 +1,273 @@
+package com.google.android.orionstream;
+
+import config.ServiceConfig;
+import config.ServiceConfigHolder;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.appcompat.widget.o0oOo0O0_2;
+import androidx.core.view.OooOOO0_2;
+
+import app.analytics.EventLogger;
+import app.analytics.EventBroadcaster;
+
+import com.facebook.appevents.OooOOO_2;
+import com.facebook.o0000OO0_2;
+import com.facebook.o000_2;
+import com.facebook.o0Oo0oo_2;
+import com.google.android.orionstream.aws.AppLinkReferrer;
+import com.google.android.orionstream.bean.MyObjectBox;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.reyun.solar.engine.SolarEngineConfig;
+import com.reyun.solar.engine.SolarEngineManager;
+import com.tencent.mmkv.MMKV;
+import com.evlavio.safe.orion.stream.R;
+
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.exception.FileCorruptException;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlinx.serialization.json.internal.o000oOoO_2;
+
+import text.StringFormatter;
+
+import attribution.AttributionListener;
+
+import app.iap.check.JsonKey;
+
+import safety.FeatureChecker;
+import locator.ServiceLocator;
+
+import lifecycle.LifecycleCallbacks;
+
+import click.ItemClickLambda;
+
+import startup.PlayActivityCallback;
+import startup.WorkConfigProvider;
+
+import base.ContextProvider;
+import base.AppContextHolder;
+
+import messaging.LifecycleListener;
+import messaging.state.Preconditions;
+
+import toast.ToastFactory;
+
+import delegate.MovieOpener;
+
+import reflect.ContextProperty;
+
+import logging.InternalLogger;
+
+import cache.SettingsCache;
+
+import storage.MmkvLibLoader;
+
+import app.timer.MmkvProvider;
+
+import refresh.RefreshRegistry;
+
+public final class StreamApplication extends AppContextHolder {
+
+    public final void initSdks() {
+        ArrayList list = EventBroadcaster.loggers;
+        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+
+        ArrayList loggers = EventBroadcaster.loggers;
+        loggers.add(new EventLogger());
+
+        Iterator iterator = loggers.iterator();
+        Preconditions.checkNotNull(iterator, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Preconditions.checkNotNull(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            EventLogger eventLogger = (EventLogger) next;
+            OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            eventLogger.analytics = FirebaseAnalytics.getInstance(this);
+        }
+
+        o000oOoO_2.OooOOo();
+
+        AppLinkReferrer.start(this);
+
+        registerActivityLifecycleCallbacks(LifecycleCallbacks.INSTANCE);
+
+        // Build the ObjectBox store under the app's files dir
+        Context appContext = AppContextHolder.contextProvider.getContext();
+        BoxStoreBuilder objectBox = MyObjectBox.builder();
+        Context androidContext = appContext.getApplicationContext();
+        objectBox.getClass();
+
+        if (androidContext == null) {
+            throw new NullPointerException("Context may not be null");
+        }
+        Object obj;
+        try {
+            Method method = androidContext.getClass().getMethod("getApplicationContext");
+            obj = method.invoke(androidContext);
+        } catch (Exception e) {
+            throw new RuntimeException("context must be a valid Android Context", e);
+        }
+        objectBox.OooO0o0 = obj;
+
+        File filesDir;
+        try {
+            Method method = androidContext.getClass().getMethod("getFilesDir");
+            filesDir = (File) method.invoke(androidContext);
+            // Retry once when the files dir is not returned
+            if (filesDir == null) {
+                System.err.println("getFilesDir() returned null - retrying once...");
+                filesDir = (File) method.invoke(androidContext);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException("Could not init with given Android context (must be sub class of android.content.Context)", e);
+        }
+
+        if (filesDir == null) {
+            throw new IllegalStateException("Android files dir is null");
+        }
+        if (!filesDir.exists()) {
+            throw new IllegalStateException("Android files dir does not exist");
+        }
+        File baseDir = new File(filesDir, "objectbox");
+        if (!baseDir.exists()) {
+            baseDir.mkdir();
+            if (!baseDir.exists()) {
+                String message = StringFormatter.appendPath(baseDir, new StringBuilder("Could not init Android base dir at "));
+                throw new RuntimeException(message);
+            }
+        }
+
+        if (!baseDir.isDirectory()) {
+            String message = StringFormatter.appendPath(baseDir, new StringBuilder("Android base dir is not a dir: "));
+            throw new RuntimeException(message);
+        }
+        objectBox.OooO0OO = baseDir;
+        try {
+            o000oOoO_2.OooO0OO = objectBox.OooO00o();
+        } catch (FileCorruptException e) {
+            objectBox.OooO0o = true;
+            o000oOoO_2.OooO0OO = objectBox.OooO00o();
+        }
+
+        String appEventsValue = com.facebook.appevents.OooOo00_2.OooO0OO;
+        InternalLogger.init(this, null);
+
+        o000_2 iAPEventLogger = o000_2.OooO00o;
+        if (!FeatureChecker.isDisabled(o000_2.class)) {
+            try {
+                o0000OO0_2 startTime = o000_2.OooO0o0;
+                startTime.OooO0OO = Boolean.TRUE;
+                startTime.OooO0Oo = System.currentTimeMillis();
+                if (o000_2.OooO0O0.get()) {
+                    iAPEventLogger.OooOOO0(startTime);
+                } else {
+                    iAPEventLogger.OooO0o0();
+                }
+            } catch (Throwable e) {
+                FeatureChecker.handleThrowable(o000_2.class, e);
+            }
+        }
+
+        PlayActivityCallback.init((Application) o0Oo0oo_2.OooO00o(), o0Oo0oo_2.OooO0O0());
+
+        ToastFactory customToastFactory = new CustomToastFactory();
+        ServiceLocator.provider = customToastFactory;
+
+        customToastFactory.context = this;
+
+        LifecycleListener lifecycleCallbacks = new LifecycleListener(1);
+        registerActivityLifecycleCallbacks(lifecycleCallbacks);
+
+        customToastFactory.lifecycleCallbacks = lifecycleCallbacks;
+
+        JsonKey jsonKey = new JsonKey();
+        ((ToastFactory) ServiceLocator.provider).jsonKey = jsonKey;
+        LogEventFunction logEventFunction = new LogEventFunction(0);
+        RxJavaPlugins.setErrorHandler(new FunctionConsumer(logEventFunction));
+    }
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        ItemClickLambda.INSTANCE.getClass();
+        String name;
+        try {
+            Class<?> clazz = Class.forName(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false, StreamApplication.class.getClassLoader());
+            Method method = clazz.getDeclaredMethod(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            method.setAccessible(true);
+            Object obj = method.invoke(null);
+            if (obj instanceof String) {
+                name = (String) obj;
+            } else {
+                name = null;
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+            name = null;
+        }
+
+        // Initialise only when the reflected name equals the package name
+        if (Preconditions.areEqual(getPackageName(), name)) {
+            ServiceConfig serviceConfig = ServiceConfigHolder.INSTANCE;
+            int widgetValue = o0oOo0O0_2.OooO00o;
+            ContextProvider contextProvider = AppContextHolder.contextProvider;
+
+            Context context = contextProvider.getContext().getApplicationContext();
+            WorkConfigProvider workConfigProvider = new WorkConfigProvider();
+            SettingsCache.initialize(context, new androidx.work.OooO0O0_2(workConfigProvider));
+
+            if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).length() > 0) {
+                final SolarEngineConfig config = new SolarEngineConfig.Builder()
+                        .logEnabled()
+                        .setFbAppID(getString(R.string.facebook_app_id))
+                        .build();
+                config.setOnAttributionListener(new AttributionListener());
+                SolarEngineManager.getInstance().preInit(contextProvider.getContext(),
+                        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                SolarEngineManager.getInstance().initialize(
+                        contextProvider.getContext(), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), config, new OooOOO0_2(15));
+            }
+
+            try {
+                String filesDirPath = getFilesDir().getAbsolutePath();
+                String fullPath = filesDirPath + "";
+                MmkvLibLoader libLoader = new MmkvLibLoader(this);
+                MMKV.OooOO0o(fullPath, libLoader);
+
+                MmkvProvider.mmkv = MMKV.OooO0o();
+                MMKV.OooOOO0();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                Context appContext = getApplicationContext();
+                Preconditions.checkNotNullParameter(appContext, "<set-?>");
+                MovieOpener contextDelegate = AppContextHolder.contextDelegate;
+                ContextProperty property = ContextProvider.delegatedProperties[0];
+                contextDelegate.getClass();
+                Preconditions.checkNotNullParameter(property, "property");
+                contextDelegate.value = appContext;
+
+                initSdks();
+
+                RefreshRegistry.register(new RefreshLayoutInitializer(null));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

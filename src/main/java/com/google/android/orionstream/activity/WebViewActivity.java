@@ -1,0 +1,117 @@
+package com.google.android.orionstream.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.adcolony.sdk.o0O0O00_2;
+import com.facebook.appevents.OooOOO_2;
+import com.facebook.internal.o00O00OO_2;
+import com.evlavio.safe.orion.stream.databinding.FragmentWebviewLayoutBinding;
+
+import ui.ViewUtils;
+
+import action.BaseActivity;
+import app.action.ActionFunction;
+
+import base.AppContextHolder;
+
+public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBinding> {
+
+    public static final int DEFAULT_VALUE;
+    public WebView webView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Object obj;
+        super.onCreate(bundle);
+
+        String stringExtra = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        String intent = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        ((FragmentWebviewLayoutBinding) getBinding()).titleBar.headTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+
+        ((FragmentWebviewLayoutBinding) getBinding()).titleBar.headTitle.setText(stringExtra);
+        this.webView = new WebView(AppContextHolder.contextProvider.getContext());
+        ((FragmentWebviewLayoutBinding) getBinding()).frameHolder.addView(webView);
+        WebView webView = this.webView;
+        if (webView != null) {
+            obj = webView.getSettings();
+        } else {
+            obj = (Object) null;
+        }
+        WebSettings webSettings = (WebSettings) obj;
+
+        if (webSettings != null) {
+            webSettings.setJavaScriptEnabled(true);
+        }
+        if (webSettings != null) {
+            webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        }
+        if (webSettings != null) {
+            webSettings.setCacheMode(2);
+        }
+        if (webSettings != null) {
+            webSettings.setDomStorageEnabled(true);
+        }
+        if (webSettings != null) {
+            webSettings.setGeolocationEnabled(true);
+        }
+        if (webSettings != null) {
+            webSettings.setDatabaseEnabled(true);
+        }
+        WebView webView3 = this.webView;
+        if (webView3 != null) {
+            webView3.setWebViewClient(new o00O00OO_2(this, 1));
+        }
+        WebView webView4 = this.webView;
+        if (webView4 != null) {
+            webView4.setWebChromeClient(new o0O0O00_2(this, 1));
+        }
+        WebView webView5 = this.webView;
+        if (webView5 != null) {
+            if (intent == null) {
+                intent = "";
+            }
+            webView5.loadUrl(intent);
+        }
+        FragmentWebviewLayoutBinding binding = (FragmentWebviewLayoutBinding) getBinding();
+        ActionFunction listener = new ActionFunction(this, 0);
+        ViewUtils.setOnClick(binding.titleBar.iconLeft, listener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        WebView webView = this.webView;
+        if (webView != null) {
+            webView.destroy();
+        }
+    }
+
+    @Override
+    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+        if (i == 82) {
+            return true;
+        }
+        boolean canGoBack = i == 4;
+        if (canGoBack) {
+            WebView webView = this.webView;
+            canGoBack = webView != null && webView.canGoBack();
+            if (canGoBack) {
+                WebView webView2 = this.webView;
+                if (webView2 != null) {
+                    webView2.goBack();
+                }
+            }
+            return !canGoBack;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com.google.android.orionstream.aws;
+
+import links.DeferredLinkTask;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.view.OooOOO0_2;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.bumptech.glide.OooO0o_2;
+import com.facebook.o0Oo0oo_2;
+import com.facebook.appevents.OooOOO_2;
+import com.facebook.applinks.OooO00o_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.analytics.EventBroadcaster;
+
+public class AppLinkReferrer {
+
+    public static void handleAppLinkData(OooO00o_2 appLinkData) {
+        processAppLinkData(appLinkData);
+    }
+
+    public static void handleInstallReferrer(InstallReferrerClient installReferrerClient) {
+        responseOK(installReferrerClient);
+    }
+
+    // Fetches deferred app link data in the background; the result is passed to handleAppLinkData.
+    private static void deferrerLink(Context context) {
+        OooOOO0_2 whitelist = new OooOOO0_2(20);
+        int i = OooO00o_2.OooO0o0;
+        OooO0o_2.Ooooo0o(context, "context");
+        OooO0o_2.Ooooo0o(context, "context");
+        String applicationId = o0Oo0oo_2.OooO0O0();
+        Context applicationContext = context.getApplicationContext();
+
+        o0Oo0oo_2.OooO0Oo().execute(new DeferredLinkTask(applicationContext, applicationId, whitelist, 18));
+    }
+
+    private static void processAppLinkData(OooO00o_2 appLinkData) {
+
+        if (appLinkData == null) {
+            return;
+        }
+        Uri targetUri = appLinkData.OooO00o;
+        if (targetUri == null) {
+            return;
+        }
+        Map<String, String> links = parserUri(targetUri);
+
+        links.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), appLinkData.OooO0Oo);
+        String lowerCase = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).toLowerCase();
+
+        String scheme = targetUri.getScheme();
+
+        if (lowerCase.equals(scheme)) {
+
+            UserRole.INSTANCE.setDeepLinkUser(true);
+
+            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), links);
+            String string = targetUri.getLastPathSegment();
+
+            Map<String, String> hashMap = new HashMap<>();
+            hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), string);
+            hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), targetUri.getPath());
+            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+
+            if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
+                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+            } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
+                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+            } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
+                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+            }
+        }
+    }
+
+    private static UserRole.UTMSource parseUTMSource(Map<String, String> map) {
+        if (map.containsKey(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}))) {
+            return UserRole.UTMSource.UTM_GCLID;
+        }
+        if (!map.containsKey(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}))) {
+            return UserRole.UTMSource.UTM_NONE;
+        }
+        String str = map.get(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        if (str == null || "".equals(str)) {
+            return UserRole.UTMSource.UTM_NONE;
+        }
+        if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+            return UserRole.UTMSource.UTM_FACEBOOK;
+        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+            return UserRole.UTMSource.UTM_INSTAGRAM;
+        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+            return UserRole.UTMSource.UTM_TIKTOK;
+        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+            return UserRole.UTMSource.UTM_INVITE;
+        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+            return UserRole.UTMSource.UTM_UPDATE;
+        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+            return UserRole.UTMSource.UTM_NOTSET;
+        } else {
+
+            List<String> XYDeepLinks = AwsConfig.INSTANCE.getAwsModel().getXYLink();
+            if (XYDeepLinks != null && XYDeepLinks.contains(str)) {
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), str);
+                return UserRole.UTMSource.UTM_DIY;
+            }
+        }
+        return UserRole.UTMSource.UTM_NONE;
+    }
+
+    private static Map<String, String> parserUri(Uri uri) {
+        String lastPathSegment = uri.getLastPathSegment();
+        Map<String, String> hashMap = new HashMap<>();
+        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), lastPathSegment);
+        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), uri.getPath());
+        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), uri.getAuthority());
+        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), uri.getHost());
+        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), uri.getScheme());
+        return hashMap;
+    }
+
+    // Splits the install referrer into key/value pairs and reports the detected source.
+    private static void responseOK(InstallReferrerClient installReferrerClient) {
+
+        try {
+            String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
+
+            Map<String, String> hashMap = new HashMap<>();
+            hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), installReferrer);
+            String[] split = installReferrer.split(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            int length = split.length;
+            for (int i = 0; i < length; i++) {
+                String[] split2 = split[i].split(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                hashMap.put(split2[0], split2[1]);
+            }
+
+            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+
+            UserRole userRole = UserRole.INSTANCE;
+
+            if (userRole.isReview()) {
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                return;
+            } else {
+
+                UserRole.UTMSource parseUTMSource2 = parseUTMSource(hashMap);
+                if (parseUTMSource2 != UserRole.UTMSource.UTM_NONE) {
+
+                    userRole.setDeepLinkUser(true);
+
+                    hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), parseUTMSource2.name());
+
+                    if (parseUTMSource2 == UserRole.UTMSource.UTM_INVITE) {
+                        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    } else if (parseUTMSource2 == UserRole.UTMSource.UTM_UPDATE) {
+                        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    } else {
+                        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    }
+                    EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+                } else {
+
+                    EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+                    EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void start(Context mContext) {
+        startGoogleConnection(mContext);
+        deferrerLink(mContext);
+    }
+
+    private static void startGoogleConnection(Context context) {
+        InstallReferrerClient build = InstallReferrerClient.newBuilder(context).build();
+
+        build.startConnection(new InstallReferrerStateListener() {
+
+            @Override
+
+            public void onInstallReferrerServiceDisconnected() {
+            }
+
+            @Override
+            public void onInstallReferrerSetupFinished(int i) {
+                if (i == InstallReferrerClient.InstallReferrerResponse.OK) {
+                    AppLinkReferrer.handleInstallReferrer(build);
+                }
+            }
+        });
+    }
+}

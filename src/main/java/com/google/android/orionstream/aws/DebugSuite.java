@@ -1,0 +1,121 @@
+package com.google.android.orionstream.aws;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.facebook.appevents.OooOOO_2;
+import com.tencent.mmkv.MMKV;
+
+import messaging.state.Preconditions;
+
+import app.timer.MmkvProvider;
+
+public final class DebugSuite {
+
+    public static final DebugSuite INSTANCE = new DebugSuite();
+
+    private DebugSuite() {
+    }
+
+    public final boolean debugOrganicUser() {
+        MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        return false;
+    }
+
+    public static final boolean debugReviewUser() {
+        MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        return false;
+    }
+
+    public static final boolean debugLinkUser() {
+        MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        return false;
+    }
+
+    public final void showSelectRole(final Context context, final DialogInterface.OnDismissListener onDismissListener) {
+        Preconditions.checkNotNullParameter(onDismissListener, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        if (MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}))) {
+            onDismissListener.onDismiss(null);
+        } else {
+            final CharSequence[] items = {};
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            builder.setCancelable(false);
+            builder.setSingleChoiceItems(items, 0,
+                    (dialog, which) -> {
+                        DebugSuite.onSelectRoleChosen(onDismissListener, dialog, which);
+                    });
+            builder.show();
+        }
+    }
+
+    public static void onSelectRoleChosen(DialogInterface.OnDismissListener onDismissListener, DialogInterface dialog, int i) {
+        applyRoleSelection(onDismissListener, dialog, i);
+    }
+
+    private static final void applyRoleSelection(DialogInterface.OnDismissListener onDismissListener, DialogInterface dialog, int i) {
+        Preconditions.checkNotNullParameter(dialog, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        switch (i) {
+            case 0: {
+                String key = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                if (MmkvProvider.mmkv == null) {
+                    synchronized (MmkvProvider.class) {
+                        if (MmkvProvider.mmkv == null) {
+                            MmkvProvider.mmkv = MMKV.OooO0o();
+                        }
+                    }
+                }
+                MMKV mmkv = MmkvProvider.mmkv;
+                if (mmkv != null) {
+                    mmkv.OooOO0O(key, true);
+                }
+                break;
+            }
+            case 1: {
+                String key = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                if (MmkvProvider.mmkv == null) {
+                    synchronized (MmkvProvider.class) {
+                        if (MmkvProvider.mmkv == null) {
+                            MmkvProvider.mmkv = MMKV.OooO0o();
+                        }
+                    }
+                }
+                MMKV mmkv = MmkvProvider.mmkv;
+                if (mmkv != null) {
+                    mmkv.OooOO0O(key, true);
+                }
+                break;
+            }
+            case 2: {
+                String key = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                if (MmkvProvider.mmkv == null) {
+                    synchronized (MmkvProvider.class) {
+                        if (MmkvProvider.mmkv == null) {
+                            MmkvProvider.mmkv = MMKV.OooO0o();
+                        }
+                    }
+                }
+                MMKV mmkv = MmkvProvider.mmkv;
+                if (mmkv != null) {
+                    mmkv.OooOO0O(key, true);
+                }
+                break;
+            }
+        }
+        String key = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        if (MmkvProvider.mmkv == null) {
+            synchronized (MmkvProvider.class) {
+                if (MmkvProvider.mmkv == null) {
+                    MmkvProvider.mmkv = MMKV.OooO0o();
+                }
+            }
+        }
+        MMKV mmkv = MmkvProvider.mmkv;
+        if (mmkv != null) {
+            mmkv.OooOO0O(key, true);
+        }
+        dialog.dismiss();
+        onDismissListener.onDismiss(dialog);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.orionstream.aws
+
+data class Line(
+    val id: Int,
+    val movie: String,
+    val tv: String
+)

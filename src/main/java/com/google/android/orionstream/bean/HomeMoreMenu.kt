@@ -1,0 +1,10 @@
+package com.google.android.orionstream.bean
+
+import callback.ReturningCallable
+
+data class HomeMoreMenu(
+    val event: String,
+    val name: Int,
+    val icon: Int,
+    var action: ReturningCallable?
+)

@@ -1,0 +1,3 @@
+package com.google.android.orionstream.bean
+
+data class MovieDetails(var STREAME: List<Stream>)

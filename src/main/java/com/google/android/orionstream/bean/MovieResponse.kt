@@ -1,0 +1,10 @@
+package com.google.android.orionstream.bean
+
+import json.JsonName
+
+data class MovieResponse(
+    @JsonName("page") val page: Int,
+    @JsonName("results") var results: List<FeatureTypeItemBean>,
+    @JsonName("total_pages") val total_pages: Int,
+    @JsonName("total_results") val total_results: Int
+)

@@ -1,0 +1,42 @@
+package com.google.android.orionstream.bean;
+
+import logging.ErrorLogger;
+
+import com.facebook.appevents.OooOOO_2;
+import com.flyjingfish.openimagelib.enums.MediaType;
+
+import media.CastListFragment;
+
+public class MyOpenImageItem implements CastListFragment {
+    private final String url;
+
+    public MyOpenImageItem(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public com.flyjingfish.openimagelib.enums.MediaType getType() {
+        return MediaType.IMAGE;
+    }
+
+    @Override
+    public String getImageUrl() {
+        return url;
+    }
+
+    @Override
+    public String getCoverImageUrl() {
+        return url;
+    }
+
+    @Override
+    public String getVideoUrl() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return ErrorLogger.concat(new StringBuilder()
+                .append(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})), url, "'}");
+    }
+}

@@ -1,0 +1,3 @@
+package com.google.android.orionstream.bean
+
+data class WebMoreMenu(val name: String, val icon: Int, var action: (() -> Unit)?){}

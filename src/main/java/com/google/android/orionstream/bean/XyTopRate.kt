@@ -1,0 +1,7 @@
+package com.google.android.orionstream.bean
+
+data class XyTopRate(val id: Int, val name: String, val keyWord: String): FlowBase() {
+    override fun getDisplayName(): String {
+        return name
+    }
+}

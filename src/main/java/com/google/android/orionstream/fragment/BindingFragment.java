@@ -1,0 +1,48 @@
+package com.google.android.orionstream.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import base.BindableView;
+
+import binding.BindingHolder;
+
+import com.facebook.appevents.OooOOO_2;
+
+import functions.BindingInflateFunction;
+
+import runtime.RuntimeChecks;
+
+public abstract class BindingFragment extends BindableView {
+    public BindingHolder binding;
+    public final BindingInflateFunction inflater;
+
+    public BindingFragment(BindingInflateFunction bindingInflateFunction) {
+        RuntimeChecks.checkNotNullParameter(bindingInflateFunction, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        this.inflater = bindingInflateFunction;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        RuntimeChecks.checkNotNullParameter(layoutInflater, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        BindingHolder bindingHolder = (BindingHolder) this.inflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        this.binding = bindingHolder;
+        RuntimeChecks.checkNotNull(bindingHolder);
+        View root = bindingHolder.getRoot();
+        RuntimeChecks.checkNotNullExpressionValue(root, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+}

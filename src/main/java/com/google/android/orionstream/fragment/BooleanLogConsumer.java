@@ -1,0 +1,17 @@
+package com.google.android.orionstream.fragment;
+
+import com.facebook.appevents.OooOOO_2;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import runtime.RuntimeChecks;
+
+public final class BooleanLogConsumer implements Consumer {
+    public static final BooleanLogConsumer INSTANCE = new BooleanLogConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        RuntimeChecks.checkNotNullParameter(bool, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+    }
+}

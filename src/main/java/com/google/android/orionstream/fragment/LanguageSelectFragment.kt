@@ -1,0 +1,108 @@
+package com.google.android.orionstream.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.EventBroadcaster
+import app.stream.adapter.BaseItemAdapter
+import app.stream.adapter.StateHolder
+import app.stream.adapter.StreamActionLambda
+import app.timer.MmkvProvider
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
+import events.ViewTextCollector
+import tasks.ScheduledTask
+import text.StringUtils
+import util.ErrorLogger
+import view.click.DebounceClickListener
+import java.util.Locale
+
+class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentLanguageBinding>(LanguageBindingInflater) {
+
+    var adapter: BaseItemAdapter? = null
+
+    override fun bindViews(view: View) {}
+
+    override fun scheduleAdRefresh() {
+        if (!UserRole.isCPCUser()) return
+        timer.schedule(ScheduledTask(this, 1), 0L, AwsConfig.getSetting().nativeRefreshTs)
+    }
+
+    override fun onPageHidden() {}
+
+    override fun loadLanguages() {
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        com.bumptech.glide.OooO0o_2.OooO0O0 = AwsConfig.getSetting().adEnableSwitch
+        val languages = ArrayList<String>()
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        val selected = kotlin.jvm.internal.o0OO00O_2<String>()
+        if (MmkvProvider.getValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == true) {
+            selected.element = MmkvProvider.getString(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        } else {
+            selected.element = Locale.getDefault().language
+        }
+        val itemHolder = StateHolder(R.layout.item_language)
+        itemHolder.setItemListener(LanguageItemAction(this, selected))
+        itemHolder.setCancelListener(LanguageItemAction(selected, this))
+        adapter = itemHolder.getState()
+        val layoutDelegate = LinearLayoutManager(1)
+        layoutDelegate.setOrientation(1)
+        binding.recyclerView.setLayoutManager(layoutDelegate)
+        binding.recyclerView.setAdapter(adapter)
+        languages.remove(selected.element)
+        languages.add(0, selected.element)
+        val adapterDelegate = adapter
+        adapterDelegate?.setItems(languages)
+        val done = binding.done
+        val listener = StreamActionLambda(4, this, selected)
+        done.setOnClickListener(DebounceClickListener(listener, done))
+    }
+
+    override fun onDialogResult(result: Int) {
+        if (result == 4 && isAdded && !isRemoving) {
+            val user = requireActivity()
+            ViewTextCollector.register(user)
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setReceiveEvents(true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun localizeLanguage(value: String, identifier: String): String {
+            return when {
+                StringUtils.startsWith(value, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), false) -> {
+                    val instance = Locale.SIMPLIFIED_CHINESE
+                    if (identifier == value) instance.getDisplayLanguage(Locale.SIMPLIFIED_CHINESE) else {
+                        val location = Locale.SIMPLIFIED_CHINESE
+                        ErrorLogger.join(instance.getDisplayLanguage(Locale(identifier)), " ", location.country)
+                    }
+                }
+                StringUtils.startsWith(value, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), false) -> {
+                    val instance = Locale.TRADITIONAL_CHINESE
+                    if (identifier == value) instance.getDisplayLanguage(Locale.TRADITIONAL_CHINESE) else {
+                        val location = Locale.TRADITIONAL_CHINESE
+                        ErrorLogger.join(instance.getDisplayLanguage(Locale(identifier)), " ", location.country)
+                    }
+                }
+                else -> Locale(value).getDisplayLanguage(Locale(identifier))
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.google.android.orionstream.fragment
+
+import app.stream.adapter.ActionTask
+import app.stream.adapter.TitledFragmentAdapter
+import app.analytics.PageFlags
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.media.holder.AdManager
+import bus.Subscribe
+import view.click.DebounceClickListener
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.fragment.stream.HistoryFragment2
+import com.google.android.orionstream.fragment.stream.HistoryListFragment
+import com.evlavio.safe.orion.base.R
+import com.evlavio.safe.orion.stream.databinding.FragmentMineBinding
+import util.ViewUtils
+
+class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
+    val tabTitles = mutableListOf<String>()
+    val tabFragments = mutableListOf<Fragment>()
+    var hasShownAd = false
+    var pagerAdapter: TitledFragmentAdapter? = null
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    override fun loadAdBanner() {
+        if (!isAdded) return
+        binding.adBanner?.run {
+            removeAllViews()
+            ViewUtils.hide(this)
+        }
+    }
+
+    override fun onStart3() {
+
+    }
+
+    override fun onPageVisible() {
+        super.onPageVisible()
+        tabFragments.forEach { fg ->
+            if (fg is HistoryListFragment) {
+                fg.reloadData()
+            }
+            if (fg is HistoryFragment2) {
+                fg.reloadData()
+            }
+        }
+    }
+
+    override fun initViews() {
+        val slidingTabLayout = binding.tabLayout
+        slidingTabLayout.setOnTabSelectListener(MineTabSelectListener(this, 0))
+        tabTitles.clear()
+        tabFragments.clear()
+
+        val watchlistTitle = getString(R.string.str_watchlist)
+        tabTitles.add(watchlistTitle)
+        val bundle = Bundle()
+        val historyListFragment = HistoryListFragment()
+        historyListFragment.arguments = bundle
+        tabFragments.add(historyListFragment)
+        if (UserRole.isCPCUser()) {
+            val historyTitle = getString(R.string.str_history)
+            tabTitles.add(historyTitle)
+            val historyBundle = Bundle()
+            val historyFragment2 = HistoryFragment2()
+            historyFragment2.arguments = historyBundle
+            tabFragments.add(historyFragment2)
+        }
+        val setting = binding.setting
+        setting.setOnClickListener(DebounceClickListener(MineClickAction(this, 0), setting))
+        val delete = binding.delete
+        delete.setOnClickListener(DebounceClickListener(MineClickAction(this, 1), delete))
+        binding.viewPager.setPagingEnabled(true)
+        binding.viewPager.addOnPageChangeListener(MinePageChangeListener(this))
+        pagerAdapter = TitledFragmentAdapter(getChildFragmentManager(), tabFragments, tabTitles)
+        binding.viewPager.adapter = pagerAdapter
+        binding.tabLayout.setViewPager(binding.viewPager)
+        val fragment = getCurrentFragment()
+        if (fragment is HistoryListFragment) {
+            val precondition: Boolean = fragment.adapter?.items?.isEmpty() == true
+            if (precondition) {
+                ViewUtils.hide(binding.delete)
+            } else {
+                ViewUtils.show(binding.delete)
+            }
+        }
+    }
+
+    fun getCurrentFragment(): Fragment? {
+        return pagerAdapter?.getFragmentAt(binding.viewPager.currentItem)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AdManager.getInstance().register(this)
+        setLazyLoad(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AdManager.getInstance().unregister(this)
+    }
+
+    @Subscribe
+    fun onMessage(pageFlags: PageFlags) {
+        kotlin.jvm.internal.OooOo00_2.Oooo0O0(
+            this,
+            ActionTask(
+                4,
+                pageFlags,
+                this
+            )
+        )
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.google.android.orionstream.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evlavio.safe.orion.stream.R;
+import com.evlavio.safe.orion.stream.databinding.FragmentMineBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.stream.adapter.WatchHistoryAdapter;
+
+import com.google.android.orionstream.fragment.stream.HistoryFragment2;
+import com.google.android.orionstream.fragment.stream.HistoryListFragment;
+
+import messaging.state.Preconditions;
+
+/**
+ * 分组监听回调
+ */
+public final class MinePageChangeListener implements ViewPager.OnPageChangeListener {
+    public final MineFragment owner;
+
+    public MinePageChangeListener(MineFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        MineFragment owner = this.owner;
+        owner.hasShownAd = false;
+        FragmentMineBinding mineBinding = (FragmentMineBinding) owner.binding;
+        Preconditions.checkNotNull(mineBinding);
+        mineBinding.delete.setImageResource(R.drawable.ic_list_delete);
+        Iterator it = ((ArrayList<Fragment>) owner.tabFragments).iterator();
+        while (it.hasNext()) {
+            Fragment next = (Fragment) it.next();
+            if (next instanceof HistoryListFragment) {
+                HistoryListFragment historyListFragment = (HistoryListFragment) next;
+                boolean z = owner.hasShownAd;
+                historyListFragment.hasLoaded = z;
+                WatchHistoryAdapter watchHistoryAdapter = historyListFragment.adapter;
+                if (watchHistoryAdapter != null) {
+                    watchHistoryAdapter.editable = z;
+                }
+                if (watchHistoryAdapter != null) {
+                    watchHistoryAdapter.notifyDataSetChanged();
+                }
+            }
+            if (next instanceof HistoryFragment2) {
+                HistoryFragment2 historyFragment2 = (HistoryFragment2) next;
+                boolean z2 = owner.hasShownAd;
+                historyFragment2.hasLoaded = z2;
+                WatchHistoryAdapter watchHistoryAdapter2 = historyFragment2.adapter;
+                if (watchHistoryAdapter2 != null) {
+                    watchHistoryAdapter2.editable = z2;
+                }
+                if (watchHistoryAdapter2 != null) {
+                    watchHistoryAdapter2.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+}

@@ -1,0 +1,98 @@
+package com.google.android.orionstream.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.appevents.OooOOO_2;
+import com.facebook.internal.o000O0o_2;
+import com.facebook.internal.o000OO0O_2;
+import com.google.android.orionstream.activity.WebViewActivity;
+import com.google.android.orionstream.aws.AwsConfig;
+import com.google.android.orionstream.aws.UserRole;
+import com.noober.background.view.BLLinearLayout;
+import com.evlavio.safe.orion.base.R;
+
+import messaging.state.Preconditions;
+
+import coroutines.CoroutineSingletons;
+
+import functions.DataFunction;
+
+import navigation.ActivityNavigator;
+
+import app.analytics.EventBroadcaster;
+
+public final class SettingsClickAction implements DataFunction {
+    public final int actionId;
+    public final com.google.android.orionstream.fragment.SettingsFragment settingsFragment;
+
+    public SettingsClickAction(SettingsFragment settingsFragment, int actionId) {
+        this.actionId = actionId;
+        this.settingsFragment = settingsFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        int actionId = this.actionId;
+        com.google.android.orionstream.fragment.SettingsFragment settingsFragment = this.settingsFragment;
+        // 0: back, 1: privacy policy, 2: feedback mail, 3: share, other: language
+        switch (actionId) {
+            case 0:
+                ImageView imageView = (ImageView) obj;
+                Preconditions.checkNotNullParameter(imageView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                UserRole.INSTANCE.addUserActivity();
+                ActivityNavigator.INSTANCE.navigate(settingsFragment.requireActivity(),
+                        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                        new ActionDispatcher(settingsFragment, 1)
+                );
+                return coroutineSingletons;
+            case 1:
+                BLLinearLayout bLLinearLayout = (BLLinearLayout) obj;
+                Preconditions.checkNotNullParameter(bLLinearLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                UserRole.INSTANCE.addUserActivity();
+                Intent intent = new Intent(settingsFragment.getActivity(), WebViewActivity.class);
+                intent.putExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                        settingsFragment.getString(R.string.str_privacy_policy));
+                intent.putExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                settingsFragment.startActivity(intent);
+                return coroutineSingletons;
+            case 2:
+                View view2 = (View) obj;
+                Preconditions.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Context context = settingsFragment.requireContext();
+                Preconditions.checkNotNullExpressionValue(context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                String action = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                try {
+                    Intent intent2 = new Intent(action);
+                    intent2.setData(Uri.parse("mailto:" + Uri.encode(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) + "?subject=" + Uri.encode(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) + "&body=" + Uri.encode(com.facebook.appevents.cloudbridge.OooO0OO_2.OooO0o(context))));
+                    context.startActivity(intent2);
+                    return coroutineSingletons;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return coroutineSingletons;
+                }
+            case 3:
+                View view3 = (View) obj;
+                Preconditions.checkNotNullParameter(view3, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                if (UserRole.INSTANCE.isCPCUser()) {
+                    EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                }
+                Fragment fragment = settingsFragment;
+                o000O0o_2.OooOo0o(fragment.requireActivity(), o000OO0O_2.Oooo0O0(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
+                return coroutineSingletons;
+            default:
+                BLLinearLayout bLLinearLayout2 = (BLLinearLayout) obj;
+                Preconditions.checkNotNullParameter(bLLinearLayout2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                UserRole.INSTANCE.addUserActivity();
+                settingsFragment.showFragment(new LanguageSelectFragment(false));
+                return coroutineSingletons;
+        }
+    }
+}

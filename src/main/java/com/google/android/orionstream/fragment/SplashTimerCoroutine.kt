@@ -1,0 +1,43 @@
+package com.google.android.orionstream.fragment
+
+import app.analytics.EventBroadcaster
+import com.google.android.orionstream.aws.AwsConfig
+import kotlinx.coroutines.delay
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.HashMap
+import java.util.Locale
+
+suspend fun WelcomeFragment.runSplashTimer() {
+    delay(500)
+    val takenTimeSeconds = (System.currentTimeMillis() - startTime) / 1000.0
+    val df = DecimalFormat("0.0").apply {
+        decimalFormatSymbols = DecimalFormatSymbols(Locale.CHINA).apply {
+            decimalSeparator = '.'
+        }
+    }
+    val takenTime = df.format(takenTimeSeconds)   // e.g. "3.7"
+    val paramsBundle = HashMap<String, String>().apply {
+        put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), takenTime)
+        put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), skipped.toString())
+    }
+    EventBroadcaster.broadcastEventWithParams(
+        com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+        paramsBundle
+    )
+    if (!AwsConfig.setting.adEnableSplash) {
+        try {
+            kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, ActionDispatcher(this, 2))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    } else {
+        navigated = true
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        kotlinx.serialization.json.internal.o000oOoO_2.Oooo000(
+            activity,
+            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            SplashCallback(this, 1)
+        )
+    }
+}

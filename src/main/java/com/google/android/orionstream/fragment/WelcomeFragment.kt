@@ -1,0 +1,200 @@
+package com.google.android.orionstream.fragment
+
+import android.content.IntentFilter
+import android.os.Build
+import android.view.View
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads2.ActivityAdTracker
+import app.ads3.AdManager
+import app.ads3.NativeAdLoader
+import app.ads3.NativeAdLoader2
+import analytics.AnalyticsLogger
+import com.applovin.impl.sdk.OooOO0O_2
+import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.Oooo0_2
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.bean.StreamJson
+import com.google.android.orionstream.http.MovieRequests
+import com.google.android.orionstream.http.MovieResponseCallback
+import com.google.android.orionstream.http.TmdbUrls
+import com.evlavio.safe.orion.stream.databinding.FragmentWelcomeLayoutBinding
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.json.internal.o000oOoO_2
+import receiver.CastListFragment
+import adids.AdIdProvider
+import appcontext.AppContextHolder
+import coroutines.CoroutineLauncher
+import touch.DelegatingTouchListener
+import ui.ViewUtils
+
+open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(WelcomeLayoutInflater) {
+    var progressTimer: ProgressTimer? = null
+    lateinit var adCallback: ElapsedTimeLogger
+    var skipped = false
+    var navigated = false
+    var destroyed = false
+    var startTime: Long = 0
+
+    final override fun onViewCreated(view: View) {
+    }
+
+    final override fun onDestroyView() {
+    }
+
+    final override fun onStart() {
+        skipped = false
+        navigated = false
+        destroyed = false
+        AnalyticsLogger.event(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        // 0: setup finished, 1: setup failed with an exception, 2: setup aborted by a rethrown error
+        var taskId = 2
+        try {
+            AnalyticsLogger.event(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            ViewUtils.showView(binding.layoutProgress)
+            startTime = System.currentTimeMillis()
+            taskId = 0
+        } catch (e1: Exception) {
+            e1.printStackTrace()
+            taskId = 1
+        }
+        finally {
+            val nowTimeOut = Ref.LongRef()
+            nowTimeOut.element = AwsConfig.setting.timeSplash
+            if (!AwsConfig.isSubscribed) {
+                if (!AwsConfig.setting.adEnableSplash)
+                    nowTimeOut.element  =5_000L
+            } else {
+                nowTimeOut.element  = 3_000L
+            }
+            startCountdown(nowTimeOut.element, MineFragmentTask(this, nowTimeOut, taskId))
+        }
+
+        val boxEmpty = try {
+            o000oOoO_2.OooO0OO
+                .OooO0o(StreamJson::class.java).query().build()
+                .count().toInt() == 0
+        }
+        catch (e: Exception) {
+            e.printStackTrace(); true
+        }
+
+        if (boxEmpty) {
+            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+                0L,
+                1,
+                3, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            ))
+            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+                0L,
+                1,
+                1, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            ))
+            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+                0L,
+                1,
+                2, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            ))
+            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+                0L,
+                2,
+                3, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            ))
+            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+                0L,
+                2,
+                1, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            ))
+            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+                0L,
+                2,
+                2, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            ))
+        }
+
+        ActivityAdTracker.instance.let {
+            val application = activity?.application
+            it.application = application
+            application!!.registerActivityLifecycleCallbacks(it)
+
+            it.let {
+                try {
+                    it.dialogManager = CastListFragment(it, 8)
+                    val filter = IntentFilter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        it.application!!.registerReceiver(it.dialogManager, filter, 4)
+                    } else {
+                        it.application!!.registerReceiver(it.dialogManager, filter)
+                    }
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
+                finally {
+                    ProcessLifecycleOwner.get().lifecycle.addObserver(it)
+                }
+            }
+        }
+
+        val startAd = System.currentTimeMillis()
+        adCallback = ElapsedTimeLogger(this@WelcomeFragment, startAd)
+        AdManager.instance.showInterstitial(activity, adCallback, AdIdProvider.getInterstitialAdId())
+
+        binding.logo.setOnTouchListener(DelegatingTouchListener(OooOO0O_2(17)))
+
+        val nativeId = AdIdProvider.getNativeAdId()
+        if (AwsConfig.mediation == 2) {
+            NativeAdLoader2.loadNativeAd(activity, null, nativeId)
+        } else {
+            NativeAdLoader.loadNativeAd(activity, null, nativeId)
+        }
+
+        val listen = AdIdProvider.getNativeAdId()
+        val mediation = AwsConfig.mediation
+        if (mediation == 2) {
+            NativeAdLoader2.loadNativeAdWithView(
+                0,
+                AppContextHolder.instance.getAppContext(),
+                null,
+                null,
+                listen
+            )
+        } else {
+            NativeAdLoader.loadAdWithView(
+                0,
+                AppContextHolder.instance.getAppContext(),
+                null,
+                null,
+                listen, false
+            )
+        }
+
+        val trendingCallback = TrendingCallback(0)
+        val path = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        val url = String.format(TmdbUrls.urlTemplate(), "trending/all/".plus(path))
+        MovieRequests.request(url, MovieResponseCallback(0, trendingCallback))
+    }
+
+    fun startCountdown(m2: Long, task: MineFragmentTask) {
+        val nowTick = Ref.IntRef()
+        binding.loading.max = m2.toInt()
+        progressTimer = ProgressTimer(m2, nowTick, this, task)
+        progressTimer!!.start()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCountdownFinished(fragment: WelcomeFragment, timeOut: Ref.LongRef) {
+            val element = timeOut.element
+            try {
+                if (!fragment.destroyed) {
+                    if (fragment.binding.loading != null) {
+                        fragment.binding.loading.progress = element.toInt()
+                        CoroutineLauncher.launch(CountdownFinishAction(fragment, null))
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,200 @@
+package com.google.android.orionstream.fragment.stream
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import app.analytics.AnalyticsLogger
+import app.media.holder.AdManager
+import app.media.holder.Subscribe
+import app.stream.adapter.CastAdapter
+import app.stream.adapter.FeatureTypeAdapter
+import app.stream.adapter.GridSpacingItemDecoration
+import app.stream.adapter.StreamActionLambda
+import appcontext.AppContextHolder
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.WatchHistory
+import com.google.android.orionstream.fragment.BindingFragment
+import com.google.android.orionstream.http.MovieRequests
+import com.google.android.orionstream.http.TmdbUrls
+import com.noober.background.drawable.DrawableCreator
+import com.evlavio.safe.orion.base.R as BaseR
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
+import com.youth.banner.indicator.CircleIndicator
+import events.ForwardedEvent
+import events.MessageEvent
+import view.click.DebounceClickListener
+import viewext.ViewUtils
+import java.util.ArrayList
+
+class ActionHost(@JvmField val history: WatchHistory) :
+    BindingFragment<FragmentStreamDetailsBinding>(StreamDetailsBindingInflater) {
+
+    override fun onPageSelected(position: Int) {}
+
+    override fun onViewCreated(view: View) {
+        AdManager.getDefault().register(this)
+        AnalyticsLogger.logEventWithValue(
+            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        )
+        AnalyticsLogger.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        val backdrop = binding.backdrop
+        val backdropUrl = history.backdrop?.let { TmdbUrls.getOriginalImageUrl(it) }
+        kotlin.jvm.internal.o000OOo_2.Oooo000(
+            backdrop,
+            backdropUrl,
+            R.drawable.img_details_load,
+            R.drawable.img_details_load,
+            ImageView.ScaleType.CENTER_CROP
+        )
+        ViewUtils.gone(binding.episodeList)
+        ViewUtils.gone(binding.headerEpisode)
+
+        with(binding.toolbar) {
+            setNavigationOnClickListener { requireActivity().finish() }
+            title = history.title
+        }
+        binding.streamName.apply {
+            ellipsize = TextUtils.TruncateAt.MARQUEE
+            text = history.title
+        }
+
+        binding.overview.text =
+            history.overview ?: com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+
+        binding.streamYear.text = history.year ?: ""
+        var rate = history.rate ?: ""
+        // Only the first three characters of the rating are shown
+        if (rate.length > 2) {
+            rate = rate.substring(0, 3)
+        }
+        binding.rate.text = rate
+        history.type = 1
+        binding.appBar.OooO00o(AppBarOffsetListener(this, 0))
+        val width = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.getAppContext()) -
+            kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val itemWidth = (width - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * (AppContextHolder.spanCount * 2 - 2)) /
+            AppContextHolder.spanCount
+        val castAdapter = CastAdapter(
+            itemWidth,
+            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            ArrayList()
+        )
+        val castManager = GridLayoutManager(context, AppContextHolder.spanCount)
+        binding.listCast.layoutManager = castManager
+        castManager.setSpanSizeLookup(CastCrewSpanSizeLookup(castAdapter, 0))
+        binding.listCast.layoutManager = castManager
+        binding.listCast.adapter = castAdapter
+        MovieRequests.fetchCredits(false, history.dbId.toInt(), 1, StreamActionLambda(6, this, castAdapter))
+
+        val adType = if (UserRole.isCPCUser()) 1002 else 1003
+        timer.schedule(
+            VisibilityCheckTask(this, adType, 0),
+            0L,
+            AwsConfig.setting.nativeRefreshTs
+        )
+        if (UserRole.isCPCUser()) {
+            ViewUtils.visible(binding.play)
+            val play = binding.play
+            play.setOnClickListener(DebounceClickListener(StreamDetailsHandler(this, 0), play))
+        } else {
+            ViewUtils.gone(binding.play)
+        }
+
+        val addWatchList = binding.addWatchList
+        addWatchList.setOnClickListener(DebounceClickListener(StreamDetailsHandler(this, 1), addWatchList))
+        val share = binding.share
+        share.setOnClickListener(DebounceClickListener(StreamDetailsHandler(this, 2), share))
+        updateWatchListButton()
+
+        MovieRequests.fetchDetails(false, history.dbId.toInt(), StreamDetailsHandler(this, 3))
+        val banner = binding.backdropsGallery.addBannerLifecycleObserver(this)
+            .isAutoLoop(true)
+            .setLoopTime(5000L)
+            .setUserInputEnabled(true)
+        banner.setIndicator(CircleIndicator(context))
+        MovieRequests.fetchImages(false, history.dbId.toInt(), StreamDetailsHandler(this, 4))
+        val relationWidth = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.getAppContext()) -
+            kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val relationItemWidth =
+            (relationWidth - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * (AppContextHolder.spanCount * 2 - 2)) /
+                AppContextHolder.spanCount
+        val mAdapter = FeatureTypeAdapter(
+            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            relationItemWidth,
+            1,
+            ArrayList()
+        )
+        mAdapter.setHasStableIds(true)
+        binding.listRelation.setHasFixedSize(true)
+        binding.listRelation.addItemDecoration(
+            GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), AppContextHolder.spanCount)
+        )
+        val manager = GridLayoutManager(context, AppContextHolder.spanCount)
+        binding.listRelation.layoutManager = manager
+        manager.setSpanSizeLookup(FeatureSpanSizeLookup(mAdapter, 0))
+        binding.listRelation.adapter = mAdapter
+        mAdapter.setEmptyView(R.layout.view_list_loading_emptyview)
+        mAdapter.setList(ArrayList())
+
+        MovieRequests.fetchRecommendations(
+            false,
+            history.dbId,
+            StreamListCallback(1, this, mAdapter)
+        )
+    }
+
+    fun updateWatchListButton() {
+        val builder = DrawableCreator.Builder()
+        builder.setCornersRadius(resources.getDimension(BaseR.dimen.radius_action_button))
+        if (!com.facebook.appevents.OooOO0O_2.OoooO(history)) {
+            builder.setSolidColor(resources.getColor(R.color.theme_active))
+            binding.addWatchList.setTextColor(resources.getColor(BaseR.color.ad_native_button_text_color))
+            binding.addWatchList.setText(BaseR.string.str_add_watchlist)
+        } else {
+            binding.addWatchList.setTextColor(resources.getColor(R.color.theme_active))
+            binding.addWatchList.setText(BaseR.string.str_added_watchlist)
+            builder.setSolidColor(resources.getColor(R.color.ad_placement))
+            builder.setStrokeColor(resources.getColor(R.color.theme_active))
+            builder.setStrokeWidth(kotlin.jvm.internal.o000OOo_2.OooOOOO(2).toFloat())
+        }
+
+        binding.addWatchList.background = builder.build()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        OooOO0o(true)
+    }
+
+    override fun initData() {}
+    override fun onDestroyView() {
+        super.onDestroyView()
+        try {
+            ViewUtils.gone(binding.adBanner)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        timer.cancel()
+        AdManager.getDefault().unregister(this)
+    }
+
+    @Subscribe
+    fun onMessage(event: MessageEvent) {
+        AdManager.getDefault().post(ForwardedEvent())
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,90 @@
+package com.google.android.orionstream.fragment.stream;
+
+import app.prefs.store.AdViewUtils;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.orionstream.fragment.BindingFragment;
+import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding;
+import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding;
+import com.evlavio.safe.orion.stream.databinding.FragmentTvPlayBinding;
+
+import messaging.state.oo0oOO0_2;
+
+import o0O0O00.OooO00o_2;
+import o0O0o0o.o000OO_2;
+import o0O0oOO.o0O0o00O_2;
+
+public final class AdLoadAction implements o0O0o00O_2 {
+    public final int mode;
+    public final BindingFragment target;
+    public final int index;
+
+    public AdLoadAction(BindingFragment bindingFragment, int i, int i2) {
+        this.mode = i2;
+        this.target = bindingFragment;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        o000OO_2 coroutineSingletons = o000OO_2.OooO00o;
+        int i = this.mode;
+        int i2 = this.index;
+        BindingFragment bindingFragment = this.target;
+        switch (i) {
+            case 0:
+                SectionStreamFragment movieFragment = (SectionStreamFragment) bindingFragment;
+                int i3 = SectionStreamFragment.SECTION_NONE;
+                movieFragment.loadAd(i2, true);
+                return coroutineSingletons;
+            case 1:
+                ActionHost vp = (ActionHost) bindingFragment;
+                int i4 = VisibilityCheckTask.DEFAULT_KIND;
+                int i5 = ActionHost.DEFAULT_INDEX;
+                vp.getClass();
+                try {
+                    oo0oOO0_2.OooO0oO(vp.binding);
+                    if (vp.isAdded() && !vp.isRemoving() && !vp.isDetached()) {
+                        OooO00o_2 bindingHolder = vp.binding;
+                        oo0oOO0_2.OooO0oO(bindingHolder);
+                        AdViewUtils.showAd(i2, ((FragmentStreamDetailsBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                return coroutineSingletons;
+            case 2:
+                MoviePlayWebFragment movieFragment3 = (MoviePlayWebFragment) bindingFragment;
+                int val = VisibilityCheckTask.DEFAULT_KIND;
+                int i6 = MoviePlayWebFragment.STATE_IDLE;
+                movieFragment3.getClass();
+                try {
+                    oo0oOO0_2.OooO0oO(movieFragment3.binding);
+                    if (movieFragment3.isAdded() && !movieFragment3.isRemoving() && !movieFragment3.isDetached()) {
+                        OooO00o_2 bindingHolder = movieFragment3.binding;
+                        oo0oOO0_2.OooO0oO(bindingHolder);
+                        AdViewUtils.showAd(i2, ((FragmentMoviePlayWebBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    }
+                } catch (Exception exception2) {
+                    exception2.printStackTrace();
+                }
+                return coroutineSingletons;
+            default:
+                TvPlayFragment movieFragment2 = (TvPlayFragment) bindingFragment;
+                int val2 = VisibilityCheckTask.DEFAULT_KIND;
+                int i7 = TvPlayFragment.DEFAULT_STATE;
+                movieFragment2.getClass();
+                try {
+                    oo0oOO0_2.OooO0oO(movieFragment2.binding);
+                    if (movieFragment2.isAdded() && !movieFragment2.isRemoving() && !movieFragment2.isDetached()) {
+                        OooO00o_2 bindingHolder = movieFragment2.binding;
+                        oo0oOO0_2.OooO0oO(bindingHolder);
+                        AdViewUtils.showAd(i2, ((FragmentTvPlayBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    }
+                } catch (Exception exception3) {
+                    exception3.printStackTrace();
+                }
+                return coroutineSingletons;
+        }
+    }
+}

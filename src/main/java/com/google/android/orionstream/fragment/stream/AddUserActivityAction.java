@@ -1,0 +1,37 @@
+package com.google.android.orionstream.fragment.stream;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.orionstream.aws.UserRole;
+import com.google.android.orionstream.fragment.PlayerCallback;
+
+import kotlinx.serialization.json.internal.o000oOoO_2;
+
+import o0O0oOO.o0O0o00O_2;
+import o0O0o0o.o000OO_2;
+
+public final class AddUserActivityAction implements o0O0o00O_2 {
+    public final int type;
+    public final TvPlayFragment fragment;
+
+    public AddUserActivityAction(TvPlayFragment tvPlayFragment, int i) {
+        this.type = i;
+        this.fragment = tvPlayFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        o000OO_2 coroutineSingletons = o000OO_2.OooO00o;
+        int i = this.type;
+        final TvPlayFragment tvPlayFragment = this.fragment;
+        switch (i) {
+            case 0:
+                UserRole instance = UserRole.INSTANCE;
+                instance.addUserActivity();
+                o000oOoO_2.OooOooo(tvPlayFragment.getActivity(), OooOOO_2.OooO0Oo(new byte[0], new byte[0]), new PlayerCallback(tvPlayFragment, 3));
+                return coroutineSingletons;
+            default:
+                tvPlayFragment.goBack();
+                return coroutineSingletons;
+        }
+    }
+}

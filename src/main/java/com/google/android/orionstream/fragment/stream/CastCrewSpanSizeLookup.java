@@ -1,0 +1,55 @@
+package com.google.android.orionstream.fragment.stream;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.android.orionstream.bean.CastCrew;
+
+import adapters.CastAdapter;
+import common.AppContextHolder;
+
+public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+
+    public final int mode;
+
+    public final CastAdapter adapter;
+
+    public CastCrewSpanSizeLookup(CastAdapter castAdapter, int i) {
+
+        this.mode = i;
+
+        this.adapter = castAdapter;
+
+    }
+
+    // Items of type -100 span the full row; all others take a single column.
+    @Override // GridLayoutManager.SpanSizeLookup
+
+    public final int getSpanSize(int i) {
+
+        int i2;
+        if (this.mode != 0) {
+
+            if (((CastCrew) this.adapter.getItem(i)).getItemType() == -100) {
+                AppContextHolder.Companion.getClass();
+                i2 = AppContextHolder.FULL_SPAN;
+            } else {
+
+                i2 = 1;
+
+            }
+
+            return i2;
+        }
+
+        int i3;
+
+        if (((CastCrew) this.adapter.getItem(i)).getItemType() == -100) {
+            AppContextHolder.Companion.getClass();
+            i3 = AppContextHolder.FULL_SPAN;
+        } else {
+            i3 = 1;
+        }
+
+        return i3;
+    }
+}

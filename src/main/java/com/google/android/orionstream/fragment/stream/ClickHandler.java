@@ -1,0 +1,99 @@
+package com.google.android.orionstream.fragment.stream;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.analytics.EventBroadcaster;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.orionstream.aws.UserRole;
+import com.noober.background.view.BLTextView;
+import com.evlavio.safe.orion.stream.activity.MainActivity;
+import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding;
+
+import java.util.ArrayList;
+
+import function.DataFunction;
+
+import lang.UnitValue;
+
+import navigation.ActivityNavigator;
+
+import messaging.state.Preconditions;
+
+import views.ViewUtils;
+
+public final class ClickHandler implements DataFunction {
+    // Selects which click action this handler performs.
+    public final int variant;
+    public final MoviePlayWebFragment fragment;
+
+    public ClickHandler(MoviePlayWebFragment moviePlayWebFragment, int i) {
+        this.variant = i;
+        this.fragment = moviePlayWebFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        MoviePlayWebFragment moviePlayWebFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Preconditions.checkNotNullParameter((ImageView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                UserRole.INSTANCE.addUserActivity();
+                ArrayList listeners = EventBroadcaster.listeners;
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
+                Context context = moviePlayWebFragment.getContext();
+                Preconditions.checkNotNull(context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                activityNavigator.navigate((MainActivity) context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new NavigatorCallback(moviePlayWebFragment, 1));
+                return unit;
+            case 1:
+                Preconditions.checkNotNullParameter((BLTextView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding = (FragmentMoviePlayWebBinding) moviePlayWebFragment.binding;
+                Preconditions.checkNotNull(fragmentMoviePlayWebBinding);
+                LinearLayout linearLayout = fragmentMoviePlayWebBinding.layoutError;
+                Preconditions.checkNotNullExpressionValue(linearLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                ViewUtils.hide(linearLayout);
+                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding2 = (FragmentMoviePlayWebBinding) moviePlayWebFragment.binding;
+                Preconditions.checkNotNull(fragmentMoviePlayWebBinding2);
+                FrameLayout frameLayout = fragmentMoviePlayWebBinding2.loading;
+                Preconditions.checkNotNullExpressionValue(frameLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                ViewUtils.show(frameLayout);
+                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding3 = (FragmentMoviePlayWebBinding) moviePlayWebFragment.binding;
+                Preconditions.checkNotNull(fragmentMoviePlayWebBinding3);
+                NestedScrollView nestedScrollView = fragmentMoviePlayWebBinding3.scrollView;
+                Preconditions.checkNotNullExpressionValue(nestedScrollView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                ViewUtils.show(nestedScrollView);
+                moviePlayWebFragment.clearWebView();
+                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding4 = (FragmentMoviePlayWebBinding) moviePlayWebFragment.binding;
+                Preconditions.checkNotNull(fragmentMoviePlayWebBinding4);
+                WebView webView = fragmentMoviePlayWebBinding4.movieWeb;
+                String str = moviePlayWebFragment.movieUrl;
+                if (str == null) {
+                    str = "";
+                }
+                webView.loadUrl(str);
+                return unit;
+            case 2:
+                Preconditions.checkNotNullParameter((View) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                moviePlayWebFragment.showLineDialog();
+                return unit;
+            case 3:
+                Preconditions.checkNotNullParameter((View) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                moviePlayWebFragment.showLineDialog();
+                return unit;
+            default:
+                Preconditions.checkNotNullParameter((View) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                moviePlayWebFragment.showLineDialog();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.orionstream.fragment.stream;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import messaging.state.Preconditions;
+
+import app.analytics.PageFlags;
+import app.media.holder.AdManager;
+import com.google.android.orionstream.fragment.BindingFragment;
+import adapter.CastAdapter;
+
+public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
+    public final int type;
+    public final BindingFragment fragment;
+
+    public EmptyStateObserver(BindingFragment bindingFragment, int i) {
+        this.type = i;
+        this.fragment = bindingFragment;
+    }
+
+    @Override
+    public final void onChanged() {
+        BindingFragment bindingFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                CastAdapter castAdapter = ((HistoryFragment2) bindingFragment).adapter;
+                Integer num = null;
+                if (castAdapter != null) {
+                    List list = castAdapter.items;
+                    if (list != null) {
+                        num = list.size();
+                    }
+                }
+                Preconditions.checkNotNull(num);
+                if (num.intValue() > 0) {
+                    AdManager.getInstance().postPageFlags(new PageFlags(1, false));
+                    return;
+                } else {
+                    AdManager.getInstance().postPageFlags(new PageFlags(1, true));
+                    return;
+                }
+            default:
+                CastAdapter castAdapter2 = ((HistoryListFragment) bindingFragment).adapter;
+                Integer num2 = null;
+                if (castAdapter2 != null) {
+                    List list2 = castAdapter2.items;
+                    if (list2 != null) {
+                        num2 = list2.size();
+                    }
+                }
+                Preconditions.checkNotNull(num2);
+                if (num2.intValue() > 0) {
+                    AdManager.getInstance().postPageFlags(new PageFlags(0, false));
+                    return;
+                }
+                AdManager.getInstance().postPageFlags(new PageFlags(0, true));
+                return;
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.google.android.orionstream.fragment.stream
+
+import app.prefs.store.AdViewUtils
+import app.stream.adapter.FeatureTypeAdapter
+import app.stream.adapter.GridSpacingItemDecoration
+import app.stream.adapter.StreamActionLambda
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.Oooo0_2
+import com.google.android.orionstream.R
+import com.google.android.orionstream.ad.template.StreamNativeAdView
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.fragment.BindingFragment
+import com.google.android.orionstream.http.MovieRequests
+import com.google.android.orionstream.http.MovieResponseCallback
+import com.google.android.orionstream.http.TmdbUrls
+import com.google.android.orionstream.view.flowlayout.TagFlowLayout
+import com.evlavio.safe.orion.stream.databinding.FragmentFeatureListBinding
+import kotlin.jvm.internal.OooOo00_2
+import kotlin.jvm.internal.o000OOo_2
+import animation.DefaultAnimator
+import listener.PaidEventListener
+import view.click.DebounceClickListener
+import common.AppContextHolder
+import navigation.ActivityNavigator
+
+class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatureListBinding>(FeatureListBindingInflater) {
+    var adapter: FeatureTypeAdapter? = null
+    var page = 1
+    var genres: String? = ""
+    var year: String? = ""
+    var originCountry: String? = ""
+    val filterMenuViews = ArrayList<View>()
+    var sortBy: String = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+    val needLoadData = ArrayList<Any>()
+
+    override fun onViewCreated(view: View) {
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun setupViews() {
+        try {
+            setupEmptyView()
+            setupRecyclerView()
+            Oooo0_2.OooO0O0(requireContext(), binding!!.recyclerView, binding!!.backTop)
+            val sort = binding!!.sort
+            sort.setOnClickListener(DebounceClickListener({
+                showFilterMenu(0, MovieRequests.getSortTypes())
+            }, sort))
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun loadPage(pageIndex: Int, isLoadMore: Boolean) {
+        adapter?.loadMoreModule?.resetLoadMore()
+        val yearFilter = year ?: ""
+        val genreFilter = genres ?: ""
+        val countryFilter = originCountry ?: ""
+        val sortOrder: String = sortBy
+        val pagedResultHandler = PagedResultHandler(0, this, isLoadMore)
+        val buildApiUrl = TmdbUrls.buildApiUrl()
+        val objArr = arrayOfNulls<Any>(1)
+        objArr[0] = if (!isTvShow) {
+            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        } else {
+            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        }
+        val format: String = java.lang.String.format(buildApiUrl, *objArr)
+        var url = "$format&page=$pageIndex&sort_by=$sortOrder&include_adult=false"
+        if (yearFilter.isNotEmpty()) {
+            if (!isTvShow) {
+                if (yearFilter.toInt() < 100) {
+                    // Values below 100 select a decade, e.g. 90 -> 1990..1999
+                    val startYear = yearFilter.toInt() + 1900
+                    url = "$url&primary_release_date.gte=$startYear"
+                    url = "$url&primary_release_date.lte=${startYear + 9}"
+                } else {
+                    url = url + "&primary_release_year=" + yearFilter
+                }
+            } else if (yearFilter.toInt() < 100) {
+                val startYear = yearFilter.toInt() + 1900
+                url = "$url&first_air_date.gte=$startYear"
+                url = "$url&first_air_date.lte=${startYear + 9}"
+            } else {
+                url = url + "&first_air_date_year=" + yearFilter
+            }
+        }
+        if (genreFilter.isNotEmpty()) {
+            url = url + "&with_genres=" + genreFilter
+        }
+        MovieRequests.request(
+            if (countryFilter.isNotEmpty()) url + "&with_origin_country=" + countryFilter else url,
+            MovieResponseCallback(7, pagedResultHandler)
+        )
+    }
+
+    fun requestPage(pageIndex: Int, isLoadMore: Boolean, withAd: Boolean) {
+        if (withAd) {
+            ActivityNavigator.launch(
+                requireActivity(),
+                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                PageLoadAction(this, pageIndex, isLoadMore)
+            )
+        } else {
+            loadPage(pageIndex, isLoadMore)
+        }
+    }
+
+    fun setupEmptyView() {
+        try {
+            val textView = TextView(context)
+            textView.layoutParams = ViewGroup.LayoutParams(0, 0)
+            textView.gravity = 17
+            textView.setTextSize(2, 20f)
+            textView.setTypeface(Typeface.defaultFromStyle(1))
+            MovieRequests.fetchCountries(StreamActionLambda(5, this, textView))
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun setupRecyclerView() {
+        // Cell width: screen width minus the outer padding and the gaps between the columns
+        val itemWidth = (OooOo00_2.OooOOO(AppContextHolder.getAppContext()) - o000OOo_2.OooOOOO(10)
+                - o000OOo_2.OooOOOO(3) * (AppContextHolder.spanCount * 2 - 2)) / AppContextHolder.spanCount
+
+        val itemType = if (!isTvShow) 1 else 2
+
+        adapter = FeatureTypeAdapter(
+            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            itemWidth,
+            itemType,
+            ArrayList()
+        )
+
+        adapter!!.setHasStableIds(true)
+
+        adapter?.animationEnable = true
+
+        binding!!.recyclerView.setHasFixedSize(true)
+        binding!!.recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                o000OOo_2.OooOOOO(3),
+                AppContextHolder.spanCount
+            )
+        )
+
+        val gridLayoutManager = GridLayoutManager(context, AppContextHolder.spanCount)
+
+        binding!!.recyclerView.setLayoutManager(gridLayoutManager)
+
+        gridLayoutManager.spanSizeLookup = FeatureSpanSizeLookup(this, 0)
+
+        binding!!.recyclerView.setAdapter(adapter)
+
+        adapter?.setEmptyView(com.evlavio.safe.orion.stream.R.layout.view_list_loading_emptyview)
+
+        adapter?.setList(ArrayList())
+
+        adapter?.loadMoreModule?.loadMoreView = DefaultAnimator(1)
+
+        adapter?.loadMoreModule?.setOnLoadMoreListener(PaidEventListener(this, 25))
+
+        adapter?.loadMoreModule?.autoLoadMore = AwsConfig.setting.autoLoadMore
+
+        adapter?.loadMoreModule?.loadMoreIfNotFullPage = false
+
+        requestPage(page, false, false)
+    }
+
+    fun showFilterMenu(menuType: Int, list: List<*>) {
+        val menuView = layoutInflater.inflate(R.layout.view_filter_menu_grid, null as ViewGroup?)
+        val resetView = menuView.findViewById<TextView>(R.id.reset)
+        val okView = menuView.findViewById<TextView>(R.id.ok)
+
+        val tagFlowLayout = menuView.findViewById<TagFlowLayout>(R.id.constellation)
+
+        okView.setOnClickListener(DebounceClickListener(FilterConfirmAction(menuType, this, tagFlowLayout), okView))
+
+        resetView.setOnClickListener(DebounceClickListener(FilterConfirmAction(tagFlowLayout, menuType, this), resetView))
+
+        val inflater = layoutInflater
+
+        if (isAdded) {
+            binding!!
+            tagFlowLayout.setMaxSelectCount(1)
+            tagFlowLayout.setAdapter(FlowTagAdapter(list, this, inflater, tagFlowLayout))
+        }
+
+        if (UserRole.isNotReviewUser) {
+            val adView = menuView.findViewById<View>(R.id.ad_frame) as StreamNativeAdView
+
+            AdViewUtils.showNativeAdWithPlacement(1001, adView, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        }
+
+        this.filterMenuViews.add(menuView)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setLazyLoad(true)
+    }
+
+    companion object {
+        const val INITIAL_ZERO = 0
+    }
+}

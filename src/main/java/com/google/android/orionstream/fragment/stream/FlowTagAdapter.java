@@ -1,0 +1,51 @@
+package com.google.android.orionstream.fragment.stream;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.flow.TagAdapter;
+
+import com.google.android.orionstream.bean.FlowBase;
+import com.google.android.orionstream.view.flowlayout.TagFlowLayout;
+import com.evlavio.safe.orion.stream.R$layout;
+
+import java.util.List;
+
+import runtime.Checks;
+
+import bindings.BindingHolder;
+
+import app.AppContextHolder;
+
+public final class FlowTagAdapter extends TagAdapter {
+
+    public final FeatureListFragment fragment;
+
+    public final LayoutInflater inflater;
+
+    public final TagFlowLayout flowLayout;
+
+    public FlowTagAdapter(List list, FeatureListFragment featureListFragment, LayoutInflater layoutInflater, TagFlowLayout tagFlowLayout) {
+        super(list);
+        this.fragment = featureListFragment;
+        this.inflater = layoutInflater;
+        this.flowLayout = tagFlowLayout;
+    }
+
+    @Override
+    public final View createView(Object obj) {
+        FlowBase flowBase = (FlowBase) obj;
+        Checks.checkParameterNotNull(flowBase, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        FeatureListFragment featureListFragment = this.fragment;
+        if (featureListFragment.isAdded()) {
+            BindingHolder bindingHolder = featureListFragment.binding;
+            Checks.checkNotNull(bindingHolder);
+            View inflate = this.inflater.inflate(R$layout.item_flow_text, this.flowLayout, false);
+            Checks.checkNotNullWithMessage(inflate, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            ((TextView) inflate).setText(flowBase.getDisplayName());
+            return inflate;
+        }
+        return new TextView(AppContextHolder.INSTANCE.getContext());
+    }
+}

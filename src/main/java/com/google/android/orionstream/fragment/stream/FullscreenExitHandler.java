@@ -1,0 +1,59 @@
+package com.google.android.orionstream.fragment.stream;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import ads.AdRequestConfig;
+
+import analytics.FullscreenExitEvent;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.orionstream.FullscreenHolder;
+
+import media.AdManager;
+
+import messaging.state.Preconditions;
+
+public final class FullscreenExitHandler extends AdRequestConfig {
+    public final int variant;
+
+    public FullscreenExitHandler(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final void onResult(String str) {
+        switch (this.variant) {
+            case 0:
+                Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                AdManager.getInstance().post(new FullscreenExitEvent());
+                FullscreenHolder.INSTANCE.getClass();
+                View view = FullscreenHolder.customView;
+                if (view != null) {
+                    FullscreenHolder.customView = null;
+                    WebChromeClient.CustomViewCallback customViewCallback = FullscreenHolder.customViewCallback;
+                    if (customViewCallback != null) {
+                        customViewCallback.onCustomViewHidden();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                AdManager.getInstance().post(new FullscreenExitEvent());
+                FullscreenHolder.INSTANCE.getClass();
+                View view2 = FullscreenHolder.customView;
+                if (view2 != null) {
+                    FullscreenHolder.customView = null;
+                    WebChromeClient.CustomViewCallback customViewCallback2 = FullscreenHolder.customViewCallback;
+                    if (customViewCallback2 != null) {
+                        customViewCallback2.onCustomViewHidden();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.google.android.orionstream.fragment.stream
+
+import adapters.CastAdapter
+import app.stream.adapter.GridSpacingItemDecoration
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.fragment.BindingFragment
+import com.google.android.orionstream.http.MovieRequests
+import com.google.android.orionstream.http.MovieResponseCallback
+import com.google.android.orionstream.http.TmdbUrls
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
+import loadmore.CustomLoadMoreView
+import settings.CastSettings
+import java.util.ArrayList
+import java.util.Arrays
+
+open class HistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
+    var page = 1
+    val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
+    val items = ArrayList<Any>()
+    var adapter: CastAdapter? = null
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+
+    override fun onBindView(view: View) {
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initViews() {
+        try {
+            setupList()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun setupList() {
+        val ne = kotlin.jvm.internal.OooOo00_2.OooOOO(CastSettings.appContext()) -
+            kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val spanCount = CastSettings.gridColumns * 2 - 2
+        val spaceWidth = (ne - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * spanCount) / CastSettings.gridColumns
+        adapter = CastAdapter(
+            spaceWidth,
+            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            ArrayList()
+        )
+        adapter?.setHasStableIds(true)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), CastSettings.gridColumns)
+        )
+        val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
+        binding.recyclerView.layoutManager = layoutManager
+        layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 6)
+        binding.recyclerView.adapter = adapter
+        adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
+        adapter?.setList(ArrayList())
+        adapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView(1)
+        adapter?.loadMoreModule?.setOnLoadMoreListener(FragmentLoadMoreListener(this, 1))
+        adapter?.loadMoreModule?.isAutoLoadMore = AwsConfig.setting.autoLoadMore
+        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
+        reload(false)
+    }
+
+    fun reload(isCache: Boolean) {
+        if (!isCache) {
+            val oldsize = adapter?.data?.size
+            adapter?.data?.clear()
+            if (oldsize != null) {
+                adapter?.notifyItemMoved(0, oldsize)
+            }
+        }
+        val resultHandler = ListResultHandler(2, this, isCache)
+        val url = String.format(TmdbUrls.baseUrlFormat(), *Arrays.copyOf(arrayOf<Any?>(), 1))
+        MovieRequests.request("$url&page=$page", MovieResponseCallback(5, resultHandler))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLazyLoad(true)
+    }
+}

@@ -1,0 +1,89 @@
+package com.google.android.orionstream.fragment.stream
+
+import android.os.Bundle
+import com.facebook.appevents.OooOO0O_2
+import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.Oooo0_2
+import com.google.android.orionstream.adapter.MyGridLayoutManager
+import com.google.android.orionstream.bean.WatchHistory
+import com.google.android.orionstream.fragment.BindingFragment
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.activity.MainActivity
+import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
+import config.AppContextHolder
+import decoration.GridSpacingDecoration
+import kotlin.jvm.internal.OooOo00_2
+import kotlin.jvm.internal.o000OOo_2
+import app.stream.adapter.WatchHistoryAdapter
+import navigation.ActivityHost
+import okhttp3.internal.connection.o000oOoO_2
+
+class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
+    @JvmField
+    var adapter: WatchHistoryAdapter? = null
+
+    companion object { const val initialValue = 0 }
+    @JvmField
+    var hasLoaded = false
+
+    override fun onViewCreated() {
+        val screenWidth = OooOo00_2.OooOOO(requireContext()) - o000OOo_2.OooOOOO(20)
+        val spacingTotal = AppContextHolder.spanCount * 2 - 2
+        val itemWidth = (screenWidth - o000OOo_2.OooOOOO(3) * spacingTotal) / AppContextHolder.spanCount
+
+        adapter = WatchHistoryAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ArrayList(), itemWidth, true).apply {
+            this.listener = { onHistoryClick(it) }
+        }
+        val spacing = o000OOo_2.OooOOOO(3)
+
+        binding.recyclerView.apply {
+            layoutManager = MyGridLayoutManager(AppContextHolder.spanCount).apply {
+                spanSizeLookup = GridSpanSizeLookup(this@HistoryFragment2, 3)
+            }
+            addItemDecoration(GridSpacingDecoration(spacing))
+            adapter = this@HistoryFragment2.adapter
+        }
+
+        adapter?.setEmptyLayout(R.layout.view_mine_list_empty)
+        adapter?.setItems(arrayListOf())
+        adapter?.registerAdapterDataObserver(EmptyStateObserver(this, 0))
+
+        Oooo0_2.OooO0O0(requireContext(), binding.recyclerView, binding.backTop)
+
+        val dataList = OooOO0O_2.OoooO00(101)
+        adapter?.setItems(dataList)
+    }
+
+    fun reloadData() {
+        val dataList = OooOO0O_2.OoooO00(101)
+
+        adapter?.setItems(Oooo0_2.OooO0oO(AppContextHolder.spanCount, dataList))
+    }
+
+    fun onHistoryClick(item: WatchHistory?) {
+        item?.let {
+            if (item.type == 2) {
+                (context as MainActivity).openScreen(o000oOoO_2.OooOOOo(item, item.episode))
+            } else {
+                val host: ActivityHost = context as MainActivity
+                val bundle = Bundle()
+                host.openScreen(HistoryDetailFragment(item).apply { arguments = bundle })
+            }
+        }
+    }
+
+    override fun initData() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        OooOO0o(true)
+    }
+
+    override fun initObservers() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        reloadData()
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.orionstream.fragment.stream
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.evlavio.safe.orion.stream.databinding.FragmentHomeBinding
+
+import callbacks.BindingInflateFunction
+
+object HomeBindingInflater : BindingInflateFunction<FragmentHomeBinding> {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentHomeBinding {
+        return FragmentHomeBinding.inflate(inflater, container, attachToParent)
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.orionstream.fragment.stream
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import callback.Callback3
+import com.evlavio.safe.orion.stream.databinding.FragmentHomeBinding
+
+object HomeBindingInflater : Callback3<LayoutInflater, ViewGroup?, Boolean, FragmentHomeBinding> {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentHomeBinding {
+        return FragmentHomeBinding.inflate(inflater, container, attachToParent)
+    }
+}

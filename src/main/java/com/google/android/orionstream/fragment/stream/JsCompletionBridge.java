@@ -1,0 +1,23 @@
+package com.google.android.orionstream.fragment.stream;
+
+import android.webkit.JavascriptInterface;
+
+import ads.AdConfigLoader;
+import app.analytics.EventParams;
+import appcontext.AppContextHolder;
+import messaging.state.Preconditions;
+import media.AdManager;
+
+public final class JsCompletionBridge {
+    @JavascriptInterface
+    public final void onComplete(String str, String str2, String str3, String str4, String str5, String str6) {
+        Preconditions.checkParameterNotNull(str, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterNotNull(str2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterNotNull(str3, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterNotNull(str4, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterNotNull(str5, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterNotNull(str6, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        AdConfigLoader.getInstance(AppContextHolder.Companion.getContext()).load(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        AdManager.getInstance().post(new EventParams(str, str2, str3, str4, str5, str6));
+    }
+}

@@ -1,0 +1,214 @@
+package com.google.android.orionstream.fragment.stream
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.WebSettings
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ads2.AdBannerLoader
+import app.stream.adapter.ReviewAdapter
+import app.stream.adapter.SpacingItemDecoration
+import app.stream.adapter.StateHolder
+import app.stream.adapter.StreamActionLambda
+import app.AppContextHolder
+import adapter.CastAdapter
+import app.media.holder.AdManager
+import bus.MessageHandler
+import view.click.DebounceClickListener
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.bean.WatchHistory
+import com.google.android.orionstream.fragment.BindingFragment
+import com.google.android.orionstream.http.MovieRequests
+import com.evlavio.safe.orion.base.R as BaseR
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.activity.MainActivity
+import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding
+import config.AdConfigLoader
+import dialog.LineSortDialog
+import event.AnalyticsLogger
+import event.MessageEvent
+import storage.KeyValueStore
+import util.ViewUtils
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Locale
+
+class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMoviePlayWebBinding>(FragmentMoviePlayWebBinding::inflate) {
+
+    private val history: WatchHistory
+    private val startTime = System.currentTimeMillis()
+    private var movieUrl: String? = ""
+    private var lineId = KeyValueStore.getInt(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
+
+    init {
+        this.history = history
+    }
+
+    override fun onViewCreated(view: View) {
+        AnalyticsLogger.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        val dialog_id = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        AdConfigLoader.getInstance(AppContextHolder.getContext()).load(dialog_id)
+        AnalyticsLogger.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        ViewUtils.setOnClick(binding!!.back, ClickHandler(this, 0))
+        binding!!.movieWeb.getSettings().setJavaScriptEnabled(true)
+        binding!!.movieWeb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH)
+        binding!!.movieWeb.getSettings().setJavaScriptCanOpenWindowsAutomatically(true)
+        binding!!.movieWeb.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE)
+        binding!!.movieWeb.getSettings().setDomStorageEnabled(true)
+        binding!!.movieWeb.getSettings().setDatabaseEnabled(true)
+        binding!!.movieWeb.setVisibility(View.INVISIBLE)
+        binding!!.movieWeb.setWebViewClient(com.facebook.internal.o00O00OO_2(this, 2))
+        binding!!.movieWeb.setWebChromeClient(com.adcolony.sdk.o0O0O00_2(this, 2))
+        loadPlayer()
+        binding!!.movieWeb.addJavascriptInterface(JsCompletionBridge(), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+
+        binding!!.streamName.setEllipsize(TextUtils.TruncateAt.MARQUEE)
+        binding!!.streamName.setText(history.title)
+        binding!!.streamYear.setText(if (history.year != null) history.year else "")
+        var rate = if (history.rate != null) history.rate else ""
+        if (rate!!.length > 2) {
+            rate = rate.substring(0, 3)
+        }
+        binding!!.rate.setText(rate)
+        history.setType(1)
+        ViewUtils.setOnClick(binding!!.statusBtn, ClickHandler(this, 1))
+        val errorLine = binding!!.errorLine
+        errorLine.setOnClickListener(DebounceClickListener(ClickHandler(this, 2), errorLine))
+        val lines = binding!!.lines
+        lines.setOnClickListener(DebounceClickListener(ClickHandler(this, 3), lines))
+        history.setType(1)
+        com.facebook.appevents.OooOO0O_2.Oooo00o(history)
+
+        val data = ArrayList<Any?>()
+        val key = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        val adapter: CastAdapter<Any, *> = ReviewAdapter(data, key)
+        binding!!.recyclerView.setAdapter(adapter)
+        binding!!.recyclerView.setLayoutManager(LinearLayoutManager(context))
+        val emptyView = LayoutInflater.from(context).inflate(R.layout.view_mine_list_empty, null, false)
+        val tvEmpty = emptyView.findViewById<TextView?>(R.id.tv_empty)
+        if (tvEmpty != null) {
+            tvEmpty.setText(String.format(getString(BaseR.string.str_review_not_found), history.title))
+        }
+        adapter.setEmptyView(emptyView)
+        adapter.setList(ArrayList<Any?>())
+        MovieRequests.fetchReviews(false, history.getDbId().toInt(), StreamActionLambda(7, this, adapter))
+        val parentRate = this.view?.findViewById<LinearLayout?>(R.id.parent_rate)
+        if (parentRate != null) {
+            ViewUtils.gone(parentRate)
+        }
+
+        val linesButton = binding!!.lines
+        linesButton.setOnClickListener(DebounceClickListener(ClickHandler(this, 4), linesButton))
+    }
+
+    override fun initData() {
+    }
+
+    override fun onStateChanged(state: Int) {
+    }
+
+    fun loadPlayer() {
+        ViewUtils.visible(binding!!.loading)
+        ViewUtils.gone(binding!!.layoutError)
+        val line = AwsConfig.getPlayLine()
+        binding!!.lines.setText(getString(BaseR.string.str_line) + " " + line.id)
+        movieUrl = AwsConfig.toMovieUrl(history.getDbId())
+        binding!!.movieWeb.loadUrl(movieUrl ?: "")
+    }
+
+    fun clearWebView() {
+        binding!!.movieWeb.loadUrl(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        binding!!.movieWeb.clearCache(true)
+        binding!!.movieWeb.clearFormData()
+        binding!!.movieWeb.clearHistory()
+        binding!!.movieWeb.clearView()
+        binding!!.movieWeb.stopLoading()
+    }
+
+    fun showLineDialog() {
+        val dialog = LineSortDialog.create(R.layout.dialog_sort, requireContext() as MainActivity)
+        dialog.setDialogTag(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        dialog.getWindow().setGravity(80)
+        dialog.width = (dialog.hostContext.getResources().getDisplayMetrics().widthPixels * 1.0).toInt()
+        val containerLayoutParams = dialog.container.getLayoutParams()
+        containerLayoutParams.width = dialog.width
+        containerLayoutParams.height = dialog.height
+        dialog.container.setLayoutParams(containerLayoutParams)
+
+        val title = dialog.findViewById<TextView?>(R.id.title)
+        if (title != null) {
+            title.setText(BaseR.string.str_select_line)
+        }
+        val recyclerView = dialog.findViewById<RecyclerView?>(R.id.recyclerView)
+        val adapter = StateHolder(R.layout.item_sort_item)
+        adapter.setItemListener(ItemBinder(this, 1))
+        adapter.setCancelListener(StreamListCallback(2, this, dialog))
+        val recyclerViewAdapter = adapter.getState()
+        val layoutManager = LinearLayoutManager(context)
+        if (recyclerView != null) {
+            recyclerView.addItemDecoration(SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(6)))
+        }
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
+        recyclerView?.layoutManager = layoutManager
+        recyclerView?.adapter = recyclerViewAdapter
+        recyclerViewAdapter.setList(AwsConfig.getAwsModel().getStreamInfo().getLines())
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+        AdManager.getInstance().register(this)
+    }
+
+    @Suppress("deprecation")
+    override fun onDestroyView() {
+        try {
+            // Report how many seconds the page stayed open
+            val current = System.currentTimeMillis()
+            val diff = current - startTime
+            val format = DecimalFormat("0.0")
+            val decimalFormatSymbols = DecimalFormatSymbols(Locale.CHINA)
+            decimalFormatSymbols.setDecimalSeparator('.')
+            format.setDecimalFormatSymbols(decimalFormatSymbols)
+            val timeSpent = format.format(diff / 1000)
+            val params = HashMap<String?, String?>()
+            params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), history.getTitle() ?: "")
+            params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), timeSpent)
+            AnalyticsLogger.logEventParams(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+            AdManager.getInstance().unregister(this)
+            clearWebView()
+            timer.cancel()
+            binding!!.movieWeb.removeAllViews()
+            binding!!.movieWeb.destroy()
+            ViewUtils.gone(binding!!.adBanner)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroyView()
+    }
+
+    @MessageHandler
+    fun onMessage(ev: MessageEvent) {
+        kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, UserActivityAction(this, 0))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        this.timer.schedule(VisibilityCheckTask(this, 1002, 1), 0, AwsConfig.getSetting().getNativeRefreshTs())
+        AdBannerLoader.loadBanner(requireActivity(), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), binding!!.adBanner)
+    }
+
+    companion object {
+        @JvmField
+        val STATE_IDLE: Int = 0
+    }
+}

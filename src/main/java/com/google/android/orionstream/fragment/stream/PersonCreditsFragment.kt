@@ -1,0 +1,124 @@
+package com.google.android.orionstream.fragment.stream
+
+import app.stream.adapter.FeatureTypeAdapter
+import app.stream.adapter.GridSpacingItemDecoration
+import analytics.AnalyticsLogger
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.CastCrew
+import com.google.android.orionstream.fragment.BindingFragment
+import com.google.android.orionstream.http.MovieRequests
+import com.google.android.orionstream.http.MovieResponseCallback
+import com.google.android.orionstream.http.TmdbUrls
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.databinding.FragmentTvSeasonsListBinding
+import loadmore.CustomLoadMoreView
+import settings.CastSettings
+import java.util.ArrayList
+
+class PersonCreditsFragment(val crew: CastCrew) :
+    BindingFragment<FragmentTvSeasonsListBinding>(FragmentTvSeasonsListBinding::inflate) {
+    var adapter: FeatureTypeAdapter? = null
+    val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
+    val items = ArrayList<Any?>()
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+
+    override fun onBindView(view: View) {
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initViews() {
+        AnalyticsLogger.log(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        val ne = kotlin.jvm.internal.OooOo00_2.OooOOO(CastSettings.appContext()) -
+            kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val spanCount = CastSettings.gridColumns * 2 - 2
+        val spaceWidth = (ne - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * spanCount) / CastSettings.gridColumns
+        adapter = FeatureTypeAdapter(
+            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            spaceWidth, 0, ArrayList()
+        )
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), CastSettings.gridColumns)
+        )
+        val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
+        binding.recyclerView.layoutManager = layoutManager
+        layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 5)
+        binding.recyclerView.adapter = adapter
+        adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
+        adapter?.setList(ArrayList())
+        adapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView(1)
+        adapter?.loadMoreModule?.setOnLoadMoreListener(FragmentLoadMoreListener(this, 0))
+        adapter?.loadMoreModule?.isAutoLoadMore = AwsConfig.setting.autoLoadMore
+        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
+        val backdrop = binding.backdrop
+        val profilePath = crew.profile_path
+        val imageUrl = if (profilePath != null) TmdbUrls.imageUrl(profilePath) else null
+        kotlin.jvm.internal.o000OOo_2.Oooo000(
+            backdrop, imageUrl,
+            R.drawable.img_details_load, R.drawable.img_details_load, ImageView.ScaleType.CENTER_CROP
+        )
+        binding.toolbar.title = crew.name
+        binding.tvName.text = crew.name
+        val oldsize = adapter?.data?.size
+        adapter?.data?.clear()
+        if (oldsize != null) {
+            adapter?.notifyItemMoved(0, oldsize)
+        }
+        val creditsHandler = ListResultHandler(1, this, false)
+        val creditsUrl = String.format(TmdbUrls.baseUrlFormat(), "person/${crew.id}/combined_credits")
+        MovieRequests.request(creditsUrl, MovieResponseCallback(8, creditsHandler))
+        binding.toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.OooO00o_2(this, 9))
+        binding.appBar.OooO00o(AppBarOffsetListener(this, 1))
+        val personHandler = DetailResultHandler(this, 2)
+        val personUrl = String.format(TmdbUrls.detailUrlFormat(), "person/${crew.id}")
+        MovieRequests.request(personUrl, MovieResponseCallback(6, personHandler))
+    }
+
+    override fun onSelected(position: Int) {
+    }
+
+    fun appendItems(data: List<Any?>, isRefresh: Boolean) {
+        var data = data
+        if (UserRole.isCPCUser()) {
+            var pending: List<Any?> = items
+            items.addAll(data)
+            if (items.size >= pageSize) {
+                // 先取出前 pageSize 个元素作为新的临时列表
+                pending = items.slice(0 until pageSize)
+                // 再从原始列表中移除这些元素
+                items.removeAll(pending.toSet())
+            }
+            data = com.facebook.appevents.Oooo0_2.OooO0oo(
+                CastSettings.gridColumns, AwsConfig.setting.visibleRows, pending
+            )
+        }
+        if (isRefresh) {
+            adapter?.addData(data)
+        } else {
+            adapter?.setList(data)
+        }
+        if (data.size < pageSize) {
+            adapter?.loadMoreModule?.loadMoreEnd()
+        } else {
+            adapter?.loadMoreModule?.loadMoreComplete()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLazyLoad(true)
+    }
+}

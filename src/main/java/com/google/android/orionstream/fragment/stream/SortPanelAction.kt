@@ -1,0 +1,69 @@
+package com.google.android.orionstream.fragment.stream
+
+import app.stream.adapter.SpacingItemDecoration
+import app.stream.adapter.StateHolder
+import app.prefs.store.AdViewUtils
+import android.view.Gravity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callback.Callback1
+import com.facebook.appevents.OooOOO_2
+import com.google.android.orionstream.ad.template.StreamNativeAdView
+import com.google.android.orionstream.aws.StreamPair
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.SortItem
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.activity.MainActivity
+import dialog.LineSortDialog
+import kotlin.jvm.internal.o000OOo_2
+
+/**
+ * kind=0 弹出排序弹窗；其他 kind 重新加载列表。
+ */
+internal class SortPanelAction(private val kind: Int, private val fragment: FeatureListFragment) : Callback1<View, Unit> {
+    override fun invoke(p1: View) {
+        if (kind == 0) {
+            val mainActivity = fragment.requireContext() as MainActivity
+            val sortDialog = LineSortDialog.create(R.layout.dialog_sort, mainActivity)
+            sortDialog.setTag(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            sortDialog.getWindow().setGravity(Gravity.BOTTOM)
+            sortDialog.dialogWidth = (sortDialog.hostContext.resources.displayMetrics.widthPixels * 1.0).toInt()
+            val contentLayoutParams = sortDialog.contentView.layoutParams
+            contentLayoutParams.width = sortDialog.dialogWidth
+            contentLayoutParams.height = sortDialog.dialogHeight
+            sortDialog.contentView.layoutParams = contentLayoutParams
+            val recyclerView = sortDialog.findViewById<RecyclerView>(R.id.recyclerView)
+            val sortAdapter = StateHolder<SortItem>(R.layout.item_sort_item)
+            sortAdapter.setItemListener(ItemBinder(fragment, 0))
+            sortAdapter.setCancelListener(StreamListCallback(0, fragment, sortDialog))
+            val adapter = sortAdapter.getState()
+            val context = fragment.getContext()
+            val layoutManager = LinearLayoutManager(context)
+            recyclerView?.addItemDecoration(
+                SpacingItemDecoration(
+                    o000OOo_2.OooOOOO(6)
+                )
+            )
+            layoutManager.orientation = RecyclerView.VERTICAL
+            recyclerView?.layoutManager = layoutManager
+            recyclerView?.adapter = adapter
+            adapter.setNewData(StreamPair.getSortItems())
+            sortDialog.setCanceledOnTouchOutside(true)
+            sortDialog.setCancelable(true)
+            sortDialog.show()
+            if (UserRole.isNotReviewUser()) {
+                val adFrame = sortDialog.findViewById<StreamNativeAdView>(com.google.android.orionstream.R.id.ad_frame)
+                if (adFrame != null) {
+                    AdViewUtils.showNativeAdWithPlacement(
+                        1001, adFrame,
+                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    )
+                }
+            }
+        } else {
+            fragment.adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
+            fragment.loadPage(fragment.page, false, true)
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.google.android.orionstream.fragment.stream
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ads2.ScreenActionCallback
+import app.analytics.AnalyticsLogger
+import app.callback.ReturningCallable
+import app.context.AppContextHolder
+import app.event.EmptyMessageEvent
+import app.event.MessageEvent
+import app.media.holder.AdManager
+import app.media.holder.MessageSubscriber
+import app.stream.adapter.CastAdapter
+import app.stream.adapter.FeatureTypeAdapter
+import app.stream.adapter.GridSpacingItemDecoration
+import app.stream.adapter.StreamActionLambda
+import app.text.StringUtils
+import app.ui.ViewUtils
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.FlowBase
+import com.google.android.orionstream.bean.WatchHistory
+import com.google.android.orionstream.fragment.BindingFragment
+import com.google.android.orionstream.http.MovieRequests
+import com.google.android.orionstream.http.RequestCallback
+import com.google.android.orionstream.http.TmdbUrls
+import com.noober.background.drawable.DrawableCreator
+import com.evlavio.safe.orion.base.R
+import com.evlavio.safe.orion.stream.R.color
+import com.evlavio.safe.orion.stream.R.drawable
+import com.evlavio.safe.orion.stream.R.layout
+import com.evlavio.safe.orion.stream.activity.MainActivity
+import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
+import com.youth.banner.indicator.CircleIndicator
+import view.click.DebounceClickListener
+import java.util.ArrayList
+import java.util.HashSet
+
+class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : BindingFragment<FragmentStreamDetailsBinding?>(
+    StreamDetailsBindingInflater2
+) {
+    var hasStarted = false
+    var lastPosition = DEFAULT_FLAG
+    override fun onViewCreated(view: View) {
+        AdManager.getInstance().register(this)
+        AnalyticsLogger.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        AnalyticsLogger.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        history.episode = episodeIndex
+        val seriesId = history.seriesId
+        val seasonNumber = history.seasonNumber
+        val episodeHandler = StreamDetailsHandler2(this, 5)
+        val episodePath = "$seriesId/season/$seasonNumber/episode/$episodeIndex"
+        val episodeUrl = String.format(TmdbUrls.apiUrlFormat(), episodePath)
+        MovieRequests.request(episodeUrl, RequestCallback(0, episodeHandler))
+        binding!!.streamName.ellipsize = TextUtils.TruncateAt.MARQUEE
+        val year = if (history.year == null) "" else history.year
+        binding!!.streamYear.text = year
+        val title = history.formatName
+        binding!!.toolbar.title = title
+        binding!!.streamName.text = title
+        if (UserRole.isCPCUser()) {
+            ViewUtils.visible(binding!!.play)
+            binding!!.play.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 1), binding!!.play))
+        } else {
+            ViewUtils.gone(binding!!.play)
+        }
+        binding!!.share.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 2), binding!!.share))
+        binding!!.appBar.OooO00o(ViewStateListener(this, 2))
+        binding!!.addWatchList.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 3), binding!!.addWatchList))
+        setupWatchListButton()
+        binding!!.toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.OooO00o_2(this, 10))
+        val action = if (UserRole.isCPCUser()) 1002 else 1003
+        timer.schedule(NativeAdTimerTask(this, action, 2), 0L, AwsConfig.setting.nativeRefreshTs)
+        // Column width: screen width minus side margins and the gaps between columns
+        val screenWith = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.instance.getContext()) - kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val span = AppContextHolder.spanCount
+        val gapCount = span * 2 - 2
+        val calIconSize = (screenWith - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * gapCount) / span
+        val episodes = ArrayList<Any?>()
+        val listAdapter = CastAdapter(calIconSize, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), episodes)
+        val castLayoutManager = GridLayoutManager(AppContextHolder.spanCount)
+        binding!!.listCast.layoutManager = castLayoutManager
+        castLayoutManager.OooO0oO = CastCrewSpanSizeLookup(listAdapter, 1)
+        binding!!.listCast.layoutManager = castLayoutManager
+        binding!!.listCast.adapter = listAdapter
+        MovieRequests.fetchCredits(true, history.seriesId, history.seasonNumber, StreamActionLambda(9, this, listAdapter))
+        MovieRequests.fetchDetails(true, history.seriesId, StreamDetailsHandler2(this, 0))
+        val layoutInflater = LayoutInflater.from(activity)
+        val epiAdapter = EpisodeTagAdapter((1..history.episodeCount).mapTo(ArrayList()) {
+            FlowBase(it.toString())
+        }, layoutInflater, this)
+        epiAdapter.notifyDataChanged()
+        binding!!.episodeList.adapter = epiAdapter
+        binding!!.episodeList.setMaxSelectCount(1)
+        binding!!.episodeList.setCanUnSelect(false)
+        // Pre-select the current episode
+        val episodeAdapter = binding!!.episodeList.adapter!!
+        val selected = HashSet<Int>()
+        selected.add(episodeIndex - 1)
+        val checkedPositions = episodeAdapter.checkedPositions
+        checkedPositions.clear()
+        checkedPositions.addAll(selected)
+        episodeAdapter.notifyDataChanged()
+        val banner = binding!!.backdropsGallery.addBannerLifecycleObserver(this)
+            .isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true)
+        banner.setIndicator(CircleIndicator(context))
+        MovieRequests.fetchImages(true, history.dbId.toInt(), StreamDetailsHandler2(this, 4))
+        val screenWith1 = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.instance.getContext()) - kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val span1 = AppContextHolder.spanCount
+        val gapCount1 = span1 * 2 - 2
+        val calIconSize1 = (screenWith1 - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * gapCount1) / span1
+        val listAdapter1 = FeatureTypeAdapter(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), calIconSize1, 2, ArrayList<Any>())
+        listAdapter1.setHasStableIds(true)
+        val recyclerView = binding!!.listRelation
+        recyclerView.setHasFixedSize(true)
+        binding!!.listRelation.addItemDecoration(GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), AppContextHolder.spanCount))
+        val columnCount = AppContextHolder.spanCount
+        val linearLayoutManager = GridLayoutManager(columnCount)
+        binding!!.listRelation.layoutManager = linearLayoutManager
+        linearLayoutManager.OooO0oO = FeatureSpanSizeLookup(listAdapter1, 1)
+        binding!!.listRelation.adapter = listAdapter1
+        listAdapter1.setEmptyLayout(layout.view_list_loading_emptyview)
+        listAdapter1.setItems(ArrayList())
+        MovieRequests.fetchRecommendations(true, history.seriesId, StreamListCallback(4, this, listAdapter1))
+    }
+
+    fun setupWatchListButton() {
+        val drawableCreator = DrawableCreator.Builder()
+        drawableCreator.setCornersRadius(resources.getDimension(R.dimen.radius_action_button))
+        if (!com.facebook.appevents.OooOO0O_2.OoooO(history)) {
+            drawableCreator.setSolidColor(resources.getColor(color.theme_active))
+            binding!!.addWatchList.setTextColor(resources.getColor(R.color.ad_native_button_text_color))
+            binding!!.addWatchList.setText(R.string.str_add_watchlist)
+        } else {
+            binding!!.addWatchList.setTextColor(resources.getColor(color.theme_active))
+            binding!!.addWatchList.setText(R.string.str_added_watchlist)
+            drawableCreator.setSolidColor(resources.getColor(color.ad_placement))
+            drawableCreator.setStrokeColor(resources.getColor(color.theme_active))
+            drawableCreator.setStrokeWidth(kotlin.jvm.internal.o000OOo_2.OooOOOO(2).toFloat())
+        }
+        binding!!.addWatchList.background = drawableCreator.build()
+    }
+
+    fun playStream(streamUrl: String?, task: ReturningCallable) {
+        if (UserRole.isNotReviewUser()) {
+            if (streamUrl == com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) {
+                AnalyticsLogger.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            } else {
+                AnalyticsLogger.broadcastEvent(
+                    StringUtils.replace(
+                        streamUrl!!, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ""
+                    )
+                )
+            }
+            kotlinx.serialization.json.internal.o000oOoO_2.OooOooo(context as MainActivity, streamUrl, ScreenActionCallback(task, 3))
+        } else {
+            task.invoke()
+        }
+    }
+
+    fun loadBackdrop(path: String?) {
+        val backdrop = binding!!.backdrop
+        val imageUrl = TmdbUrls.originalImageUrl(path)
+        val placeholder = drawable.img_details_load
+        kotlin.jvm.internal.o000OOo_2.Oooo000(backdrop, imageUrl, placeholder, placeholder,
+            ImageView.ScaleType.CENTER_CROP)
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        OooOO0o(true)
+    }
+
+    override fun initData() {}
+    override fun onPositionChanged(position: Int) {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer.cancel()
+        AdManager.getInstance().unregister(this)
+    }
+
+    public override fun onResume() {
+        super.onResume()
+    }
+
+    @MessageSubscriber
+    fun onMessage(event: MessageEvent) {
+        AdManager.getInstance().post(EmptyMessageEvent())
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

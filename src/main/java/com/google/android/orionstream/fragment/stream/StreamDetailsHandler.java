@@ -1,0 +1,298 @@
+package com.google.android.orionstream.fragment.stream;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.appevents.OooOO0O_2;
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.orionstream.aws.AwsConfig;
+import com.google.android.orionstream.aws.UserRole;
+import com.google.android.orionstream.bean.BackDrops;
+import com.google.android.orionstream.bean.Country;
+import com.google.android.orionstream.bean.Genre;
+import com.google.android.orionstream.bean.Language;
+import com.google.android.orionstream.bean.MyOpenImageItem;
+import com.google.android.orionstream.bean.StreamDetails;
+import com.google.android.orionstream.bean.StreamImages;
+import com.google.android.orionstream.bean.WatchHistory;
+import com.google.android.orionstream.http.TmdbUrls;
+import com.evlavio.safe.orion.base.R;
+import com.evlavio.safe.orion.stream.activity.MainActivity;
+import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding;
+import com.youth.banner.Banner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import app.stream.adapter.ImageBannerAdapter;
+import ads.ViewUtils;
+import app.analytics.EventBroadcaster;
+import binding.BindingHolder;
+import app.ads2.ScreenActionCallback;
+import messaging.state.Preconditions;
+import collections.CollectionUtils;
+import core.UnitValue;
+import functions.DataFunction;
+import text.StringUtils;
+
+public final class StreamDetailsHandler implements DataFunction {
+
+    public final int index;
+
+    public final ActionHost fragment;
+
+    public StreamDetailsHandler(ActionHost fragment, int i) {
+
+        this.index = i;
+
+        this.fragment = fragment;
+
+    }
+
+    @Override // DataFunction
+
+    public final Object invoke(Object obj) {
+
+        UnitValue result = UnitValue.INSTANCE;
+
+        String str = "";
+
+        int i = this.index;
+
+        ActionHost fragment = this.fragment;
+
+        // The index selects which click action or data callback this instance handles.
+        switch (i) {
+
+            case 0:
+
+                View view = (View) obj;
+
+                Preconditions.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+
+                UserRole.INSTANCE.addUserActivity();
+
+                BindingHolder bindingHolder = fragment.binding;
+
+                Preconditions.checkNotNull(bindingHolder);
+
+                FrameLayout frameLayout = ((FragmentStreamDetailsBinding) bindingHolder).adBanner;
+
+                Preconditions.checkNotNullExpressionValue(frameLayout, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+
+                ViewUtils.loadBanner(frameLayout);
+
+                HashMap hashMap = new HashMap<>();
+
+                hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+
+                hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), fragment.history.getTitle());
+
+                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), hashMap);
+
+                EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+
+                PendingAction pendingAction = new PendingAction(fragment, 0);
+
+                String eventKey = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+
+                // Review users run the action directly; everyone else goes through the guarded screen flow first.
+                if (UserRole.INSTANCE.isNotReviewUser()) {
+
+                    EventBroadcaster.broadcastEvent(StringUtils.joinKey(eventKey, OooOOO_2.OooO0Oo(new byte[0], new byte[0]), ""));
+
+                    Context context2 = fragment.getContext();
+
+                    Preconditions.checkNotNullWithMessage(context2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+
+                    kotlinx.serialization.json.internal.o000oOoO_2.OooOooo((MainActivity) context2, eventKey, new ScreenActionCallback(pendingAction, 2));
+
+                } else {
+
+                    pendingAction.invoke();
+
+                }
+
+                return result;
+
+
+
+            case 1:
+
+                ((View) obj).getClass();
+
+                UserRole.INSTANCE.addUserActivity();
+
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+
+                WatchHistory watchHistory = fragment.history;
+
+                if (OooOO0O_2.OoooO(watchHistory)) {
+
+                    OooOO0O_2.OoooOo0(watchHistory);
+
+                } else {
+
+                    watchHistory.setType(1);
+
+                    OooOO0O_2.Oooo0(watchHistory);
+
+                }
+
+                fragment.updateWatchListButton();
+
+                return result;
+
+
+
+            case 2:
+
+                ((View) obj).getClass();
+
+                if (UserRole.INSTANCE.isCPCUser()) {
+
+                    EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+
+                }
+
+                FragmentActivity activity = fragment.requireActivity();
+                Preconditions.checkNotNullExpressionValue(activity, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                com.facebook.internal.o000O0o_2.OooOo0o(activity, com.facebook.internal.o000OO0O_2.Oooo0O0(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
+
+                return result;
+
+
+
+            case 3:
+
+                String paramName = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+
+                StreamDetails streamDetails = (StreamDetails) obj;
+
+                Preconditions.checkNotNullParameter(streamDetails, paramName);
+
+                if (fragment.isAdded()) {
+
+                    BindingHolder bindingHolder2 = fragment.binding;
+                    Preconditions.checkNotNull(bindingHolder2);
+                    ((FragmentStreamDetailsBinding) bindingHolder2).budget.setText(String.valueOf(streamDetails.getBudget()));
+                    BindingHolder bindingHolder3 = fragment.binding;
+                    Preconditions.checkNotNull(bindingHolder3);
+                    ((FragmentStreamDetailsBinding) bindingHolder3).revenue.setText(String.valueOf(streamDetails.getRevenue()));
+
+                    BindingHolder bindingHolder4 = fragment.binding;
+                    Preconditions.checkNotNull(bindingHolder4);
+                    ((FragmentStreamDetailsBinding) bindingHolder4).status.setText(streamDetails.getStatus());
+                    BindingHolder bindingHolder5 = fragment.binding;
+                    Preconditions.checkNotNull(bindingHolder5);
+                    TextView textView = ((FragmentStreamDetailsBinding) bindingHolder5).time;
+                    String string = fragment.getString(R.string.str_mins);
+                    Preconditions.checkNotNullExpressionValue(string, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    Object[] objArr = {String.valueOf(streamDetails.getRuntime())};
+                    String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
+                    Preconditions.checkNotNullExpressionValue(format, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+
+                    textView.setText(format);
+                    String str2 = "";
+
+                    for (Genre genre : streamDetails.getGenres()) {
+                        str2 = str2 + genre.getName() + " / ";
+                    }
+
+                    String obj2 = StringUtils.trim(str2).toString();
+                    String suffix = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                    if (StringUtils.endsWith(obj2, suffix, false)) {
+                        obj2 = androidx.activity.o000O0o_2.OooO(obj2, 1, 0);
+                        Preconditions.checkNotNullExpressionValue(obj2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    }
+
+                    BindingHolder bindingHolder7 = fragment.binding;
+                    Preconditions.checkNotNull(bindingHolder7);
+                    ((FragmentStreamDetailsBinding) bindingHolder7).genres.setText(obj2);
+                    String str3 = "";
+
+                    if (!streamDetails.getSpoken_languages().isEmpty()) {
+                        for (Language language : streamDetails.getSpoken_languages()) {
+                            str3 = str3 + language.getName() + " / ";
+                        }
+                        String obj3 = StringUtils.trim(str3).toString();
+                        String suffix2 = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                        if (StringUtils.endsWith(obj3, suffix2, false)) {
+                            obj3 = androidx.activity.o000O0o_2.OooO(obj3, 1, 0);
+                            Preconditions.checkNotNullExpressionValue(obj3, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        }
+                        str3 = obj3;
+                    }
+                    BindingHolder bindingHolder8 = fragment.binding;
+                    Preconditions.checkNotNull(bindingHolder8);
+                    ((FragmentStreamDetailsBinding) bindingHolder8).originalLanguage.setText(str3);
+                    if (!streamDetails.getProduction_countries().isEmpty()) {
+                        Iterator<Country> it2 = streamDetails.getProduction_countries().iterator();
+                        while (it2.hasNext()) {
+                            str = str + ((Object) it2.next().getName()) + " / ";
+                        }
+
+                        String obj4 = StringUtils.trim(str).toString();
+                        String suffix3 = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                        if (StringUtils.endsWith(obj4, suffix3, false)) {
+                            obj4 = androidx.activity.o000O0o_2.OooO(obj4, 1, 0);
+                            Preconditions.checkNotNullExpressionValue(obj4, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        }
+                        str = obj4;
+                    }
+                    BindingHolder bindingHolder9 = fragment.binding;
+                    Preconditions.checkNotNull(bindingHolder9);
+                    ((FragmentStreamDetailsBinding) bindingHolder9).countries.setText(str);
+                }
+                return result;
+
+            default:
+                StreamImages streamImages = (StreamImages) obj;
+                Preconditions.checkNotNullParameter(streamImages, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                if (fragment.isAdded()) {
+                    Preconditions.checkNotNull(fragment.binding);
+                    if (streamImages.getBackdrops() != null && !streamImages.getBackdrops().isEmpty()) {
+                        Iterable iterable = streamImages.getBackdrops();
+                        Preconditions.checkNotNullParameter(iterable, "<this>");
+                        List backdropList = (List) CollectionUtils.toMutableList(iterable);
+                        Collections.shuffle(backdropList);
+                        Context requireContext2 = fragment.getContext();
+                        Preconditions.checkNotNullWithMessage(requireContext2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        MainActivity mainActivity = (MainActivity) requireContext2;
+                        ArrayList arrayList = (ArrayList) backdropList;
+                        List instance = arrayList;
+                        // Show at most 20 shuffled backdrops.
+                        if (arrayList.size() > 20) {
+                            instance = arrayList.subList(0, 20);
+                        }
+                        ArrayList arrayList2 = new ArrayList();
+                        BackDrops backDrop;
+                        for (Iterator<BackDrops> it3 = instance.iterator(); it3.hasNext();) {
+                            backDrop = it3.next();
+                            String languageCode = TmdbUrls.languageCode;
+                            arrayList2.add(new MyOpenImageItem(TmdbUrls.getOriginalImageUrl(backDrop.getFile_path())));
+                        }
+
+                        BindingHolder bindingHolder10 = fragment.binding;
+                        Preconditions.checkNotNull(bindingHolder10);
+                        Banner banner = ((FragmentStreamDetailsBinding) bindingHolder10).backdropsGallery;
+                        Preconditions.checkNotNullExpressionValue(banner, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        ImageBannerAdapter imageBannerAdapter = new ImageBannerAdapter(arrayList2, banner, mainActivity);
+                        BindingHolder bindingHolder11 = fragment.binding;
+                        Preconditions.checkNotNull(bindingHolder11);
+                        ((FragmentStreamDetailsBinding) bindingHolder11).backdropsGallery.setAdapter(imageBannerAdapter);
+
+                    }
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.google.android.orionstream.fragment.stream
+
+import app.stream.adapter.FeatureTypeAdapter
+import android.widget.TextView
+import callback.Callback2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.facebook.appevents.OooOOO_2
+import com.facebook.internal.Oooo000_2
+import com.google.android.orionstream.R
+import com.google.android.orionstream.aws.Line
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.SortItem
+import com.tencent.mmkv.MMKV
+import com.evlavio.safe.orion.base.R as BaseR
+import contexts.ContextEntry
+import contexts.ContextNode
+import dialog.LineSortDialog
+import app.analytics.EventBroadcaster
+import fonts.FontLoader
+import kotlin.jvm.internal.Ref
+import view.click.DebounceClickListener
+import settings.CastSettings
+import app.timer.MmkvProvider
+import views.ViewUtils
+import www.sanju.motiontoast.R as MotionToastR
+
+internal class StreamListCallback(
+    private val kind: Int,
+    private val target: Any,
+    private val data: Any?
+) : Callback2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                val fragment = target as FeatureListFragment
+                val dialog = data as LineSortDialog
+                val sort = p2 as SortItem
+                if (fragment.sortBy != sort.getFlag()) {
+                    fragment.sortBy = sort.getFlag()
+                    fragment.page = 1
+                    fragment.pendingItems.clear()
+                    UserRole.addUserActivity()
+                    fragment.loadPage(fragment.page, false, true)
+                    fragment.binding.recyclerView.smoothScrollToPosition(0)
+                }
+                dialog.dismiss()
+            }
+
+            1 -> {
+                val adapter = data as FeatureTypeAdapter
+                val head = p1 as Boolean
+                val items = p2 as List<*>
+                if (head) {
+                    if (items.size > CastSettings.pageSize * 2) {
+                        adapter.setNewData(items.subList(0, CastSettings.pageSize * 2))
+                    } else {
+                        adapter.setNewData(items)
+                    }
+                }
+            }
+
+            2 -> {
+                val fragment = target as CastListFragment
+                val dialog = data as LineSortDialog
+                p1 as BaseViewHolder
+                val line = p2 as Line
+                if (fragment.lineId != line.getId()) {
+                    fragment.lineId = line.getId()
+                    val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    val value = fragment.lineId
+                    if (MmkvProvider.instance == null) {
+                        synchronized(MmkvProvider::class.java) {
+                            if (MmkvProvider.instance == null) {
+                                MmkvProvider.instance = MMKV.defaultMMKV()
+                            }
+                        }
+                    }
+                    MmkvProvider.instance?.OooO0oO(value, key)
+                    fragment.loadPlayer()
+                }
+                dialog.dismiss()
+            }
+
+            3 -> {
+                val fragment = target as SearchFragment
+                val keyword = data as String
+                val append = p1 as Boolean
+                val items = p2 as List<*>
+                try {
+                    if (fragment.isAdded) {
+                        // 视图已销毁时抛出异常，由下方 catch 处理
+                        fragment.binding
+                        if (append) {
+                            if (items.isEmpty()) {
+                                EventBroadcaster.broadcastEventWithValue(
+                                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                                    keyword
+                                )
+                                val activity = fragment.requireActivity()
+                                val message = fragment.getString(BaseR.string.str_search_not_found)
+                                Oooo000_2.OooO0OO(
+                                    activity, "", message, 4,
+                                    FontLoader.load(MotionToastR.font.helvetica_regular, activity)
+                                )
+                            } else {
+                                ViewUtils.hide(fragment.binding.popularHeader)
+                                fragment.items.clear()
+                                fragment.addItems(items, false)
+                            }
+                        } else {
+                            fragment.adapter?.setEmptyView(R.layout.view_list_retry)
+                            fragment.adapter?.emptyView?.findViewById<TextView>(R.id.retry)
+                                ?.let { retry ->
+                                    retry.setOnClickListener(
+                                        DebounceClickListener(
+                                            StreamViewAction(fragment, 3),
+                                            retry
+                                        )
+                                    )
+                                }
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            4 -> {
+                val adapter = data as FeatureTypeAdapter
+                val head = p1 as Boolean
+                val items = p2 as List<*>
+                if (head) {
+                    if (items.size > CastSettings.pageSize * 2) {
+                        adapter.setNewData(items.subList(0, CastSettings.pageSize * 2))
+                    } else {
+                        adapter.setNewData(items)
+                    }
+                }
+            }
+
+            5 -> {
+                val fragment = target as CrewListFragment
+                val dialog = data as LineSortDialog
+                p1 as BaseViewHolder
+                val line = p2 as Line
+                if (fragment.lineIndex != line.getId()) {
+                    fragment.lineIndex = line.getId()
+                    val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    val value = fragment.lineIndex
+                    if (MmkvProvider.instance == null) {
+                        synchronized(MmkvProvider::class.java) {
+                            if (MmkvProvider.instance == null) {
+                                MmkvProvider.instance = MMKV.defaultMMKV()
+                            }
+                        }
+                    }
+                    MmkvProvider.instance?.OooO0oO(value, key)
+                    fragment.loadEpisode(fragment.history.getEpisode())
+                }
+                dialog.dismiss()
+            }
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val arr = target as Array<ContextNode?>
+                val idx = data as Ref.IntRef
+                arr[idx.element++] = p2 as ContextEntry
+            }
+        }
+    }
+}

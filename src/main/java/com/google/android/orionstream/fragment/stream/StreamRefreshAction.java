@@ -1,0 +1,29 @@
+package com.google.android.orionstream.fragment.stream;
+
+import functions.ReturningCallable;
+import runtime.CoroutineSingletons;
+
+public final class StreamRefreshAction implements ReturningCallable {
+    public final int kind;
+    public final PersonCreditsFragment fragment;
+
+    public StreamRefreshAction(PersonCreditsFragment personCreditsFragment, int i) {
+        this.kind = i;
+        this.fragment = personCreditsFragment;
+    }
+
+    @Override // functions.ReturningCallable
+    public final Object invoke() {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        int i = this.kind;
+        PersonCreditsFragment personCreditsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                personCreditsFragment.appendItems(personCreditsFragment.items, true);
+                return coroutineSingletons;
+            default:
+                personCreditsFragment.refresh();
+                return coroutineSingletons;
+        }
+    }
+}

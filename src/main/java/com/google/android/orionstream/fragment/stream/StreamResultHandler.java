@@ -1,0 +1,74 @@
+package com.google.android.orionstream.fragment.stream;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.orionstream.R;
+
+import java.util.List;
+
+import adapter.CastAdapter;
+import binding.BindingHolder;
+import view.click.DebounceClickListener;
+import messaging.state.Preconditions;
+import functions.BindCallback;
+import runtime.CoroutineSingletons;
+
+public final class StreamResultHandler implements BindCallback {
+    public final int kind;
+    public final SearchFragment fragment;
+
+    public StreamResultHandler(SearchFragment searchFragment, int i) {
+        this.kind = i;
+        this.fragment = searchFragment;
+    }
+
+    @Override // functions.BindCallback
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        int i = this.kind;
+        SearchFragment searchFragment = this.fragment;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                List list = (List) obj2;
+                int i2 = SearchFragment.ZERO;
+                Preconditions.checkParameterNotNull(list, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                if (searchFragment.isAdded()) {
+                    BindingHolder bindingHolder = searchFragment.binding;
+                    Preconditions.requireNonNull(bindingHolder);
+                    if (booleanValue) {
+                        searchFragment.addItems(list, true);
+                    } else {
+                        CastAdapter castAdapter = searchFragment.adapter;
+                        if (castAdapter != null) {
+                            castAdapter.setEmptyView(R.layout.view_list_retry);
+                        }
+                        CastAdapter castAdapter2 = searchFragment.adapter;
+                        if (castAdapter2 != null) {
+                            View emptyView = castAdapter2.getEmptyView();
+                            if (emptyView != null) {
+                                TextView retry = (TextView) emptyView.findViewById(R.id.retry);
+                                if (retry != null) {
+                                    StreamViewAction streamViewAction = new StreamViewAction(searchFragment, 2);
+                                    retry.setOnClickListener(new DebounceClickListener(streamViewAction, retry));
+                                }
+                            }
+                        }
+                    }
+                }
+                return coroutineSingletons;
+            default:
+                ((Boolean) obj).booleanValue();
+                List list2 = (List) obj2;
+                int i3 = SearchFragment.ZERO;
+                Preconditions.checkParameterNotNull(list2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                if (searchFragment.isAdded()) {
+                    BindingHolder bindingHolder2 = searchFragment.binding;
+                    Preconditions.requireNonNull(bindingHolder2);
+                    searchFragment.addItems(list2, true);
+                }
+                return coroutineSingletons;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.google.android.orionstream.fragment.stream;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.orionstream.aws.UserRole;
+import com.evlavio.safe.orion.stream.R;
+import com.evlavio.safe.orion.stream.activity.MainActivity;
+
+import java.util.ArrayList;
+
+import app.analytics.EventBroadcaster;
+import adapter.CastAdapter;
+import messaging.state.Preconditions;
+import functions.DataFunction;
+import navigation.ActivityNavigator;
+import runtime.CoroutineSingletons;
+
+public final class StreamViewAction implements DataFunction {
+    public final int kind;
+    public final SearchFragment host;
+
+    public StreamViewAction(SearchFragment searchFragment, int i) {
+        this.kind = i;
+        this.host = searchFragment;
+    }
+
+    @Override // functions.DataFunction
+    public final Object invoke(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        int i = this.kind;
+        SearchFragment searchFragment = this.host;
+        switch (i) {
+            case 0:
+                ImageView it = (ImageView) obj;
+                int i2 = SearchFragment.ZERO;
+                Preconditions.checkParameterNotNull(it, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                searchFragment.submitSearch();
+                return coroutineSingletons;
+            case 1:
+                View it2 = (View) obj;
+                int i3 = SearchFragment.ZERO;
+                Preconditions.checkParameterNotNull(it2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                UserRole.INSTANCE.addUserActivity();
+                ArrayList arrayList = EventBroadcaster.events;
+                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
+                Context context = searchFragment.getContext();
+                Preconditions.checkNotNull(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                activityNavigator.navigate((MainActivity) context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new SearchFragmentAction(searchFragment, 0));
+                return coroutineSingletons;
+            case 2:
+                View it3 = (View) obj;
+                int i4 = SearchFragment.ZERO;
+                Preconditions.checkParameterNotNull(it3, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                CastAdapter castAdapter = searchFragment.adapter;
+                if (castAdapter != null) {
+                    castAdapter.setEmptyView(R.layout.view_list_loading_emptyview);
+                }
+                searchFragment.loadPage();
+                return coroutineSingletons;
+            default:
+                View it4 = (View) obj;
+                int i5 = SearchFragment.ZERO;
+                Preconditions.checkParameterNotNull(it4, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                CastAdapter castAdapter2 = searchFragment.adapter;
+                if (castAdapter2 != null) {
+                    castAdapter2.setEmptyView(R.layout.view_list_loading_emptyview);
+                }
+                searchFragment.search();
+                return coroutineSingletons;
+        }
+    }
+}

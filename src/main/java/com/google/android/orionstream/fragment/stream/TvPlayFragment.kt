@@ -1,0 +1,222 @@
+package com.google.android.orionstream.fragment.stream
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adconfig.AdConfigLoader
+import app.ads2.AdBannerLoader
+import app.analytics.EventBroadcaster
+import app.analytics.EventParams
+import app.media.holder.AdManager
+import app.media.holder.MessageSubscriber
+import app.stream.adapter.ReviewAdapter
+import app.stream.adapter.SpacingItemDecoration
+import app.stream.adapter.StateHolder
+import app.timer.MmkvProvider
+import appcontext.AppContextHolder
+import com.facebook.appevents.OooOOO_2
+import com.google.android.orionstream.aws.AwsConfig
+import com.google.android.orionstream.aws.UserRole
+import com.google.android.orionstream.bean.WatchHistory
+import com.google.android.orionstream.fragment.BindingFragment
+import com.google.android.orionstream.http.MovieRequests
+import com.evlavio.safe.orion.base.R as BaseR
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.activity.MainActivity
+import com.evlavio.safe.orion.stream.databinding.FragmentTvPlayBinding
+import dialog.LineSortDialog
+import view.click.DebounceClickListener
+import ui.ViewUtils
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+class TvPlayFragment(val history: WatchHistory) :
+    BindingFragment<FragmentTvPlayBinding>(TvPlayBindingInflater) {
+
+    val startTime = System.currentTimeMillis()
+    var playUrl = ""
+    var lineIndex = MmkvProvider.getInt(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
+
+    override fun onReloadData() {
+    }
+    override fun onPageSelected(position: Int) {
+    }
+
+    override fun onViewCreated(view: View) {
+        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        AdConfigLoader.getInstance(AppContextHolder.getContext()).load(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        ViewUtils.setClick(binding.back) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+        binding.movieWeb.settings.run {
+            javaScriptEnabled = true
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
+            javaScriptCanOpenWindowsAutomatically = true
+            cacheMode = WebSettings.LOAD_NO_CACHE
+            domStorageEnabled = true
+            databaseEnabled = true
+        }
+
+        binding.movieWeb.visibility = View.INVISIBLE
+        binding.movieWeb.webViewClient = object: WebViewClient(){
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                view?.visibility = View.VISIBLE
+                ViewUtils.gone(binding.loading)
+            }
+        }
+        binding.movieWeb.webChromeClient = object: WebChromeClient(){}
+        binding.movieWeb.addJavascriptInterface(PlayerJsBridge(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+
+        binding.streamYear.text = history.year ?: ""
+        loadEpisode(history.episode)
+        com.facebook.appevents.OooOO0O_2.Oooo00o(history)
+
+        val reviewAdapter = ReviewAdapter(ArrayList(),
+            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        )
+        binding.recyclerView.adapter = reviewAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+
+        val emptyView = LayoutInflater.from(context).inflate(R.layout.view_mine_list_empty, null, false)
+        emptyView.findViewById<TextView>(R.id.tv_empty)?.text = getString(BaseR.string.str_review_not_found).format(history.title)
+        reviewAdapter.setEmptyView(emptyView)
+        reviewAdapter.setList(ArrayList())
+        MovieRequests.fetchReviews(true, history.seriesId){
+            reviewAdapter.setList(it?.body?.data?.reviews ?: ArrayList())
+        }
+        this.view?.findViewById<LinearLayout>(R.id.parent_rate)?.run {
+            ViewUtils.gone(this)
+        }
+
+        ViewUtils.setClick(binding.statusBtn) {
+            loadEpisode(history.episode)
+        }
+
+        val lines = binding.lines
+        lines.setOnClickListener(DebounceClickListener({ showLineDialog() }, lines))
+
+        val errorLine = binding.errorLine
+        errorLine.setOnClickListener(DebounceClickListener({ showLineDialog() }, errorLine))
+    }
+
+    fun loadEpisode(episode: Int){
+        try {
+            if (!isAdded) return
+            ViewUtils.visible(binding.loading)
+            ViewUtils.gone(binding.layoutError)
+            resetWebView()
+
+            val playLine = AwsConfig.playLine
+            binding.lines.text = getString(BaseR.string.str_line) + " " + playLine.id
+            playUrl = AwsConfig.toTvUrl(history.dbId, history.seasonNumber, episode)
+            binding.movieWeb.loadUrl(playUrl)
+
+            binding.titleSeries.text = history.title
+            binding.seasonEpisode.text = "" + history.seasonNumber + "" + episode
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun resetWebView(){
+        binding.movieWeb.loadUrl(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        binding.movieWeb.clearCache(true)
+        binding.movieWeb.clearFormData()
+        binding.movieWeb.clearHistory()
+        binding.movieWeb.clearView()
+        binding.movieWeb.stopLoading()
+    }
+
+    fun showLineDialog() {
+        val context = requireContext()
+        val dialog = LineSortDialog.create(R.layout.dialog_sort, (context as MainActivity))
+        dialog.setTag(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        dialog.window!!.setGravity(Gravity.BOTTOM)
+        dialog.dialogWidth = (dialog.hostContext.resources.displayMetrics.widthPixels * 1.0).toInt()
+        dialog.rootView.layoutParams = dialog.rootView.layoutParams.apply {
+            width = dialog.dialogWidth
+            height = dialog.dialogHeight
+        }
+        dialog.findViewById<TextView>(R.id.title)?.setText(BaseR.string.str_select_line)
+
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = StateHolder(R.layout.item_sort_item)
+        adapter.setItemListener { line ->
+            AwsConfig.executePlay(line)
+            loadEpisode(history.episode)
+        }
+        adapter.setCancelListener {
+            dialog.dismiss()
+        }
+        val state = adapter.getState()
+        val layoutManager = LinearLayoutManager(context)
+        recyclerView?.addItemDecoration(SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(6)))
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        recyclerView?.layoutManager = layoutManager
+        recyclerView?.adapter = state
+        state.setList(AwsConfig.awsModel.streamInfo.lines)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFullScreen(true)
+        AdManager.getDefault().register(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (UserRole.isCPCUser){
+            timer.schedule(VisibilityCheckTask(this, 1002, 3), 0L, AwsConfig.setting.nativeRefreshTs)
+        }
+        AdBannerLoader.loadBanner(requireActivity(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), binding.adBanner)
+    }
+
+    override fun onDestroyView() {
+        try{
+            val timeUsed = DecimalFormat("0.0", DecimalFormatSymbols(Locale.CHINA).apply {
+                decimalSeparator = '.'
+            }).format((System.currentTimeMillis() - startTime) / 1000)
+            val params = hashMapOf<String, String>()
+            params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = history.seriesName ?: ""
+            params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = history.seasonName ?: ""
+            params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = history.episode.toString()
+            params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = timeUsed
+            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+
+            resetWebView()
+            binding.movieWeb.removeAllViews()
+            binding.movieWeb.destroy()
+            timer.cancel()
+            ViewUtils.gone(binding.adBanner)
+            AdManager.getDefault().unregister(this)
+        }catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroyView()
+    }
+
+    @MessageSubscriber
+    fun onMessage(params: EventParams) {
+        kotlin.jvm.internal.OooOo00_2.Oooo0O0(this) {
+            loadEpisode(history.episode)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

@@ -1,0 +1,104 @@
+package com.google.android.orionstream.fragment.stream
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.orionstream.bean.FeatureTypeItemBean
+import com.google.android.orionstream.bean.TVSeries
+import com.google.android.orionstream.fragment.BindingFragment
+import com.google.android.orionstream.http.MovieRequests
+import com.google.android.orionstream.http.StreamResponseHandler
+import com.google.android.orionstream.http.TmdbUrls
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.databinding.FragmentTvSeasonsListBinding
+import analytics.AnalyticsLogger
+import app.stream.adapter.SeasonAdapter
+import view.listeners.AppBarStateListener
+import utils.gone
+import utils.visible
+import decoration.SpacingItemDecoration
+import java.util.ArrayList
+
+/**
+ *  TvSeasonsListFragment
+ */
+class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
+    BindingFragment<FragmentTvSeasonsListBinding>(TvSeasonsListInflater){
+    var adapter: SeasonAdapter? = null
+    var series: TVSeries? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+    }
+
+    override fun onBindingCreated() {
+        AnalyticsLogger.log(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        adapter = SeasonAdapter(ArrayList(), bean)
+        binding.recyclerView.adapter = adapter
+        val itemSpacing = SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3))
+        val layoutManager = GridLayoutManager(context, 1)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.addItemDecoration(itemSpacing)
+        kotlin.jvm.internal.o000OOo_2.Oooo000(
+            binding.backdrop,
+            bean.img?.let { TmdbUrls.getOriginalImageUrl(it) },
+            R.drawable.img_details_load,
+            R.drawable.img_details_load,
+            ImageView.ScaleType.CENTER_CROP
+        )
+        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.title = bean.name
+        binding.tvName.text = bean.name
+        MovieRequests.request(
+            url = String.format(
+                TmdbUrls.getTvSeriesUrl(),
+                bean.dbId.toInt().toString()
+            ),
+            handler = StreamResponseHandler(
+                requestType = 4,
+                response = { result ->
+                    bindSeries(result)
+                },))
+        binding.appBar.addStateListener { state ->
+            binding.adLayout.isGone = (state == AppBarStateListener.AppBarState.COLLAPSED)
+        }
+    }
+
+    /**
+     * bind
+     */
+    fun bindSeries(it: TVSeries) {
+        series = it
+        binding.loadingView.gone()
+        binding.recyclerView.visible()
+        var genres = ""
+        series?.genres?.forEach {
+            genres += "${it.name} / "
+        }
+        genres = genres.trim()
+        if (genres.endsWith(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) genres = genres.substring(0, genres.length - 1)
+        binding.genresList.text = genres
+        binding.overview.text = series?.overview
+    }
+
+    override fun onScrolled(scrollPosition: Int) {
+    }
+
+    override fun onViewReady(view: View) {
+
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListeners() {
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.orionstream.fragment.stream;
+
+import com.google.android.orionstream.aws.UserRole;
+import com.google.android.orionstream.fragment.PlayerCallback;
+
+import functions.ReturningCallable;
+import runtime.CoroutineSingletons;
+
+public final class UserActivityAction implements ReturningCallable {
+    public final int kind;
+    public final MoviePlayWebFragment host;
+
+    public UserActivityAction(MoviePlayWebFragment moviePlayWebFragment, int i) {
+        this.kind = i;
+        this.host = moviePlayWebFragment;
+    }
+
+    @Override // functions.ReturningCallable
+    public final Object invoke() {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        int i = this.kind;
+        MoviePlayWebFragment moviePlayWebFragment = this.host;
+        switch (i) {
+            case 0:
+                try {
+                    UserRole.INSTANCE.addUserActivity();
+                    kotlinx.serialization.json.internal.o000oOoO_2.OooOooo(moviePlayWebFragment.getActivity(),
+                            com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                            new PlayerCallback(moviePlayWebFragment, 2));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return coroutineSingletons;
+            default:
+                moviePlayWebFragment.goBack();
+                return coroutineSingletons;
+        }
+    }
+}

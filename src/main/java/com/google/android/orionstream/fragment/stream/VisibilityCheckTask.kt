@@ -1,0 +1,71 @@
+package com.google.android.orionstream.fragment.stream
+
+import com.google.android.orionstream.fragment.BindingFragment
+import java.util.TimerTask
+
+class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val taks: Int) : TimerTask() {
+    companion object {
+        const val DEFAULT_TAKS = 0
+    }
+
+    // taks 决定 fragment 的具体类型；fragment 仍附着时派发刷新，否则停止计时器
+    override fun run() {
+        when (taks) {
+            0 -> {
+                try {
+                    if ((fragment as ActionHost).isVisible) {
+                        if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
+                            kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, AdLoadAction(fragment, page, 1))
+                        } else {
+                            fragment.timer.cancel()
+                        }
+                    }
+                } catch (eee: Exception) {
+                    eee.printStackTrace()
+                }
+            }
+
+            1 -> {
+                try {
+                    if ((fragment as MoviePlayWebFragment).isVisible) {
+                        if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
+                            kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, AdLoadAction(fragment, page, 2))
+                        } else {
+                            fragment.timer.cancel()
+                        }
+                    }
+                } catch (eee: Exception) {
+                    eee.printStackTrace()
+                }
+            }
+
+            2 -> {
+                try {
+                    if ((fragment as CastDetailsFragment).isVisible) {
+                        if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
+                            kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, EpisodeSelectListener(fragment, page, 2))
+                        } else {
+                            fragment.timer.cancel()
+                        }
+                    }
+                } catch (eee: Exception) {
+                    eee.printStackTrace()
+                }
+            }
+
+            else -> {
+                try {
+                    if ((fragment as TvPlayFragment).isVisible) {
+                        if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
+                            kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, AdLoadAction(fragment, page, 3))
+                        } else {
+                            fragment.timer.cancel()
+                        }
+                    }
+                } catch (eee: Exception) {
+                    eee.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.android.orionstream.http;
+
+import com.google.android.orionstream.bean.Genres;
+import com.google.android.orionstream.bean.HttpResponse;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import app.stream.adapter.ClickHandler;
+
+import checks.Intrinsics;
+
+import runtime.Unit;
+
+import functions.DataFunction;
+
+public final class GenresResponseHandler implements DataFunction {
+    public final boolean tv;
+    public final DataFunction callback;
+
+    public GenresResponseHandler(boolean bl, ClickHandler clickHandler) {
+        this.tv = bl;
+        this.callback = clickHandler;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        HttpResponse response = (HttpResponse) object;
+        Intrinsics.checkNotNullParameter(response,
+                com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
+            String content = response.getContent();
+            Genres genres = (Genres) new Gson().fromJson(content, new TypeToken<Genres>(){}.getType());
+            if (this.tv) {
+                ArrayList list = MovieRequests.tvGenres;
+                list.addAll(genres.getGenres());
+                this.callback.invoke(list);
+            } else {
+                ArrayList list = MovieRequests.movieGenres;
+                list.addAll(genres.getGenres());
+                this.callback.invoke(list);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

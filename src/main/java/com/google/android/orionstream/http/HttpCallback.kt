@@ -1,0 +1,37 @@
+package com.google.android.orionstream.http
+
+import analytics.AnalyticsLogger
+import callback.DataFunction
+import com.facebook.appevents.OooOOO_2
+import com.google.android.orionstream.bean.HttpResponse
+import java.io.IOException
+import kotlin.jvm.internal.OooOo00_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+class HttpCallback(
+    @JvmField val url: String,
+    @JvmField val listener: DataFunction
+) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        AnalyticsLogger.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), hashMapOf(
+            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) to url,
+            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) to e.message.orEmpty()
+        ))
+        val data = HttpResponse(false, "", e.message.orEmpty())
+        OooOo00_2.Oooo0O0(this) {
+            listener.invoke(data)
+        }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        val body = response.body
+        val text = body?.string().orEmpty()
+        val data = HttpResponse(response.code == 200, text, "")
+        OooOo00_2.Oooo0O0(this) {
+            listener.invoke(data)
+        }
+        body?.close()
+    }
+}

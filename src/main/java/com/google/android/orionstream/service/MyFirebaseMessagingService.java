@@ -1,0 +1,69 @@
+package com.google.android.orionstream.service;
+
+import compat.NotifierClient;
+import compat.NotificationStatus;
+
+import android.content.Context;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.ArrayList;
+
+import app.analytics.EventBroadcaster;
+
+import app.notification.NotificationHelper;
+
+import checks.MessagingError;
+import messaging.state.Preconditions;
+
+import base.AppContextHolder;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void onDeletedMessages() {
+    }
+
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        NotificationHelper helper = NotificationHelper.instance;
+        Context context = AppContextHolder.instance.getContext();
+        NotifierClient notifier = new NotifierClient(context);
+        helper.notifier = notifier;
+        if (!NotificationStatus.isEnabled(notifier.manager)) {
+            ArrayList list = EventBroadcaster.listeners;
+            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        } else {
+            try {
+                helper.showNotification(context, remoteMessage);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        ArrayList list = EventBroadcaster.listeners;
+        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public final void onNewToken(String str) {
+        Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public final void onMessageSent(String str) {
+        Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public final void onSendError(String str, MessagingError error) {
+        Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+    }
+}

@@ -1,0 +1,64 @@
+package com.google.android.orionstream.service;
+
+import compat.NotificationBuilder;
+import compat.CustomViewStyle;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.app.TaskStackBuilder;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.widget.RemoteViews;
+
+import com.facebook.appevents.OooOOO_2;
+import com.evlavio.safe.orion.stream.R;
+
+import messaging.state.Preconditions;
+
+public final class NotifyService extends Service {
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        return super.onStartCommand(intent, i, i2);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Context applicationContext = getApplicationContext();
+        Preconditions.checkNotNull(applicationContext, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Object systemService = applicationContext.getSystemService(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(systemService, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        NotificationManager notificationManager = (NotificationManager) systemService;
+        NotificationChannel notificationChannel = new NotificationChannel(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), 1);
+        notificationChannel.enableVibration(false);
+        notificationChannel.setVibrationPattern(new long[]{0});
+        notificationManager.createNotificationChannel(notificationChannel);
+        RemoteViews remoteViews = new RemoteViews(applicationContext.getPackageName(), com.evlavio.safe.orion.base.R.layout.remote_notification_view);
+        remoteViews.setTextViewText(com.evlavio.safe.orion.base.R.id.tvTitle, getString(R.string.app_name));
+        Intent intent = new Intent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        intent.setFlags(4194304);
+        TaskStackBuilder create = TaskStackBuilder.create(applicationContext);
+        create.addNextIntentWithParentStack(intent);
+        PendingIntent pendingIntent = create.getPendingIntent(0, 67108864);
+        NotificationBuilder builder = new NotificationBuilder(applicationContext, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        builder.notification.icon = R.mipmap.logo_b;
+        builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name));
+        builder.setContentText(getString(com.evlavio.safe.orion.base.R.string.str_settings));
+        builder.contentIntent = pendingIntent;
+        builder.setStyle(new CustomViewStyle());
+        builder.contentView = remoteViews;
+        builder.bigContentView = remoteViews;
+        Notification notification = builder.build();
+        Preconditions.checkNotNull(notification, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        startForeground(1, notification);
+    }
+}

@@ -1,0 +1,19 @@
+package config;
+
+public interface PlayerState {
+    int getBufferedPercent();
+
+    int getPosition();
+
+    boolean isFinished();
+
+    boolean isLooping();
+
+    boolean isMuted();
+
+    boolean isPaused();
+
+    boolean isPrepared();
+
+    boolean isReady();
+}

@@ -1,0 +1,33 @@
+package dialog.actions;
+
+import android.content.DialogInterface;
+
+import com.vungle.ads.internal.presenter.oo0o0Oo_2;
+
+import task.Task2;
+
+public final class DismissAction implements DialogInterface.OnDismissListener {
+    public final Object payload;
+    public final int kind;
+
+    public DismissAction(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.kind) {
+            case 0: {
+                Task2 task = (Task2) this.payload;
+                if (task != null) {
+                    task.invoke();
+                }
+                return;
+            }
+            default:
+                oo0o0Oo_2.OooO0O0((oo0o0Oo_2) this.payload, dialogInterface);
+                return;
+        }
+    }
+}

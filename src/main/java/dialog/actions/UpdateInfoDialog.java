@@ -1,0 +1,86 @@
+package dialog.actions;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import app.startup.StartupAction;
+import app.stream.adapter.ActionTask;
+import appcontext.AppContextHolder;
+import appcontext.ContextProvider;
+import com.applovin.impl.o000OOo_2;
+import com.google.android.orionstream.R$id;
+import com.google.android.orionstream.R$layout;
+import com.evlavio.safe.orion.base.R$string;
+import com.evlavio.safe.orion.stream.activity.MainActivity;
+
+import result.UnitResult;
+
+import task.Task2;
+
+import ui.dialog.LineSortDialog;
+
+public final class UpdateInfoDialog implements Task2 {
+
+    public final Activity activity;
+    public final String content;
+    public final String title;
+    public final boolean hideCancel;
+    public final Task2 positiveAction;
+    public final Task2 negativeAction;
+
+    public UpdateInfoDialog(
+            MainActivity mainActivity,
+            String content,
+            String title,
+            boolean hideCancel,
+            ActionTask actionTask,
+            StartupAction startupAction) {
+        this.activity = mainActivity;
+        this.content = content;
+        this.title = title;
+        this.hideCancel = hideCancel;
+        this.positiveAction = actionTask;
+        this.negativeAction = startupAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = this.activity;
+        LineSortDialog fallbackProvider = LineSortDialog.create(R$layout.dialog_update_info, activity);
+        fallbackProvider.setCancelable(false);
+        fallbackProvider.setCanceledOnTouchOutside(false);
+        String contentText = this.content;
+        ((TextView) fallbackProvider.getView(R$id.tvContent)).setText(contentText);
+        String titleText = this.title;
+        ((TextView) fallbackProvider.getView(R$id.title)).setText(titleText);
+
+
+        int btnCancel = R$id.btnCancel;
+        int text_btn_cancel = R$string.text_btn_cancel;
+
+        ContextProvider appContext = AppContextHolder.provider;
+        String cancel = appContext.getContext().getString(text_btn_cancel);
+
+        ((TextView) fallbackProvider.getView(btnCancel)).setText(cancel);
+
+
+        int btnYes = R$id.btnYes;
+        int str_download = R$string.str_download;
+
+        ContextProvider appContext2 = AppContextHolder.provider;
+        String download = appContext2.getContext().getString(str_download);
+
+        ((TextView) fallbackProvider.getView(btnYes)).setText(download);
+
+        fallbackProvider.setVisible(R$id.btnCancel, !hideCancel);
+        fallbackProvider.setVisible(R$id.tvContent, true);
+        fallbackProvider.setVisible(R$id.title, true);
+        fallbackProvider.setVisible(R$id.btnYes, true);
+
+        Task2 pair = positiveAction;
+        fallbackProvider.setClickListener(new o000OOo_2(10, pair, negativeAction,
+                        fallbackProvider), R$id.btnCancel, R$id.btnYes);
+        fallbackProvider.show();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package heartbeat;
+
+/**
+ * Declares no members; it only lets HeartbeatController be typed by it.
+ */
+public interface HeartbeatApi {
+}

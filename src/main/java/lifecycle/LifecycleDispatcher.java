@@ -1,0 +1,51 @@
+package lifecycle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import observer.LifecycleObserver;
+
+import util.SnapshotUtil;
+
+public final class LifecycleDispatcher implements EncodedMatrix {
+
+    public final Set observers = Collections.newSetFromMap(new WeakHashMap());
+
+    @Override
+    public final void onDestroy() {
+        ArrayList snapshot = SnapshotUtil.snapshot(this.observers);
+        int i = 0;
+        int size = snapshot.size();
+        while (i < size) {
+            Object next = snapshot.get(i);
+            i++;
+            ((LifecycleObserver) next).onDestroy();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        ArrayList snapshot = SnapshotUtil.snapshot(this.observers);
+        int i = 0;
+        int size = snapshot.size();
+        while (i < size) {
+            Object next = snapshot.get(i);
+            i++;
+            ((LifecycleObserver) next).onStart();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        ArrayList snapshot = SnapshotUtil.snapshot(this.observers);
+        int i = 0;
+        int size = snapshot.size();
+        while (i < size) {
+            Object next = snapshot.get(i);
+            i++;
+            ((LifecycleObserver) next).onStop();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Declares no members; implementing it only adds this type.
+ */
+public interface MarkerC {
+}

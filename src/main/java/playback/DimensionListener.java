@@ -1,0 +1,5 @@
+package playback;
+
+public interface DimensionListener {
+    void onDimensionChanged(int width, int height);
+}

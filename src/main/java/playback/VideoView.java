@@ -1,0 +1,22 @@
+package playback;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+import media.MovieOpener;
+
+public interface VideoView extends MovieOpener {
+    View getContentView();
+
+    void setBackground(Drawable drawable);
+
+    void bindCover(Object binding, WeakReference reference, boolean animate);
+
+    void setVisible(boolean visible);
+
+    void hide();
+
+    void show();
+}

@@ -1,0 +1,38 @@
+package ui.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class CrossfadeVisibilityListener extends AnimatorListenerAdapter {
+    public final boolean shown;
+    public final View outView;
+    public final View inView;
+
+    public CrossfadeVisibilityListener(boolean shown, View outView, View inView) {
+        super();
+        this.shown = shown;
+        this.outView = outView;
+        this.inView = inView;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        if (this.shown) {
+            this.outView.setVisibility(0);
+            View in = this.inView;
+            in.setAlpha(0.0f);
+            in.setVisibility(4);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        if (!this.shown) {
+            this.outView.setVisibility(4);
+            View in = this.inView;
+            in.setAlpha(1.0f);
+            in.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ui.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
+    public final boolean shown;
+    public final View view;
+
+    public VisibilityAnimatorListener(boolean shown, View v) {
+        super();
+        this.shown = shown;
+        this.view = v;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        if (this.shown) {
+            this.view.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        if (!this.shown) {
+            this.view.setVisibility(4);
+        }
+    }
+}

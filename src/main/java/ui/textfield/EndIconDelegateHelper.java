@@ -1,0 +1,76 @@
+package ui.textfield;
+
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class EndIconDelegateHelper implements EndIconDelegate {
+    public final int mode;
+    public final Dialogs delegate;
+
+    public EndIconDelegateHelper(Dialogs delegate, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    @Override // ui.textfield.EndIconDelegate
+    public final void applyToLayout(TextInputLayout layout) {
+        int mode = this.mode;
+        Dialogs delegate = this.delegate;
+        switch (mode) {
+            case 0:
+                EditText editText = layout.getEditText();
+                PasswordEndIconDelegate passwordDelegate = (PasswordEndIconDelegate) delegate;
+                layout.setEndIconVisible(PasswordEndIconDelegate.shouldShowEndIcon(passwordDelegate));
+                androidx.appcompat.widget.o0O0o_2 focusListener = passwordDelegate.focusListener;
+                editText.setOnFocusChangeListener(focusListener);
+                passwordDelegate.endIconView.setOnFocusChangeListener(focusListener);
+                androidx.appcompat.widget.oo00oO_2 textWatcher = passwordDelegate.textWatcher;
+                editText.removeTextChangedListener(textWatcher);
+                editText.addTextChangedListener(textWatcher);
+                return;
+            case 1:
+                EditText editText2 = layout.getEditText();
+                if (!(editText2 instanceof AutoCompleteTextView)) {
+                    throw new RuntimeException("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
+                }
+                AutoCompleteTextView view = (AutoCompleteTextView) editText2;
+                DropdownEndIconDelegate dropdownDelegate = (DropdownEndIconDelegate) delegate;
+                int boxBackgroundMode = dropdownDelegate.textInputLayout.getBoxBackgroundMode();
+                if (boxBackgroundMode == 2) {
+                    view.setDropDownBackgroundDrawable(dropdownDelegate.outlinedPopupBackground);
+                } else if (boxBackgroundMode == 1) {
+                    view.setDropDownBackgroundDrawable(dropdownDelegate.filledPopupBackground);
+                }
+                dropdownDelegate.setUpDropdown(view);
+                view.setOnTouchListener(new DropdownTouchListener(dropdownDelegate, view));
+                view.setOnFocusChangeListener(dropdownDelegate.focusListener);
+                view.setOnDismissListener(new DropdownDismissListener(dropdownDelegate));
+                view.setThreshold(0);
+                TextWatcherAdapter textWatcher2 = dropdownDelegate.textWatcher;
+                view.removeTextChangedListener(textWatcher2);
+                view.addTextChangedListener(textWatcher2);
+                layout.setEndIconCheckable(true);
+                layout.setErrorIconDrawable(null);
+                // A non-editable dropdown hides its end icon from touch exploration.
+                if (view.getKeyListener() == null && dropdownDelegate.accessibilityManager.isTouchExplorationEnabled()) {
+                    ViewCompat.setImportantForAccessibility(dropdownDelegate.endIconView, 2);
+                }
+                layout.setTextInputAccessibilityDelegate(dropdownDelegate.accessibilityDelegate);
+                layout.setEndIconVisible(true);
+                return;
+            default:
+                TextView editText3 = layout.getEditText();
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) delegate;
+                clearTextDelegate.endIconView.setChecked(!ClearTextEndIconDelegate.isEndIconUnchecked(clearTextDelegate));
+                TextWatcherAdapter textWatcher3 = clearTextDelegate.textWatcher;
+                editText3.removeTextChangedListener(textWatcher3);
+                editText3.addTextChangedListener(textWatcher3);
+                return;
+        }
+    }
+}

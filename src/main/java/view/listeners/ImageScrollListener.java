@@ -1,0 +1,50 @@
+package view.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import views.ViewUtils;
+
+public final class ImageScrollListener extends RecyclerView.OnScrollListener {
+
+    public final View imageView;
+    public final Context context;
+
+    public ImageScrollListener(ImageView imageView, Context context) {
+        this.imageView = imageView;
+        this.context = context;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        int findFirstVisibleItemPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
+        if (newState != 0) {
+            if (newState == 1) {
+                ViewUtils.hide(this.imageView);
+            }
+        } else if (findFirstVisibleItemPosition == 0) {
+            ViewUtils.hide(this.imageView);
+        } else {
+            ViewUtils.show(this.imageView);
+        }
+        Context context = this.context;
+        // Image loading is resumed while idle and paused while scrolling
+        if (newState == 0) {
+            RequestManager with = Glide.OooO0O0(context).OooO0O0(
+                    context);
+            synchronized (with) {
+                with.OooOOo.OooO0oo();
+            }
+        } else {
+            Glide.OooO0O0(context).OooO0O0(context).OooOO0();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package webmessage;
+
+import androidx.activity.o000O0o_2;
+
+import java.util.Objects;
+
+import app.media.holder.TaggedHolder;
+
+public final class MessageData {
+    public final String stringData;
+    public final TaggedHolder[] ports;
+    public final int dataType;
+
+    public MessageData(String data, TaggedHolder[] ports) {
+        this.stringData = data;
+        this.ports = ports;
+        this.dataType = 0;
+    }
+
+    public MessageData(byte[] bytes, TaggedHolder[] ports) {
+        Objects.requireNonNull(bytes);
+        this.stringData = null;
+        this.ports = ports;
+        this.dataType = 1;
+    }
+
+    public final String getString() {
+        if (this.dataType != 0) {
+            throw new IllegalStateException(o000O0o_2.OooOOO0(new StringBuilder("Wrong data accessor type detected. "), this.dataType != 0 ? this.dataType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String"));
+        }
+        return this.stringData;
+    }
+}

@@ -1,0 +1,4 @@
+package webmessage;
+
+public abstract class WebMessageAdapter {
+}

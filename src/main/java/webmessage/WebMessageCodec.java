@@ -1,0 +1,5 @@
+package webmessage;
+
+public abstract class WebMessageCodec {
+    public abstract int getScore();
+}
