@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the call that hides the app's strings (see ../shared/PLAN.md, "Hidden strings").
+ * Every call in this source passes empty arrays: it decodes nothing and returns an empty string.
+ */
+package com.facebook.appevents;
+
+public final class OooOOO_2 {
+    private OooOOO_2() {
+    }
+
+    public static String OooO0Oo(byte[] data, byte[] key) {
+        return "";
+    }
+}
