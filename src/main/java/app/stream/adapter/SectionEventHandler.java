@@ -10,7 +10,7 @@ import o0O0o0o.o000OO_2;
 
 import o0O0oOO.o0OO0oO0;
 
-import app.media.holder.OooO_2;
+import app.media.holder.AdManager;
 
 import app.analytics.SectionItems;
 
@@ -37,8 +37,8 @@ public final class SectionEventHandler implements o0OO0oO0 {
                 section,
                 items
             );
-            OooO_2 eventBus = OooO_2.OooO0O0();
-            eventBus.OooO0o0(event);
+            AdManager eventBus = AdManager.getDefault();
+            eventBus.post(event);
         }
         return o000OO_2.OooO00o;
     }

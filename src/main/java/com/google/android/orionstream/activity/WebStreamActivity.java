@@ -38,7 +38,7 @@ import messaging.state.Preconditions;
 import app.timer.MessageScheduler;
 
 import app.media.holder.AdManager;
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBinding> {
 

@@ -6,7 +6,7 @@ import app.analytics.PageFlags
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.media.holder.AdManager
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import view.click.DebounceClickListener
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.fragment.stream.HistoryFragment2

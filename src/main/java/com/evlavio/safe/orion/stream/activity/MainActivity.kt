@@ -42,7 +42,7 @@ import analytics.AdShowEvent
 import app.analytics.BaseEvent
 import app.analytics.EventBroadcaster
 import app.media.holder.AdManager
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.startup.StartupAction
 import timer.ActivityHandler
 import app.timer.MmkvProvider

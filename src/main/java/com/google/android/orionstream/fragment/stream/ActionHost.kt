@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AnalyticsLogger
 import app.media.holder.AdManager
-import app.media.holder.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.CastAdapter
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration

@@ -10,7 +10,7 @@ import analytics.FullscreenExitEvent;
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.FullscreenHolder;
 
-import media.AdManager;
+import app.media.holder.AdManager;
 
 import messaging.state.Preconditions;
 

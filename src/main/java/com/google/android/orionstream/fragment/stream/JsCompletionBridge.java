@@ -6,7 +6,7 @@ import ads.AdConfigLoader;
 import app.analytics.EventParams;
 import appcontext.AppContextHolder;
 import messaging.state.Preconditions;
-import media.AdManager;
+import app.media.holder.AdManager;
 
 public final class JsCompletionBridge {
     @JavascriptInterface

@@ -17,7 +17,7 @@ import app.stream.adapter.StreamActionLambda
 import app.AppContextHolder
 import adapter.CastAdapter
 import app.media.holder.AdManager
-import bus.MessageHandler
+import org.greenrobot.eventbus.Subscribe
 import view.click.DebounceClickListener
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.bean.WatchHistory
@@ -196,7 +196,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         super.onDestroyView()
     }
 
-    @MessageHandler
+    @Subscribe
     fun onMessage(ev: MessageEvent) {
         kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, UserActivityAction(this, 0))
     }

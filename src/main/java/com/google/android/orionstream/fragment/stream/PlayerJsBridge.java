@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import app.analytics.EventParams;
 
-import media.AdManager;
+import app.media.holder.AdManager;
 
 import messaging.state.Preconditions;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import animation.DefaultAnimator
 import app.AppContextHolder
 import app.media.holder.AdManager
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
 import com.google.android.orionstream.adapter.MyGridLayoutManager

@@ -13,7 +13,7 @@ import app.context.AppContextHolder
 import app.event.EmptyMessageEvent
 import app.event.MessageEvent
 import app.media.holder.AdManager
-import app.media.holder.MessageSubscriber
+import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.CastAdapter
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration
@@ -188,7 +188,7 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
         super.onResume()
     }
 
-    @MessageSubscriber
+    @Subscribe
     fun onMessage(event: MessageEvent) {
         AdManager.getInstance().post(EmptyMessageEvent())
     }

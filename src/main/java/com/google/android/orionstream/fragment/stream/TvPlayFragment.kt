@@ -17,7 +17,7 @@ import app.ads2.AdBannerLoader
 import app.analytics.EventBroadcaster
 import app.analytics.EventParams
 import app.media.holder.AdManager
-import app.media.holder.MessageSubscriber
+import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.ReviewAdapter
 import app.stream.adapter.SpacingItemDecoration
 import app.stream.adapter.StateHolder
@@ -209,7 +209,7 @@ class TvPlayFragment(val history: WatchHistory) :
         super.onDestroyView()
     }
 
-    @MessageSubscriber
+    @Subscribe
     fun onMessage(params: EventParams) {
         kotlin.jvm.internal.OooOo00_2.Oooo0O0(this) {
             loadEpisode(history.episode)
