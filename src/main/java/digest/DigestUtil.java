@@ -13,11 +13,11 @@ public abstract class DigestUtil {
     static {
         MessageDigest messageDigest = null;
         try {
-            messageDigest = MessageDigest.getInstance("");
+            messageDigest = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException ignored) {
         }
         digest = messageDigest;
-        hexDigits = new char[]{};
+        hexDigits = "0123456789abcdef".toCharArray();
     }
 
     public static String digestToHex(String input) {

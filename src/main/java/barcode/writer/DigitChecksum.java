@@ -1,10 +1,9 @@
 package barcode.writer;
 
-import barcode.FormatException;
-import barcode.ReaderException;
-import reader.LinearBarcodeReader;
+import com.google.zxing.FormatException;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class DigitChecksum extends LinearBarcodeReader {
+public abstract class DigitChecksum extends OneDReader {
 
   public static final int[] EDGE_GUARD = {1, 1, 1};
   public static final int[] CENTER_GUARD = {1, 1, 1, 1, 1};
@@ -49,16 +48,16 @@ public abstract class DigitChecksum extends LinearBarcodeReader {
    * @param contents the digits without check digit
    *
    * @return the check digit
+   * @throws FormatException if a character is not a digit
    */
-  public static int computeChecksum(CharSequence contents) {
-    try {
+  public static int computeChecksum(CharSequence contents) throws FormatException {
       int sum = 0;
       // The rightmost digit and every second one leftward are weighted by three. For "12", 2*3 + 1
       // = 7, so the check digit is 3.
       for (int i = contents.length() - 1; i >= 0; i -= 2) {
         int digit = (int) contents.charAt(i) - (int) '0';
         if (digit < 0 || digit > 9) {
-          throw ReaderException.stackTraceEnabled ? new FormatException() : FormatException.INSTANCE;
+          throw FormatException.getFormatInstance();
         }
         sum += digit;
       }
@@ -66,16 +65,11 @@ public abstract class DigitChecksum extends LinearBarcodeReader {
       for (int i = contents.length() - 2; i >= 0; i -= 2) {
         int digit = (int) contents.charAt(i) - (int) '0';
         if (digit < 0 || digit > 9) {
-          throw ReaderException.stackTraceEnabled ? new FormatException() : FormatException.INSTANCE;
+          throw FormatException.getFormatInstance();
         }
         sum += digit;
       }
       return (1000 - sum) % 10;
-    } catch (Throwable thrown) {
-      // Any exception is passed on unchanged, including the checked FormatException that the
-      // signature does not declare.
-      throw rethrow(thrown);
-    }
   }
 
   // Checks that the last digit is the check digit of the digits before it
@@ -86,14 +80,12 @@ public abstract class DigitChecksum extends LinearBarcodeReader {
       return false;
     }
     int check = Character.digit(contents.charAt(length - 1), 10);
-    // A non-digit before the last character throws FormatException instead of returning false.
-    return computeChecksum(contents.subSequence(0, length - 1)) == check;
-  }
-
-  // Rethrows a checked exception without declaring it
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    throw (T) thrown;
+    try {
+      return computeChecksum(contents.subSequence(0, length - 1)) == check;
+    } catch (FormatException e) {
+      // A non-digit before the last character: no valid check digit.
+      return false;
+    }
   }
 
 }

@@ -1,12 +1,8 @@
 package barcode.writer;
 
-import linear.LinearBarcodeWriter;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
-public abstract class FixedWidthWriter extends LinearBarcodeWriter {
-
-  public FixedWidthWriter() {
-    super(null);
-  }
+public abstract class FixedWidthWriter extends OneDimensionalCodeWriter {
 
   /**
    * This is final, so every subclass keeps the margin of 9.

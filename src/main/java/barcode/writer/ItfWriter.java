@@ -2,14 +2,14 @@ package barcode.writer;
 
 import java.util.Map;
 
-import barcode.BarcodeFormat;
-import common.BitMatrix;
-import linear.LinearBarcodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 /**
  * Writes ITF (Interleaved Two of Five) barcodes from an even number of digits.
  */
-public final class ItfWriter extends LinearBarcodeWriter {
+public final class ItfWriter extends OneDimensionalCodeWriter {
 
   public static final int[] START_PATTERN = {1, 1, 1, 1};
   public static final int[] END_PATTERN = {3, 1, 1};
@@ -26,10 +26,6 @@ public final class ItfWriter extends LinearBarcodeWriter {
       {3, 1, 1, 3, 1},
       {1, 3, 1, 3, 1}
   };
-
-  public ItfWriter() {
-    super(null);
-  }
 
   @Override
   public final BitMatrix encode(String contents,
@@ -51,19 +47,17 @@ public final class ItfWriter extends LinearBarcodeWriter {
     if (length % 2 != 0) {
       throw new IllegalArgumentException("The length of the input should be even");
     }
-    // Exactly 80 digits is still accepted; only longer input is refused.
     if (length > 80) {
       throw new IllegalArgumentException(
-          "Requested contents should be less than 80 digits long, but got " + length);
+          "Requested contents should be at most 80 digits long, but got " + length);
     }
+    checkNumeric(contents);
 
     // Each digit takes 9 modules: two wide of 3 plus three narrow of 1. The start takes 4 and the
     // end 5, so 4 digits need 9 + 36 = 45 entries.
     boolean[] result = new boolean[9 + 9 * length];
     int pos = appendPattern(result, 0, START_PATTERN, true);
     for (int i = 0; i < length; i += 2) {
-      // A non-digit gives -1 here, and the pattern lookup then throws
-      // ArrayIndexOutOfBoundsException.
       int one = Character.digit(contents.charAt(i), 10);
       int two = Character.digit(contents.charAt(i + 1), 10);
       // Interleave the bars of the first digit with the spaces of the second
