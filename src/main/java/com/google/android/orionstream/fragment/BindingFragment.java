@@ -11,16 +11,16 @@ import binding.BindingHolder;
 
 import com.facebook.appevents.OooOOO_2;
 
-import functions.BindingInflateFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.RuntimeChecks;
+import messaging.state.Preconditions;
 
-public abstract class BindingFragment extends BindableView {
-    public BindingHolder binding;
-    public final BindingInflateFunction inflater;
+public abstract class BindingFragment<VB extends BindingHolder> extends BindableView {
+    public VB binding;
+    public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater;
 
-    public BindingFragment(BindingInflateFunction bindingInflateFunction) {
-        RuntimeChecks.checkNotNullParameter(bindingInflateFunction, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+    public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflateFunction) {
+        Preconditions.checkNotNullParameter(bindingInflateFunction, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         this.inflater = bindingInflateFunction;
     }
 
@@ -31,12 +31,12 @@ public abstract class BindingFragment extends BindableView {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(layoutInflater, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
-        BindingHolder bindingHolder = (BindingHolder) this.inflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        Preconditions.checkNotNullParameter(layoutInflater, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        VB bindingHolder = this.inflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = bindingHolder;
-        RuntimeChecks.checkNotNull(bindingHolder);
+        Preconditions.checkNotNull(bindingHolder);
         View root = bindingHolder.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue(root, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(root, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         return root;
     }
 

@@ -1,0 +1,50 @@
+package base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.orionstream.R$id;
+import com.google.android.orionstream.databinding.ActivityMainBinding;
+
+import java.util.Stack;
+
+/** The activity that hosts the app's screens: a stack of them in its one frame. */
+public abstract class BaseActivity extends AppCompatActivity {
+    /** The screens shown, the top one last. */
+    public final Stack<BindableView> fragmentStack = new Stack<>();
+    public final Stack<BindableView> fragments = fragmentStack;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ActivityMainBinding.inflate(getLayoutInflater()).getRoot());
+    }
+
+    /** Shows a screen above the others. */
+    public void pushFragment(BindableView fragment) {
+        getSupportFragmentManager().beginTransaction().add(R$id.main_host_fragment, fragment).commitAllowingStateLoss();
+        fragmentStack.push(fragment);
+    }
+
+    public void showFragment(BindableView fragment) {
+        pushFragment(fragment);
+    }
+
+    public void openScreen(BindableView fragment) {
+        pushFragment(fragment);
+    }
+
+    /** Closes a screen. */
+    public void popFragment(BindableView fragment) {
+        fragmentStack.remove(fragment);
+        if (!getSupportFragmentManager().isDestroyed()) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
+
+    /** The activity's own clean-up (AppCompatActivity's onDestroy), which MainActivity runs first. */
+    public void onBeforeDestroy() {
+        super.onDestroy();
+    }
+}
