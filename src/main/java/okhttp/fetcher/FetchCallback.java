@@ -5,22 +5,19 @@ import com.bumptech.glide.load.data.DataFetcher;
 import java.util.Map;
 import java.util.Set;
 
-import app.resource.cache.AdCallbackLambda;
 import app.resource.cache.DataCacheKey;
 import app.resource.cache.ResourceCallback;
 import app.resource.cache.SourceFetchJob;
 
-import load.CacheKey;
-
-import loader.CreditsFragment;
-import loader.LoadEntry;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import messaging.state.Preconditions;
 
 import okhttp3.Call;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Receiver and argument change type with kind, and the casts below assume the constructor that set
@@ -40,7 +37,7 @@ public final class FetchCallback implements DataFetcher.DataCallback
         this.receiver = delegate;
     }
 
-    public FetchCallback(SourceFetchJob engineJob, LoadEntry loadData)
+    public FetchCallback(SourceFetchJob engineJob, LoadData loadData)
     {
         this.kind = 1;
         this.receiver = engineJob;
@@ -56,13 +53,13 @@ public final class FetchCallback implements DataFetcher.DataCallback
             {
                 // For kind 0, data is the final url after redirects, as passed by
                 // RedirectFollower.notifyResponse.
-                CreditsFragment url = (CreditsFragment) data;
+                GlideUrl url = (GlideUrl) data;
                 Request.Builder builder = new Request.Builder();
                 Preconditions.checkNotNull(url);
                 String urlString = url.toStringUrl();
                 Preconditions.checkNotNullExpressionValue(urlString, "toStringUrl(...)");
                 builder.url(urlString);
-                Map headers = url.headers.getHeaders();
+                Map headers = url.getHeaders();
                 Preconditions.checkNotNullExpressionValue(headers, "getHeaders(...)");
                 for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet())
                 {
@@ -70,7 +67,7 @@ public final class FetchCallback implements DataFetcher.DataCallback
                     String value = (String) entry.getValue();
                     Preconditions.checkNotNull(name);
                     Preconditions.checkNotNull(value);
-                    builder.OooO00o(name, value);
+                    builder.addHeader(name, value);
                 }
                 Request request = builder.build();
                 OkHttpStreamFetcher streamFetcher = (OkHttpStreamFetcher) this.argument;
@@ -78,36 +75,36 @@ public final class FetchCallback implements DataFetcher.DataCallback
                 // onResponse or onFailure on another thread as soon as the call is queued.
                 streamFetcher.callback = (DataFetcher.DataCallback)
                 this.receiver;
-                streamFetcher.call = ((OkHttpClient) streamFetcher.client).newCall(request);
+                streamFetcher.call = streamFetcher.client.newCall(request);
                 Call call = ((OkHttpStreamFetcher) this.argument).call;
                 Preconditions.checkNotNull(call);
                 OkHttpStreamFetcher streamFetcher2 = (OkHttpStreamFetcher) this.argument;
-                ((RealCall) call).enqueue(streamFetcher2);
+                call.enqueue(streamFetcher2);
                 return;
             }
             default:
             {
                 SourceFetchJob engineJob = (SourceFetchJob) this.receiver;
-                LoadEntry loadData = (LoadEntry) this.argument;
-                LoadEntry current = engineJob.currentLoad;
+                LoadData loadData = (LoadData) this.argument;
+                LoadData current = engineJob.currentLoad;
                 // Only reports while this load is still the job's current one; a result from a
                 // superseded load is dropped without notice.
                 if (current != null && current == loadData)
                 {
                     SourceFetchJob engineJob2 = (SourceFetchJob) this.receiver;
-                    LoadEntry loadData2 = (LoadEntry) this.argument;
-                    AdCallbackLambda dataCallback = engineJob2.helper.cacheStrategy;
+                    LoadData loadData2 = (LoadData) this.argument;
+                    DiskCacheStrategy dataCallback = engineJob2.helper.cacheStrategy;
                     // Cacheable non-null data is stored on the job, and only onReleased is
                     // signalled. Null or non-cacheable data goes straight to onResourceReady with
                     // the source key.
-                    if (data != null && dataCallback.isCacheable(loadData2.fetcher.getDataSource()))
+                    if (data != null && dataCallback.isDataCacheable(loadData2.fetcher.getDataSource()))
                     {
                         engineJob2.dataToCache = data;
                         engineJob2.callback.onReleased();
                         return;
                     }
                     ResourceCallback callback = engineJob2.callback;
-                    CacheKey key = loadData2.sourceKey;
+                    Key key = loadData2.sourceKey;
                     DataFetcher fetcher = loadData2.fetcher;
                     callback.onResourceReady(key, data, fetcher, fetcher.getDataSource(), engineJob2.originalKey);
                     return;
@@ -130,13 +127,13 @@ public final class FetchCallback implements DataFetcher.DataCallback
             default:
             {
                 SourceFetchJob engineJob = (SourceFetchJob) this.receiver;
-                LoadEntry loadData = (LoadEntry) this.argument;
-                LoadEntry current = engineJob.currentLoad;
+                LoadData loadData = (LoadData) this.argument;
+                LoadData current = engineJob.currentLoad;
                 // Same currency rule as onDataReady, so a stale failure never reaches the job.
                 if (current != null && current == loadData)
                 {
                     SourceFetchJob engineJob2 = (SourceFetchJob) this.receiver;
-                    LoadEntry loadData2 = (LoadEntry) this.argument;
+                    LoadData loadData2 = (LoadData) this.argument;
                     ResourceCallback callback = engineJob2.callback;
                     DataCacheKey key = engineJob2.originalKey;
                     DataFetcher fetcher = loadData2.fetcher;

@@ -2,29 +2,27 @@ package okhttp.fetcher;
 
 import java.io.File;
 
-import settings.SettingsParser;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
+import com.bumptech.glide.load.model.DataUrlLoader.DataDecoder;
+import com.bumptech.glide.load.model.FileLoader.FileOpener;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
 
-import load.LoadOptions;
-
-import keys.ObjectCacheKey;
-
-import loader.ByteArrayConverter;
-import loader.CreditsFragment;
-import loader.DataLoader;
-import loader.FileOpener;
-import loader.LoadEntry;
 import loader.ModelDataFetcher;
 import loader.MovieOpener;
 
 import messaging.state.Preconditions;
 
-import okhttp3.OooOOOO_2;
+import okhttp3.Call;
 
 /**
  * One loader for four model types, where model holds the helper for that type (client, converter,
  * parser or opener), not the item being loaded.
  */
-public final class MultiTypeModelLoader implements DataLoader
+public final class MultiTypeModelLoader implements ModelLoader
 {
 
     // 0: url, 1: byte array, 2: data URI string, otherwise a file
@@ -32,7 +30,7 @@ public final class MultiTypeModelLoader implements DataLoader
 
     public final Object model;
 
-    public MultiTypeModelLoader(OooOOOO_2 client)
+    public MultiTypeModelLoader(Call.Factory client)
     {
         this.kind = 0;
         Preconditions.checkNotNullParameter(client, "client");
@@ -54,7 +52,7 @@ public final class MultiTypeModelLoader implements DataLoader
             {
                 // The casts in kinds 0, 1 and 3 throw ClassCastException for a wrong model type
                 // rather than returning false.
-                Preconditions.checkNotNullParameter((CreditsFragment) model, "url");
+                Preconditions.checkNotNullParameter((GlideUrl) model, "url");
                 return true;
             }
             case 1:
@@ -75,34 +73,34 @@ public final class MultiTypeModelLoader implements DataLoader
     }
 
     @Override
-    public final LoadEntry buildLoadData(Object model, int width, int height, LoadOptions options)
+    public final LoadData buildLoadData(Object model, int width, int height, Options options)
     {
         switch (this.kind)
         {
             case 0:
             {
-                CreditsFragment url = (CreditsFragment) model;
+                GlideUrl url = (GlideUrl) model;
                 Preconditions.checkNotNullParameter(url, "model");
                 Preconditions.checkNotNullParameter(options, "options");
                 // The url itself serves as the entry's key.
-                return new LoadEntry(url, new OkHttpStreamFetcher((OooOOOO_2) this.model, url));
+                return new LoadData(url, new OkHttpStreamFetcher((Call.Factory) this.model, url));
             }
             case 1:
             {
                 byte[] data = (byte[]) model;
-                ByteArrayConverter converter = (ByteArrayConverter) this.model;
-                return new LoadEntry(new ObjectCacheKey(data), new MovieOpener(data, converter));
+                Converter converter = (Converter) this.model;
+                return new LoadData(new ObjectKey(data), new MovieOpener(data, converter));
             }
             case 2:
             {
                 String data2 = model.toString();
                 // The first argument, 0 here and 1 below, picks the fetcher variant; the key wraps
                 // the model object itself.
-                return new LoadEntry(new ObjectCacheKey(model), new ModelDataFetcher(0, data2, (SettingsParser) this.model));
+                return new LoadData(new ObjectKey(model), new ModelDataFetcher(0, data2, this.model));
             }
             default:
                 File creditsUrl = (File) model;
-                return new LoadEntry(new ObjectCacheKey(creditsUrl), new ModelDataFetcher(1, creditsUrl, (FileOpener) this.model));
+                return new LoadData(new ObjectKey(creditsUrl), new ModelDataFetcher(1, creditsUrl, this.model));
         }
     }
 }

@@ -4,26 +4,20 @@ import android.util.Log;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.facebook.internal.o000OO0O_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
-
-import load.DataOrigin;
-import load.HttpStatusException;
-
-import streams.LengthLimitedInputStream;
-
-import loader.CreditsFragment;
 
 import messaging.state.Preconditions;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OooOOOO_2;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Fetches a remote url in two steps. RedirectFollower first resolves redirects, then a second call
@@ -32,21 +26,21 @@ import okhttp3.internal.connection.RealCall;
 public final class OkHttpStreamFetcher implements DataFetcher, Callback
 {
 
-    public final OooOOOO_2 client;
+    public final Call.Factory client;
 
-    public final CreditsFragment url;
+    public final GlideUrl url;
 
     public DataFetcher.DataCallback callback;
 
     public ResponseBody responseBody;
 
-    public LengthLimitedInputStream stream;
+    public InputStream stream;
 
     public volatile Call call;
 
     public RedirectFollower redirectFollower;
 
-    public OkHttpStreamFetcher(OooOOOO_2 client, CreditsFragment url)
+    public OkHttpStreamFetcher(Call.Factory client, GlideUrl url)
     {
         Preconditions.checkNotNullParameter(client, "client");
         Preconditions.checkNotNullParameter(url, "url");
@@ -87,13 +81,12 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback
         {
             responseBody.close();
         }
-        this.callback = null;
     }
 
     @Override
-    public DataOrigin getDataSource()
+    public DataSource getDataSource()
     {
-        return DataOrigin.REMOTE;
+        return DataSource.REMOTE;
     }
 
     @Override
@@ -114,7 +107,7 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback
         RedirectFollower redirectFollower = this.redirectFollower;
         if (redirectFollower != null)
         {
-            RealCall call = redirectFollower.call;
+            Call call = redirectFollower.call;
             if (call != null)
             {
                 call.cancel();
@@ -124,7 +117,7 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback
         Call call2 = this.call;
         if (call2 != null)
         {
-            ((RealCall) call2).cancel();
+            call2.cancel();
         }
     }
 
@@ -148,18 +141,18 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback
     public final void onResponse(Call call, Response response)
     {
         // Kept even for failed responses, so cleanup closes the body in every case.
-        this.responseBody = response.body;
+        this.responseBody = response.body();
         if (response.isSuccessful())
         {
             ResponseBody responseBody = this.responseBody;
-            o000OO0O_2.OooOoO(responseBody);
+            Preconditions.checkNotNull(responseBody);
             long contentLength = responseBody.contentLength();
             ResponseBody responseBody2 = this.responseBody;
             Preconditions.checkNotNull(responseBody2);
             InputStream inputStream = responseBody2.byteStream();
             // The stream is bounded by the body's content length, which OkHttp reports as -1 when
             // the server gives none.
-            LengthLimitedInputStream okRequestInputStream = new LengthLimitedInputStream(inputStream, contentLength);
+            InputStream okRequestInputStream = ContentLengthInputStream.obtain(inputStream, contentLength);
             this.stream = okRequestInputStream;
 
             DataFetcher.DataCallback callback = this.callback;
@@ -171,7 +164,7 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback
             DataFetcher.DataCallback callback2 = this.callback;
             Preconditions.checkNotNull(callback2);
             // A non-2xx response becomes an HttpStatusException carrying its code and message.
-            HttpStatusException httpException = new HttpStatusException(response.code, response.message, null);
+            HttpException httpException = new HttpException(response.message(), response.code(), null);
             callback2.onLoadFailed(httpException);
         }
     }

@@ -1,34 +1,34 @@
 package okhttp.fetcher;
 
-import loader.DataLoader;
-import loader.DataLoaderFactory;
-import loader.MultiDataLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import messaging.state.Preconditions;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
-import okhttp3.OooOOOO_2;
 
-public final class OkHttpUrlLoaderFactory implements DataLoaderFactory
+public final class OkHttpUrlLoaderFactory implements ModelLoaderFactory
 {
 
     /**
      * One client shared by every factory instance, so all loaders reuse its connection pool and
-     * dispatcher.
+     * dispatcher. It leaves redirects to RedirectFollower.
      */
-    public static final OkHttpClient defaultClient = new OkHttpClient();
+    public static final OkHttpClient defaultClient = new OkHttpClient.Builder().followRedirects(false).build();
 
-    public final OooOOOO_2 callFactory;
+    public final Call.Factory callFactory;
 
     public OkHttpUrlLoaderFactory()
     {
-        OooOOOO_2 okHttpClient = defaultClient;
+        Call.Factory okHttpClient = defaultClient;
         Preconditions.checkNotNullParameter(okHttpClient, "client");
         callFactory = okHttpClient;
     }
 
     @Override
-    public final DataLoader build(MultiDataLoaderFactory multiFactory)
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory)
     {
         Preconditions.checkNotNullParameter(multiFactory, "multiFactory");
         // Every build returns a url loader (kind 0) backed by the shared client; the multi-factory

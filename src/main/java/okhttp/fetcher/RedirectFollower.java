@@ -8,19 +8,15 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import load.HttpStatusException;
-
-import loader.CreditsFragment;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import messaging.state.Preconditions;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.OooOOOO_2;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Follows redirects by hand with GET requests. On success it reports the final url, not its body,
@@ -29,9 +25,9 @@ import okhttp3.internal.connection.RealCall;
 public class RedirectFollower implements Callback
 {
 
-    public final OooOOOO_2 client;
+    public final Call.Factory client;
 
-    public CreditsFragment url;
+    public GlideUrl url;
 
     public DataFetcher.DataCallback callback;
 
@@ -40,9 +36,9 @@ public class RedirectFollower implements Callback
      */
     public int remainingRedirects = 5;
 
-    public volatile RealCall call;
+    public volatile Call call;
 
-    public RedirectFollower(OooOOOO_2 client, CreditsFragment url)
+    public RedirectFollower(Call.Factory client, GlideUrl url)
     {
         Preconditions.checkNotNullParameter(client, "client");
         Preconditions.checkNotNullParameter(url, "url");
@@ -52,6 +48,8 @@ public class RedirectFollower implements Callback
 
     public void notifyResponse(Response response)
     {
+        // The body is fetched by a second request, so this one is closed unread.
+        response.close();
         if (response.isSuccessful())
         {
             DataFetcher.DataCallback callback = this.callback;
@@ -65,7 +63,7 @@ public class RedirectFollower implements Callback
             DataFetcher.DataCallback callback2 = this.callback;
             if (callback2 != null)
             {
-                HttpStatusException httpException = new HttpStatusException(response.code, response.message, null);
+                HttpException httpException = new HttpException(response.message(), response.code(), null);
                 callback2.onLoadFailed(httpException);
             }
         }
@@ -80,7 +78,7 @@ public class RedirectFollower implements Callback
         Preconditions.checkNotNullExpressionValue(urlString, "toStringUrl(...)");
         builder.url(urlString);
 
-        Map headers = this.url.headers.getHeaders();
+        Map headers = this.url.getHeaders();
         Preconditions.checkNotNullExpressionValue(headers, "getHeaders(...)");
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet())
         {
@@ -88,7 +86,7 @@ public class RedirectFollower implements Callback
             String value = (String) entry.getValue();
             Preconditions.checkNotNull(name);
             Preconditions.checkNotNull(value);
-            builder.OooO00o(name, value);
+            builder.addHeader(name, value);
         }
 
         Request request = builder.build();
@@ -96,8 +94,8 @@ public class RedirectFollower implements Callback
         // callback.
         this.callback = callback;
 
-        this.call = ((OkHttpClient) this.client).newCall(request);
-        RealCall okHttpCall = this.call;
+        this.call = this.client.newCall(request);
+        Call okHttpCall = this.call;
         if (okHttpCall != null)
         {
             // The response arrives on an OkHttp thread through onResponse or onFailure.
@@ -127,7 +125,7 @@ public class RedirectFollower implements Callback
     {
         // Only these codes count as redirects; every other code, including 304, goes to
         // notifyResponse.
-        switch (response.code)
+        switch (response.code())
         {
             case 301:
             case 302:
@@ -143,7 +141,7 @@ public class RedirectFollower implements Callback
                     DataFetcher.DataCallback callback = this.callback;
                     if (callback != null)
                     {
-                        TooManyRedirectsException exception = new TooManyRedirectsException(response.code);
+                        TooManyRedirectsException exception = new TooManyRedirectsException(response.code());
                         callback.onLoadFailed(exception);
                     }
                 }
@@ -155,7 +153,7 @@ public class RedirectFollower implements Callback
                     {
                         Log.d("OkHttpRedirectUrl", "Redirect url retrieved: " + redirectUrl);
                     }
-                    this.url = new CreditsFragment(redirectUrl);
+                    this.url = new GlideUrl(redirectUrl);
 
                     DataFetcher.DataCallback callback2 = this.callback;
                     if (callback2 != null) {

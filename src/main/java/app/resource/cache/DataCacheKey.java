@@ -2,7 +2,7 @@ package app.resource.cache;
 
 import java.security.MessageDigest;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Both keys must be non-null; equals, hashCode and digest all read them.

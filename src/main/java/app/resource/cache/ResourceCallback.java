@@ -1,17 +1,16 @@
 package app.resource.cache;
 
-import load.DataSource;
-import load.Key;
-
-import com.bumptech.glide.load.data.OooO_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Receives the outcome of a fetch: ready data, failure, or release.
  */
 public interface ResourceCallback {
-    void onResourceReady(Key sourceKey, Object data, OooO_2 fetcher, DataSource dataSource, Key attemptedKey);
+    void onResourceReady(Key sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, Key attemptedKey);
 
-    void onLoadFailed(Key key, Exception error, OooO_2 fetcher, DataSource dataSource);
+    void onLoadFailed(Key key, Exception error, DataFetcher fetcher, DataSource dataSource);
 
     void onReleased();
 }
