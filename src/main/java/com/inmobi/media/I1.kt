@@ -1,6 +1,5 @@
 package com.inmobi.media
 
-import functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class I1(@JvmField val a: K1) : Lambda<Any>(0), Function0<Any> {

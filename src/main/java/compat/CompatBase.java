@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Base of the version-compatibility helpers (static calls only).
+ */
+public abstract class CompatBase {
+}
