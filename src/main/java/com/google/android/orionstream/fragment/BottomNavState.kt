@@ -1,9 +1,24 @@
 package com.google.android.orionstream.fragment
 
 import android.util.SparseIntArray
+import android.view.MenuItem
+import app.analytics.EventBroadcaster
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlin.jvm.internal.Ref
 
 class BottomNavState(
-    val navIds: SparseIntArray,
-    val selectionRef: kotlin.jvm.internal.o0OOO0o,
-    val homeFragment: MainFragment
-) : com.google.android.material.bottomnavigation.OooO0O0_2
+    val itemPositions: SparseIntArray,
+    val selectedIndex: Ref.IntRef,
+    val fragment: MainFragment
+) : BottomNavigationView.OnNavigationItemSelectedListener {
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val index = itemPositions.get(item.itemId)
+        if (selectedIndex.element != index) {
+            EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            selectedIndex.element = index
+            fragment.binding.contentHolderViewPager.setCurrentItem(index)
+        }
+        return true
+    }
+}

@@ -1,0 +1,38 @@
+package com.google.android.orionstream.fragment
+
+import android.os.Bundle
+import android.util.SparseIntArray
+import android.view.KeyEvent
+import androidx.fragment.app.Fragment
+import app.stream.adapter.FragmentListAdapter
+import com.evlavio.safe.orion.stream.R
+import com.evlavio.safe.orion.stream.databinding.FragmentMainBinding
+import com.google.android.orionstream.fragment.stream.HomeFragment
+import com.google.android.orionstream.fragment.stream.HomeFragment2
+import kotlin.jvm.internal.Ref
+
+/** The main screen: home, discover and "mine" pages under a bottom navigation. */
+class MainFragment : BindingFragment<FragmentMainBinding>(MainBindingInflater) {
+
+    override fun initView() {
+        val pages = arrayListOf<Fragment>(HomeFragment2(), HomeFragment(), MineFragment())
+        binding.contentHolderViewPager.offscreenPageLimit = pages.size
+        binding.contentHolderViewPager.adapter = FragmentListAdapter(childFragmentManager, pages)
+        val itemPositions = SparseIntArray()
+        itemPositions.put(R.id.nav_home, 0)
+        itemPositions.put(R.id.nav_discover, 1)
+        itemPositions.put(R.id.nav_mine, 2)
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavState(itemPositions, Ref.IntRef(), this))
+    }
+
+    override fun onKeyDown(keyCode: Int) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isAdded && !isRemoving) {
+            ActionDispatcher(requireActivity(), 5).invoke()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setDefaultBackEnabled(false)
+    }
+}
