@@ -10,18 +10,18 @@ import java.util.List;
 /**
  * Holds the item list as given (not copied) and offers no-op selection hooks.
  */
-public abstract class TagAdapter {
+public abstract class TagAdapter<T> {
 
-    public final List items;
+    public final List<T> items;
 
     public FlowParent parent;//回调
-    public final HashSet checkedPositions = new HashSet();//index
+    public final HashSet<Integer> checkedPositions = new HashSet<>();//index
 
-    public TagAdapter(List items) {
+    public TagAdapter(List<T> items) {
         this.items = items;
     }
 
-    public abstract View createView(Object item);
+    public abstract View createView(T item);
 
     public void onSelected(int position, View view) {
     }

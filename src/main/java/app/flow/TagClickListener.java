@@ -46,7 +46,7 @@ public final class TagClickListener implements View.OnClickListener {
                     Integer preSelectIndex = (Integer) flowLayout.selectedPositions.iterator().next();
                     TagView preTagView = (TagView) flowLayout.getChildAt(preSelectIndex);
                     preTagView.setChecked(false);
-                    flowLayout.adapter.onUnselected(preSelectIndex, preTagView.getTagView());
+                    flowLayout.tagAdapter.onUnselected(preSelectIndex, preTagView.getTagView());
                     flowLayout.selectTag(position, tagView);
                     flowLayout.selectedPositions.remove(preSelectIndex);
                     flowLayout.selectedPositions.add(position);
@@ -64,7 +64,7 @@ public final class TagClickListener implements View.OnClickListener {
                 // If deselecting is not allowed, clicking a checked tag changes nothing.
                 if (flowLayout.allowDeselect) {
                     tagView.setChecked(false);
-                    flowLayout.adapter.onUnselected(position, tagView.getTagView());
+                    flowLayout.tagAdapter.onUnselected(position, tagView.getTagView());
                     flowLayout.selectedPositions.remove(position);
                     return;
                 }

@@ -14,7 +14,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.evlavio.safe.orion.stream.R;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Holds the views of the invite header layout. The root layout doubles as copyLinkParent, so both

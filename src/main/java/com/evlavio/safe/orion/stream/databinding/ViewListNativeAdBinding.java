@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.evlavio.safe.orion.stream.R;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Binding for a layout whose root is the ad view, so rootView and adFrame reference the same

@@ -14,7 +14,7 @@ import com.facebook.internal.o00O00_2;
 import com.noober.background.view.BLLinearLayout;
 import com.evlavio.safe.orion.stream.R;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Holds the four load-more state views plus the progress, loading text and prompt views. All seven

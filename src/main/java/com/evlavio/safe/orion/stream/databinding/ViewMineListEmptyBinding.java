@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.evlavio.safe.orion.stream.R;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Binding for a layout made of a single TextView, so rootView and tvEmpty are the same object.

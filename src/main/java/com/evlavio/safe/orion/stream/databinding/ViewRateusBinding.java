@@ -13,7 +13,7 @@ import com.facebook.internal.o00O00_2;
 import com.noober.background.view.BLTextView;
 import com.evlavio.safe.orion.stream.R;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * The root LinearLayout is also exposed as parentRate. Only the rating bar and submit button are

@@ -111,7 +111,7 @@ public final class FilterConfirmAction implements DataFunction {
                 return result;
             default:
                 tagFlowLayout.selectedPositions.clear();
-                tagFlowLayout.tagAdapter.notifyDataChanged();
+                tagFlowLayout.tagAdapter.clearSelection();
                 if (tab == 0) {
                     featureListFragment.genres = "";
                 } else if (tab == 1) {

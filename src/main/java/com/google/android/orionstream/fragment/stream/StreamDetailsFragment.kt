@@ -93,7 +93,7 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
         val epiAdapter = EpisodeTagAdapter((1..history.episodeCount).mapTo(ArrayList()) {
             FlowBase(it.toString())
         }, layoutInflater, this)
-        epiAdapter.notifyDataChanged()
+        epiAdapter.clearSelection()
         binding!!.episodeList.adapter = epiAdapter
         binding!!.episodeList.setMaxSelectCount(1)
         binding!!.episodeList.setCanUnSelect(false)
@@ -104,7 +104,7 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
         val checkedPositions = episodeAdapter.checkedPositions
         checkedPositions.clear()
         checkedPositions.addAll(selected)
-        episodeAdapter.notifyDataChanged()
+        episodeAdapter.clearSelection()
         val banner = binding!!.backdropsGallery.addBannerLifecycleObserver(this)
             .isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true)
         banner.setIndicator(CircleIndicator(context))
