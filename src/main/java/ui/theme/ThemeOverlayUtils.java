@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import themed.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayUtils {
     public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
@@ -17,9 +17,9 @@ public abstract class ThemeOverlayUtils {
         TypedArray typedArray = context.obtainStyledAttributes(set, nArray, defStyleAttr, defStyleRes);
         int overlayId = typedArray.getResourceId(0, 0);
         typedArray.recycle();
-        boolean alreadyWrapped = context instanceof ThemedContextWrapper && ((ThemedContextWrapper) context).themeResId == overlayId;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         if (overlayId != 0 && !alreadyWrapped) {
-            ThemedContextWrapper wrapper = new ThemedContextWrapper(context, overlayId);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
             TypedArray themeArray = context.obtainStyledAttributes(set, themeAttrs);
             int themeId = themeArray.getResourceId(0, 0);
             int materialThemeId = themeArray.getResourceId(1, 0);

@@ -1,5 +1,6 @@
 package com.google.android.material.datepicker;
 
+import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -10,7 +11,7 @@ public final class o0OOO0o extends LinearSmoothScroller {
         return 100.0f / displayMetrics.densityDpi;
     }
 
-    protected o0OOO0o() {
-        super(null);
+    protected o0OOO0o(Context context) {
+        super(context);
     }
 }
