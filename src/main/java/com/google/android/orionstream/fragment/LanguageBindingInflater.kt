@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
 import functions.BindingInflateFunction
 
-object LanguageBindingInflater : BindingInflateFunction {
+object LanguageBindingInflater : BindingInflateFunction<FragmentLanguageBinding> {
 
-    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): Any {
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FragmentLanguageBinding {
         return FragmentLanguageBinding.inflate(inflater, container, attachToRoot)
     }
 }
