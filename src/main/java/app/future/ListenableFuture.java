@@ -1,9 +1,8 @@
 package app.future;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
-public interface ListenableFuture extends Future {
+public interface ListenableFuture extends com.google.common.util.concurrent.ListenableFuture {
 
     /**
      * The listener runs on the given executor once the future completes.
