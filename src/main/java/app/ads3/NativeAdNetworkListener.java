@@ -47,7 +47,7 @@ public final class NativeAdNetworkListener implements ATNativeNetworkListener {
                 final NativeAdEventListener eventListener = new NativeAdEventListener(this.callback,this.adKey);
                 nativeAd.setNativeEventListener(eventListener);
 
-                adView.OooO0O0(position, nativeAd);
+                adView.bindAd(position, nativeAd);
 
                 final Context context = AppContextHolder.instance.getContext();
                 final String adUnitId = AdIdProvider.getAdUnitId();
