@@ -102,7 +102,7 @@ public final class TagClickListener implements View.OnClickListener {
 
                             tv.setTextColor(menu.textSelectedColor);
                             tv.setCompoundDrawablesWithIntrinsicBounds(null, null, menu.getResources().getDrawable(menu.menuSelectedIcon), null);
-                            tv.setBackground(menu.tabBackground(false));
+                            tv.setBackground(menu.createTabBackground(false));
                         }
                     } else {
                         // Every other tab is restyled as unselected and its popup hidden, so only
@@ -111,7 +111,7 @@ public final class TagClickListener implements View.OnClickListener {
                         tv.setCompoundDrawablesWithIntrinsicBounds(null, null, menu.getResources().getDrawable(menu.menuUnselectedIcon), null);
                         menu.popupMenuViews.getChildAt(i / 2).setVisibility(View.GONE);
 
-                        tv.setBackground(menu.tabBackground(true));
+                        tv.setBackground(menu.createTabBackground(true));
                     }
                 }
         }

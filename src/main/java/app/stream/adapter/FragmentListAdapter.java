@@ -1,16 +1,16 @@
 package app.stream.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o000OOo0_2;
-import androidx.fragment.app.o00O00_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentListAdapter extends o00O00_2 {
+public final class FragmentListAdapter extends FragmentPagerAdapter {
     public final List fragments;
 
-    public FragmentListAdapter(o000OOo0_2 fragmentManager,
+    public FragmentListAdapter(FragmentManager fragmentManager,
                                ArrayList list) {
         super(fragmentManager);
         this.fragments = list;

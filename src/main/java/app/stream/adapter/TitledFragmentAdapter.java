@@ -3,18 +3,18 @@ package app.stream.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o000OOo0_2;
-import androidx.fragment.app.o00O00_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TitledFragmentAdapter extends o00O00_2 {
+public final class TitledFragmentAdapter extends FragmentPagerAdapter {
 
     public final List titles;
     public final List fragments;
 
-    public TitledFragmentAdapter(o000OOo0_2 fragmentManager,
+    public TitledFragmentAdapter(FragmentManager fragmentManager,
                                  ArrayList fragments,
                                  ArrayList titles) {
         super(fragmentManager);

@@ -85,8 +85,8 @@ public final class DropDownMenuSetup implements ReturningCallable {
             layoutParams.bottomMargin = dropDownMenu.dpToPx(6.0f);
             textView.setLayoutParams(layoutParams);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
-            textView.setTextColor(dropDownMenu.tabTextColor);
-            textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, dropDownMenu.getResources().getDrawable(dropDownMenu.tabIconRes), (Drawable) null);
+            textView.setTextColor(dropDownMenu.textUnselectedColor);
+            textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, dropDownMenu.getResources().getDrawable(dropDownMenu.menuUnselectedIcon), (Drawable) null);
             textView.setText((CharSequence) tabTexts.get(index));
             textView.setPadding(dropDownMenu.dpToPx(5.0f), dropDownMenu.dpToPx(12.0f), dropDownMenu.dpToPx(5.0f), dropDownMenu.dpToPx(12.0f));
             textView.setBackground(dropDownMenu.createTabBackground(true));

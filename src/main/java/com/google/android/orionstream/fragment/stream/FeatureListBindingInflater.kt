@@ -2,10 +2,10 @@ package com.google.android.orionstream.fragment.stream
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import callback.Callback3
+import functions.BindingInflateFunction
 import com.evlavio.safe.orion.stream.databinding.FragmentFeatureListBinding
 
-object FeatureListBindingInflater : Callback3<LayoutInflater, ViewGroup?, Boolean, FragmentFeatureListBinding> {
+object FeatureListBindingInflater : BindingInflateFunction<FragmentFeatureListBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,

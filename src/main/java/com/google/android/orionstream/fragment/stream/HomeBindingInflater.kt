@@ -2,10 +2,10 @@ package com.google.android.orionstream.fragment.stream
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import callback.Callback3
+import functions.BindingInflateFunction
 import com.evlavio.safe.orion.stream.databinding.FragmentHomeBinding
 
-object HomeBindingInflater : Callback3<LayoutInflater, ViewGroup?, Boolean, FragmentHomeBinding> {
+object HomeBindingInflater : BindingInflateFunction<FragmentHomeBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import app.flow.FlowParent;
 import app.flow.TagAdapter;
+import app.flow.TagClickListener;
 
 /**
  * Lays the tags that its {@link TagAdapter} makes in rows, starting a new row where a tag no longer
@@ -83,6 +84,7 @@ public class TagFlowLayout extends ViewGroup implements FlowParent {
             view.setDuplicateParentStateEnabled(true);
             tagView.addView(view);
             addView(tagView);
+            tagView.setOnClickListener(new TagClickListener(this, tagView, i, 0));
             if (tagAdapter.checkedPositions.contains(i)) {
                 selectTag(i, tagView);
                 selectedPositions.add(i);

@@ -1,0 +1,5 @@
+package module;
+
+/** Marks a list adapter ({@link adapter.CastAdapter}) that offers a load-more row. */
+public interface LoadMoreModule {
+}

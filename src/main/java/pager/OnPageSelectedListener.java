@@ -1,0 +1,6 @@
+package pager;
+
+/** Told which tab of a tab layout the user tapped. */
+public interface OnPageSelectedListener {
+    void onPageSelected(int position);
+}
