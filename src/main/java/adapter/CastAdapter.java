@@ -181,27 +181,19 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        if (loadMoreModule != null) {
-            loadMoreModule.autoLoadMore(position);
-        }
-        switch (holder.getItemViewType()) {
-            case HEADER_VIEW:
-            case EMPTY_VIEW:
-                return;
-            case LOAD_MORE_VIEW:
-                loadMoreModule.getLoadMoreView().convert(holder, loadMoreModule.getStatus());
-                return;
-            default:
-                convert(holder, getItem(position - getHeaderLayoutCount()));
-        }
+        bind(holder, position, null);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
-            return;
+        } else {
+            bind(holder, position, payloads);
         }
+    }
+
+    private void bind(BaseViewHolder holder, int position, List<Object> payloads) {
         if (loadMoreModule != null) {
             loadMoreModule.autoLoadMore(position);
         }
@@ -213,7 +205,12 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
                 loadMoreModule.getLoadMoreView().convert(holder, loadMoreModule.getStatus());
                 return;
             default:
-                convert(holder, getItem(position - getHeaderLayoutCount()), payloads);
+                T item = getItem(position - getHeaderLayoutCount());
+                if (payloads == null) {
+                    convert(holder, item);
+                } else {
+                    convert(holder, item, payloads);
+                }
         }
     }
 
