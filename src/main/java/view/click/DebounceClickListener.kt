@@ -2,7 +2,7 @@ package view.click
 
 import android.view.View
 
-import ext.ViewUtils
+import ui.ViewUtils
 
 import functions.DataFunction
 

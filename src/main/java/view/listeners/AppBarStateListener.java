@@ -1,10 +1,8 @@
 package view.listeners;
 
-import appbar.OnOffsetChangedListener;
-
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarStateListener implements OnOffsetChangedListener {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
     public AppBarState state = AppBarState.IDLE;
 

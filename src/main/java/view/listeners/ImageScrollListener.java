@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 public final class ImageScrollListener extends RecyclerView.OnScrollListener {
 
@@ -38,13 +37,9 @@ public final class ImageScrollListener extends RecyclerView.OnScrollListener {
         Context context = this.context;
         // Image loading is resumed while idle and paused while scrolling
         if (newState == 0) {
-            RequestManager with = Glide.OooO0O0(context).OooO0O0(
-                    context);
-            synchronized (with) {
-                with.OooOOo.OooO0oo();
-            }
+            Glide.with(context).resumeRequests();
         } else {
-            Glide.OooO0O0(context).OooO0O0(context).OooOO0();
+            Glide.with(context).pauseRequests();
         }
     }
 }

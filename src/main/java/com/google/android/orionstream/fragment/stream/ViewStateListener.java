@@ -2,7 +2,7 @@ package com.google.android.orionstream.fragment.stream;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import appbar.AppBarState;
+import view.listeners.AppBarState;
 import view.listeners.AppBarStateListener;
 
 import com.facebook.appevents.OooOOO_2;
