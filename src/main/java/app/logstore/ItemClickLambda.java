@@ -3,14 +3,12 @@ package app.logstore;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.exoplayer2.SimpleBasePlayer;
-
 import events.CastListFragment;
 
 /**
  * Mode 0 reads the last upload time; mode 1 turns that cursor into a result.
  */
-public final class ItemClickLambda implements DbFunction, SimpleBasePlayer.PositionSupplier {
+public final class ItemClickLambda implements DbFunction {
     public final int mode;
     public final long time;
 
@@ -19,8 +17,9 @@ public final class ItemClickLambda implements DbFunction, SimpleBasePlayer.Posit
         time = j;
     }
 
+    // The time it was made with, as ExoPlayer's constant position supplier gives it.
     public final long get() {
-        return SimpleBasePlayer.PositionSupplier.OooO0O0(time);
+        return time;
     }
 
     public final Object apply(Object obj) {
