@@ -12,7 +12,7 @@ import cast.CastListFragment
 import com.bumptech.glide.OooO0o_2
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.aws.AwsConfig
-import kotlin.jvm.internal.o000OOo_2
+import kotlin.jvm.internal.WelcomeDialogHolder
 
 class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
     o00oO0o_2 {
@@ -57,7 +57,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
             if (OooO0o_2.OoooOOo(activity) && AwsConfig.setting.adEnableSwitch) {
                 this.currentActivity = activity
 
-                if (OooO0o_2.OooO0O0 && canShowAd() && o000OOo_2.OooO0O0?.isShowing != true) {
+                if (OooO0o_2.OooO0O0 && canShowAd() && WelcomeDialogHolder.dialog?.isShowing != true) {
                     if (activity.isDestroyed || activity.isFinishing) {
                         return
                     }
@@ -67,12 +67,12 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
                         DismissHandler(this, activity)
 
 
-                    if ((o000OOo_2.OooO0O0 ?: null)?.also {
+                    if ((WelcomeDialogHolder.dialog ?: null)?.also {
                             if (it.isShowing) {
                                 it.dismiss()
                             }
                         } != null) {
-                        o000OOo_2.OooO0O0 = null
+                        WelcomeDialogHolder.dialog = null
                     }
                     activity.runOnUiThread(LoadingTask(activity, dismissHandler))
                     return

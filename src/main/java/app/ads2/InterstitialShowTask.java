@@ -12,7 +12,7 @@ import app.ads4.LoadingTask;
 
 import adconfig.AdRequestConfig;
 
-import dialogs.ActiveDialogHolder;
+import dialog.ActiveDialogHolder;
 
 public final class InterstitialShowTask implements Runnable {
 
@@ -49,7 +49,7 @@ public final class InterstitialShowTask implements Runnable {
         manager.ensureAdSource();
         boolean ready = manager.isAdReady(this.placement);
         if (!ready) {
-            manager.adSource.loadInterstitial(this.activity, null, this.placement);
+            manager.adSource.loadAd(this.activity, null, this.placement);
         }
         // An immediate show is refused when the manager does not allow one right now
         if (!ready || !this.showImmediately) {
@@ -64,16 +64,16 @@ public final class InterstitialShowTask implements Runnable {
         long delay = this.delayMillis;
         if (delay > 0) {
             RewardDismissListener dismissListener = new RewardDismissListener(manager, this.activity, this.placement, callback);
-            Dialog dialog = ActiveDialogHolder.activeDialog;
+            Dialog dialog = ActiveDialogHolder.dialog;
             if (dialog != null) {
                 if (dialog.isShowing()) {
-                    ActiveDialogHolder.activeDialog.dismiss();
+                    ActiveDialogHolder.dialog.dismiss();
                 }
-                ActiveDialogHolder.activeDialog = null;
+                ActiveDialogHolder.dialog = null;
             }
             this.activity.runOnUiThread(new LoadingTask(this.activity, dismissListener, delay));
             return;
         }
-        manager.adSource.showInterstitial(this.activity, new ListenerDispatcher(manager, callback), this.placement);
+        manager.adSource.showAd(this.activity, new ListenerDispatcher(manager, callback), this.placement);
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.internal.Oooo000_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.UserRole;
-import com.google.lib_common.R$id;
+import com.google.lib_common.R;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ import java.util.HashMap;
 
 import app.ads2.InterstitialShowTask;
 
-import app.ads4.ActivityTracker;
+import app.ads2.ActivityAdTracker;
 import app.ads4.MaskDialog;
 import app.ads4.AdCallback;
 
 import app.timer.MmkvProvider;
 
-import adrequest.AdRequestConfig;
+import adconfig.AdRequestConfig;
 
 import countdown.MaskCountdownTask;
 
@@ -94,9 +94,9 @@ public final class AdCallbackAdapter extends AdCallback {
                     EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), hashMap);
                 }
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
-                AdRequestConfig adRequestConfig = interstitialShowTask.callback;
+                AdRequestConfig adRequestConfig = interstitialShowTask.config;
                 if (adRequestConfig != null) {
-                    adRequestConfig.onFinished(str2);
+                    adRequestConfig.onScreenAction(str2);
                 }
                 AdManager.instance.showInterstitial(interstitialShowTask.activity, null, str);
                 return;
@@ -122,6 +122,13 @@ public final class AdCallbackAdapter extends AdCallback {
                 }
                 new Handler().postDelayed(new androidx.appcompat.widget.OooOo00_2(26, this, str), ((long) num.intValue()) * 500);
                 return;
+            case 1:
+                // No ad to show (not ready, or too soon after the last one): the caller goes on.
+                AdRequestConfig config = ((InterstitialShowTask) this.arg1).config;
+                if (config != null) {
+                    config.onScreenAction(str2);
+                }
+                return;
             default:
                 return;
         }
@@ -132,7 +139,7 @@ public final class AdCallbackAdapter extends AdCallback {
             case 1:
                 long adTimeMask = AwsConfig.INSTANCE.getSetting().getAdTimeMask();
                 if (adTimeMask > 0) {
-                    MaskDialog maskDialog = new MaskDialog(ActivityTracker.instance.currentActivity);
+                    MaskDialog maskDialog = new MaskDialog(ActivityAdTracker.instance.currentActivity);
                     String str = ((String[]) this.arg2)[0];
                     Activity activity = maskDialog.activity;
                     if (activity != null) {
@@ -140,7 +147,7 @@ public final class AdCallbackAdapter extends AdCallback {
                             maskDialog.show();
                             ArrayList arrayList = EventBroadcaster.loggers;
                             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
-                            maskDialog.findViewById(R$id.holder).setOnClickListener(new OooO0OO_2(maskDialog, str, 2));
+                            maskDialog.findViewById(R.id.holder).setOnClickListener(new OooO0OO_2(maskDialog, str, 2));
                             activity.runOnUiThread(new MaskCountdownTask(maskDialog, adTimeMask, 1));
                             return;
                         } catch (Exception e) {
@@ -191,9 +198,9 @@ public final class AdCallbackAdapter extends AdCallback {
         switch (this.variant) {
             case 1:
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
-                AdRequestConfig adRequestConfig = interstitialShowTask.callback;
+                AdRequestConfig adRequestConfig = interstitialShowTask.config;
                 if (adRequestConfig != null) {
-                    adRequestConfig.onFinished(str);
+                    adRequestConfig.onScreenAction(str);
                 }
                 AdManager.instance.showInterstitial(interstitialShowTask.activity, null, str);
                 return;

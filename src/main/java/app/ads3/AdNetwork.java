@@ -3,8 +3,8 @@ package app.ads3;
 import android.app.Activity;
 
 public interface AdNetwork {
-    void loadAd(Activity activity, AdLoadCallback callback, String placement);
+    void loadAd(Activity activity, AdCallbackAdapter callback, String placement);
     boolean isReady();
-    void showAd(Activity activity, AdPlacement placement, String callbackId);
+    void showAd(Activity activity, ListenerDispatcher placement, String callbackId);
     void destroy();
 }

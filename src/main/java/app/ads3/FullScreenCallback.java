@@ -27,13 +27,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdClicked();
                 if (listener != null) {
-                    listener.onAdClicked(((InterstitialAd) ad).getAdUnitId());
+                    listener.onAdLoaded(((InterstitialAd) ad).getAdUnitId());
                 }
                 break;
             default:
                 super.onAdClicked();
                 if (listener != null) {
-                    listener.onAdClicked((String) ad);
+                    listener.onAdLoaded((String) ad);
                 }
                 break;
         }
@@ -81,7 +81,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdImpression();
                 if (listener != null) {
-                    listener.onAdImpression(((InterstitialAd) ad).getAdUnitId());
+                    listener.onAdClicked(((InterstitialAd) ad).getAdUnitId());
                 }
                 break;
             default:
@@ -102,7 +102,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default:
                 super.onAdShowedFullScreenContent();
                 if (listener != null) {
-                    listener.onAdImpression((String) ad);
+                    listener.onAdClicked((String) ad);
                 }
                 break;
         }

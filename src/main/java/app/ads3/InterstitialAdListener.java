@@ -17,7 +17,7 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final MaxInterstitialAd interstitialAd;
     public final AdCallback callback;
 
-    public InterstitialAdListener(InterstitialAdManager manager, MaxInterstitialAd interstitialAd, AdLoadCallback callback) {
+    public InterstitialAdListener(InterstitialAdManager manager, MaxInterstitialAd interstitialAd, AdCallbackAdapter callback) {
         this.owner = manager;
         this.interstitialAd = interstitialAd;
         this.callback = callback;
@@ -47,7 +47,7 @@ public final class InterstitialAdListener implements MaxAdListener {
             params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precision);
 
             ArrayList loggers = EventBroadcaster.loggers;
-            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));}
+            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params);}
         catch (Exception e) { e.printStackTrace(); }
     }
 

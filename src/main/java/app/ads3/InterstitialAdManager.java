@@ -23,7 +23,7 @@ public final class InterstitialAdManager implements AdNetwork {
     public final LinkedBlockingDeque<MaxInterstitialAd> readyAds = new LinkedBlockingDeque<>();
 
     @Override
-    public void load(Activity context, @Nullable AdLoadCallback callback, String unitId) {
+    public void loadAd(Activity context, @Nullable AdCallbackAdapter callback, String unitId) {
         try {
             MaxInterstitialAd interstitialAd = new MaxInterstitialAd(unitId, context);
             interstitialAd.setListener(new InterstitialAdListener(this, interstitialAd, callback));
@@ -39,16 +39,16 @@ public final class InterstitialAdManager implements AdNetwork {
     }
 
     @Override
-    public void showAd(Activity activity, @NonNull AdPlacement callback, String adUnit) {
+    public void showAd(Activity activity, @NonNull ListenerDispatcher callback, String adUnit) {
 
         if (readyAds.isEmpty() && AdCache.loadedAds.isEmpty()) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         MaxInterstitialAd ad = null;
         if (!AdCache.loadedAds.isEmpty()) {
             Collections.sort(AdCache.loadedAds);
-            final MaxAdEntry adEntry = AdCache.loadedAds.remove(0);
+            final MaxAdEntry adEntry = (MaxAdEntry) AdCache.loadedAds.remove(0);
             if (adEntry != null) {
                 // hand the consumed unit to the cache handler after 5 s
                 ActivityInfo2 info2 = new ActivityInfo2(activity, adEntry.getUnitId());
@@ -60,11 +60,11 @@ public final class InterstitialAdManager implements AdNetwork {
             }
         } else ad = readyAds.poll();
         if (ad == null) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         if (!ad.isReady()) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         lastCallback=callback;

@@ -31,7 +31,7 @@ public final class NativeAdEventListener2 extends MaxNativeAdListener {
         super.onNativeAdLoadFailed(str, maxError);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdError(this.adUnitId, str);
+            adCallback.onAdError(this.adUnitId, maxError.getMessage());
         }
         new Handler().postDelayed(new NestedScrollHost(this, 25), ((long) NativeAdPreloader.loadCount) * 200);
     }

@@ -14,7 +14,7 @@ public final class RewardDismissListener implements DialogInterface.OnDismissLis
     @Nullable
     public final AdCallback callback;
 
-    public RewardDismissListener(AdManager owner, Activity activity, String adKey, @Nullable AdLoadCallback callback) {
+    public RewardDismissListener(AdManager owner, Activity activity, String adKey, @Nullable AdCallbackAdapter callback) {
         this.owner = owner;
         this.activity = activity;
         this.adKey = adKey;
@@ -26,7 +26,7 @@ public final class RewardDismissListener implements DialogInterface.OnDismissLis
     public void onDismiss(DialogInterface dialog) {
         final AdManager owner=this.owner;
         final AdNetwork adManager=owner.adSource;
-        final AdPlacement adPlacement=new AdPlacement(owner,this.callback);
+        final ListenerDispatcher adPlacement=new ListenerDispatcher(owner,this.callback);
         adManager.showAd(activity,adPlacement,adKey);
     }
 }

@@ -21,7 +21,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     public final AdCallback callback;
     public final String adUnitId;
 
-    public RewardedAdListener(o0OoOoOo_2 manager, MaxRewardedAd maxRewardedAd, AdLoadCallback adCallback, String placementId) {
+    public RewardedAdListener(o0OoOoOo_2 manager, MaxRewardedAd maxRewardedAd, AdCallbackAdapter adCallback, String placementId) {
         this.owner = manager;
         this.rewardedAd = maxRewardedAd;
         this.callback = adCallback;
@@ -57,7 +57,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
             params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precision);
 
             ArrayList loggers = EventBroadcaster.loggers;
-            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));}
+            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params);}
         catch (Exception e) { e.printStackTrace(); }
     }
 

@@ -16,7 +16,7 @@ public final class RewardedAdManager implements AdNetwork {
     public boolean loading;
 
     @Override
-    public void load(Activity context, AdLoadCallback callback, String unitId) {
+    public void loadAd(Activity context, AdCallbackAdapter callback, String unitId) {
         try {
             RewardedAd.load(
                 context,
@@ -35,15 +35,15 @@ public final class RewardedAdManager implements AdNetwork {
     }
 
     @Override
-    public void showAd(Activity context, AdPlacement callback, String adUnit) {
+    public void showAd(Activity context, ListenerDispatcher callback, String adUnit) {
         if (readyAds.isEmpty()) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
 
         RewardedAd ad = readyAds.poll();
         if (ad == null) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         ad.setFullScreenContentCallback(new FullScreenCallback(this,callback,adUnit,1));

@@ -3,13 +3,13 @@ package com.google.android.orionstream.fragment
 import android.view.View
 import app.coroutine.launchIo
 import app.ui.hide
-import app.web.AdRequestConfig
+import adconfig.AdRequestConfig
 import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
 import com.google.android.orionstream.fragment.stream.TvPlayFragment
 
 class PlayerCallback(private val mFragment: BindingFragment<*>, private val fragmentType: Int) :
     AdRequestConfig() {
-    override fun onPageFinished(url: String) {
+    override fun onScreenAction(url: String) {
         when (fragmentType) {
             0 -> (mFragment as IntroFragment).finishIntro()
             1 -> (mFragment as WelcomeFragment).showYandex()

@@ -3,7 +3,7 @@ package com.google.android.orionstream.fragment.stream;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import ads.AdRequestConfig;
+import adconfig.AdRequestConfig;
 
 import analytics.FullscreenExitEvent;
 
@@ -22,7 +22,7 @@ public final class FullscreenExitHandler extends AdRequestConfig {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onScreenAction(String str) {
         switch (this.variant) {
             case 0:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

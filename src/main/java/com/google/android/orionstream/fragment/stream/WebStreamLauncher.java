@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 
 import androidx.fragment.app.Fragment;
 
-import ads.AdRequestConfig;
+import adconfig.AdRequestConfig;
 
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.FullscreenHolder;
@@ -32,7 +32,7 @@ public final class WebStreamLauncher extends AdRequestConfig {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onScreenAction(String str) {
         Intent intent;
         Context context;
         int i = this.variant;
