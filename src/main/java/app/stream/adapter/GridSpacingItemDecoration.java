@@ -5,10 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o000Oo0_2;
-import androidx.recyclerview.widget.oOO00O_2;
 
-public final class GridSpacingItemDecoration extends o000Oo0_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -20,9 +18,9 @@ public final class GridSpacingItemDecoration extends o000Oo0_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, oOO00O_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int childPosition = recyclerView.getChildPosition(view);
-        int spanSize = ((GridLayoutManager) recyclerView.getLayoutManager()).OooO0oO.OooO0OO(childPosition);
+        int spanSize = ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanSizeLookup().getSpanSize(childPosition);
         int i = this.spacing;
         // Items spanning the whole row get no vertical spacing
         if (spanSize != this.spanCount) {

@@ -4,10 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o000Oo0_2;
-import androidx.recyclerview.widget.oOO00O_2;
 
-public final class SpacingItemDecoration extends o000Oo0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -16,7 +14,7 @@ public final class SpacingItemDecoration extends o000Oo0_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, oOO00O_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         int i = this.spacing;
         rect.right = i;
         rect.left = i;
