@@ -27,7 +27,7 @@ import target.ImageTarget;
 
 import tracing.Tracing;
 
-import ui.dialog.LineSortDialog;
+import dialog.LineSortDialog;
 
 import result.UnitResult;
 

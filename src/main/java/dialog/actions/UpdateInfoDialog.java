@@ -17,7 +17,7 @@ import result.UnitResult;
 
 import task.Task2;
 
-import ui.dialog.LineSortDialog;
+import dialog.LineSortDialog;
 
 public final class UpdateInfoDialog implements Task2 {
 

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import messaging.state.oo0oOO0_2;
 
-import o0O0oOO.o0OO0o;
+import functions.BindCallback;
 
 public final class BaseItemAdapter extends adapter.CastAdapter {
-    public o0OO0o bindCallback;
-    public o0OO0o clickCallback;
+    public BindCallback bindCallback;
+    public BindCallback clickCallback;
 
     public BaseItemAdapter(int layoutResId) {
         super(layoutResId, null);
@@ -19,7 +19,7 @@ public final class BaseItemAdapter extends adapter.CastAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         oo0oOO0_2.OooOO0(baseViewHolder, com.facebook.appevents.OooOOO_2
                 .OooO0Oo(new byte[]{}, new byte[]{}));
-        o0OO0o bindCallback = this.bindCallback;
+        BindCallback bindCallback = this.bindCallback;
         if (bindCallback != null) {
             bindCallback.invoke(baseViewHolder, obj);
         }

@@ -24,12 +24,12 @@ class GuideBannerAdapter(list: ArrayList<Int>) : BannerAdapter<Int, RecyclerView
 
     override fun onBindView(holder: RecyclerView.ViewHolder, data: Int, position: Int, size: Int) {
         val holder2 = holder as ContainerViewHolder
-        val image = holder2.containerView.findViewById<ImageView>(R.id.iv_image)
+        val image = holder2.view.findViewById<ImageView>(R.id.iv_image)
         val manifest = AwsConfig
         if (manifest.guidePosterList.isNotEmpty() && manifest.guidePosterList.size > position) {
             o000OOo_2.Oooo000(image, manifest.guidePosterList[position], 0, 0, ImageView.ScaleType.CENTER_CROP)
         } else {
-            image.setImageResource(holder2.bannerAdapter.items[position])
+            image.setImageResource(holder2.owner.items[position])
         }
     }
 

@@ -1,6 +1,6 @@
 package app.stream.adapter
 
-import callback.BindCallback
+import functions.BindCallback
 import delegate.ValueHolder
 
 class StateHolder(viewId: Int)  {

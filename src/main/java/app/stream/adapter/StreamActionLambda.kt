@@ -159,7 +159,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         }
         MmkvProvider.mmkv?.encode(key, true)
         fragment.timer.cancel()
-        if (fragment.enabled) {
+        if (fragment.showIntro) {
             val args = Bundle()
             val dialog = IntroFragment()
             dialog.arguments = args

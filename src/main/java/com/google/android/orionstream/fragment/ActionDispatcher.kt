@@ -14,8 +14,7 @@ import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
 import java.lang.reflect.ParameterizedType
-import base.TypedBinder
-import dialogs.LineSortDialog
+import dialog.LineSortDialog
 import functions.ReturningCallable
 import app.timer.MmkvProvider
 
@@ -89,7 +88,7 @@ class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable<
             }
             6 -> {
                 // Instantiates the first type argument of the binder's generic superclass
-                val javaClass: Class<*> = (TypedBinder::class.java.getGenericSuperclass() as ParameterizedType).getActualTypeArguments()[0] as Class<*>
+                val javaClass: Class<*> = (target!!.javaClass.getGenericSuperclass() as ParameterizedType).getActualTypeArguments()[0] as Class<*>
                 return javaClass.newInstance()
             }
             7 -> return kotlin.jvm.internal.o000OOo_2.OooOooO(target as Array<*>)

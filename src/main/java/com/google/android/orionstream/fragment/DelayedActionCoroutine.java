@@ -8,38 +8,35 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.appevents.OooOOO_2;
 
-import context.SuspendContinuation;
-
-import core.UnitValue;
-
-import coroutine.SuspendBlock;
-
 import functions.BindCallback;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinx.coroutines.o000000O_2;
-import kotlinx.coroutines.o000OOo_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-import runtime.RuntimeChecks;
+import messaging.state.Preconditions;
 
-public final class DelayedActionCoroutine extends SuspendBlock implements BindCallback {
+public final class DelayedActionCoroutine extends SuspendLambda implements BindCallback {
     int label;
     final WelcomeFragment fragment;
 
-    public DelayedActionCoroutine(WelcomeFragment welcomeFragment, SuspendContinuation suspendContinuation) {
+    public DelayedActionCoroutine(WelcomeFragment welcomeFragment, Continuation suspendContinuation) {
         super(2, suspendContinuation);
         this.fragment = welcomeFragment;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation suspendContinuation) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         return new DelayedActionCoroutine(this.fragment, suspendContinuation);
     }
 
     @Override // functions.BindCallback
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedActionCoroutine) create((o000OOo_2) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DelayedActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,12 +47,12 @@ public final class DelayedActionCoroutine extends SuspendBlock implements BindCa
             if (i != 1) {
                 throw new IllegalStateException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
             }
-            RuntimeChecks.throwOnFailure(obj);
+            Preconditions.throwOnFailure(obj);
         } else {
-            RuntimeChecks.throwOnFailure(obj);
+            Preconditions.throwOnFailure(obj);
             this.label = 1;
             // waits 300 ms before showing the interstitial
-            if (o000000O_2.OooOO0(300L, this) == suspended) {
+            if (DelayKt.delay(300L, this) == suspended) {
                 return suspended;
             }
         }
@@ -66,6 +63,6 @@ public final class DelayedActionCoroutine extends SuspendBlock implements BindCa
         FragmentActivity activity = welcomeFragment.getActivity();
         String adId = AdIdProvider.getAdId();
         adManager.showInterstitial(activity, welcomeFragment.adCallback, adId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

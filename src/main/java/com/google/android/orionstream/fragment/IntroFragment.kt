@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import app.ads2.AdEventHandler
 import app.analytics.EventBroadcaster
-import app.helper.TextViewAutofill
+import events.ViewTextCollector
 import app.prefs.store.AdViewUtils
 import app.stream.adapter.ClickHandler
 import app.stream.adapter.GuideBannerAdapter
@@ -64,7 +64,7 @@ class IntroFragment : BindingFragment<FragmentIntroBinding>(FragmentIntroBinding
     override fun onKeyDown(menu: Int) {
         if (menu == KeyEvent.KEYCODE_BACK) {
             if (isAdded && !isRemoving) {
-                TextViewAutofill.register(this@IntroFragment.requireActivity())
+                ViewTextCollector.register(this@IntroFragment.requireActivity())
             }
         }
     }

@@ -27,14 +27,14 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
 
     override fun scheduleAdRefresh() {
         if (!UserRole.isCPCUser()) return
-        timer.schedule(ScheduledTask(this, 1), 0L, AwsConfig.getSetting().nativeRefreshTs)
+        timer.schedule(ScheduledTask(this, 1), 0L, AwsConfig.setting.nativeRefreshTs)
     }
 
     override fun onPageHidden() {}
 
     override fun loadLanguages() {
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        com.bumptech.glide.OooO0o_2.OooO0O0 = AwsConfig.getSetting().adEnableSwitch
+        com.bumptech.glide.OooO0o_2.OooO0O0 = AwsConfig.setting.adEnableSwitch
         val languages = ArrayList<String>()
         languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
@@ -48,7 +48,7 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
         languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        val selected = kotlin.jvm.internal.o0OO00O_2<String>()
+        val selected = kotlin.jvm.internal.Ref.ObjectRef<String>()
         if (MmkvProvider.getValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == true) {
             selected.element = MmkvProvider.getString(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         } else {
@@ -57,15 +57,15 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
         val itemHolder = StateHolder(R.layout.item_language)
         itemHolder.setItemListener(LanguageItemAction(this, selected))
         itemHolder.setCancelListener(LanguageItemAction(selected, this))
-        adapter = itemHolder.getState()
-        val layoutDelegate = LinearLayoutManager(1)
+        adapter = itemHolder.state
+        val layoutDelegate = LinearLayoutManager(requireContext())
         layoutDelegate.setOrientation(1)
         binding.recyclerView.setLayoutManager(layoutDelegate)
         binding.recyclerView.setAdapter(adapter)
         languages.remove(selected.element)
         languages.add(0, selected.element)
         val adapterDelegate = adapter
-        adapterDelegate?.setItems(languages)
+        adapterDelegate?.setList(languages)
         val done = binding.done
         val listener = StreamActionLambda(4, this, selected)
         done.setOnClickListener(DebounceClickListener(listener, done))

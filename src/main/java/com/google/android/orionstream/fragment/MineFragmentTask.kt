@@ -1,15 +1,18 @@
 package com.google.android.orionstream.fragment
 
+import functions.ReturningCallable
+import kotlin.jvm.internal.Ref
+
 class MineFragmentTask(
     val parent: WelcomeFragment,
-    val action: kotlin.jvm.internal.o0Oo0oo_2,
+    val action: Ref.LongRef,
     val timerTask: Int
-) : () -> Any {
+) : ReturningCallable {
     override fun invoke(): Any {
         when (timerTask) {
-            0 -> WelcomeFragment.updateProgress(parent, action)
-            1 -> WelcomeFragment.updateProgress(parent, action)
-            else -> WelcomeFragment.updateProgress(parent, action)
+            0 -> WelcomeFragment.onCountdownFinished(parent, action)
+            1 -> WelcomeFragment.onCountdownFinished(parent, action)
+            else -> WelcomeFragment.onCountdownFinished(parent, action)
         }
         return Unit
     }

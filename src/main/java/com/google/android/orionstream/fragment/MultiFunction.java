@@ -10,25 +10,16 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import collectionutil.CollectionUtils;
-
-import context.CombinedExecutionContext;
-import context.ContextElement;
-import context.ContextInterceptor;
-import context.EmptyExecutionContext;
-import context.ExecutionContext;
-
-import contextstate.ContextState;
-
-import core.UnitValue;
-
 import functions.BindCallback;
 
-import interceptor.InternalLogger;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import runtime.RuntimeChecks;
-
-import util.ValueChecks;
+import messaging.state.Preconditions;
 
 public final class MultiFunction implements BindCallback {
     public final int kind;
@@ -44,7 +35,7 @@ public final class MultiFunction implements BindCallback {
                 boolean booleanValue = (Boolean) obj;
                 List list = (List) obj2;
                 int i = WelcomeFragment.NO_VALUE;
-                RuntimeChecks.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 if (booleanValue) {
                     // collects the cover image URLs and queues them, shuffled, as guide posters
                     ArrayList arrayList = new ArrayList<>();
@@ -56,7 +47,7 @@ public final class MultiFunction implements BindCallback {
                             }
                             String cover2 = bean.getCover();
                             if (cover2 != null) {
-                                String url = TmdbUrls.imageUrl(cover2);
+                                String url = TmdbUrls.getPosterImageUrl(cover2);
                                 if (url != null) {
                                     arrayList.add(url);
                                 }
@@ -65,17 +56,17 @@ public final class MultiFunction implements BindCallback {
                     }
                     if (!arrayList.isEmpty()) {
                         ArrayList<String> guidePosterList = AwsConfig.INSTANCE.getGuidePosterList();
-                        List shuffled = CollectionUtils.toMutableList(arrayList);
+                        List shuffled = CollectionsKt.toMutableList((Collection) arrayList);
                         Collections.shuffle(shuffled);
                         guidePosterList.addAll((Collection) shuffled);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                ContextElement element = (ContextElement) obj2;
-                RuntimeChecks.checkNotNullParameter(str, "");
-                RuntimeChecks.checkNotNullParameter(element, "element");
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                Preconditions.checkNotNullParameter(str, "");
+                Preconditions.checkNotNullParameter(element, "element");
                 if (str.length() == 0) {
                     str = element.toString();
                 } else {
@@ -83,49 +74,49 @@ public final class MultiFunction implements BindCallback {
                 }
                 return str;
             case 2:
-                ExecutionContext executionContext = (ExecutionContext) obj;
-                ContextElement element2 = (ContextElement) obj2;
-                ExecutionContext result = element2;
-                RuntimeChecks.checkNotNullParameter(executionContext, "");
-                RuntimeChecks.checkNotNullParameter(result, "element");
+                CoroutineContext executionContext = (CoroutineContext) obj;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
+                CoroutineContext result = element2;
+                Preconditions.checkNotNullParameter(executionContext, "");
+                Preconditions.checkNotNullParameter(result, "element");
                 // adds the element while keeping the interceptor at the outer end
-                ExecutionContext minusKey = executionContext.minusKey(element2.getKey());
-                EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+                CoroutineContext minusKey = executionContext.minusKey(element2.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minusKey != empty) {
-                    InternalLogger key = InternalLogger.KEY;
-                    ContextInterceptor interceptor = (ContextInterceptor) minusKey.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                     if (interceptor == null) {
-                        return new CombinedExecutionContext(element2, minusKey);
+                        return new CombinedContext(minusKey, element2);
                     }
-                    ExecutionContext minusKey2 = minusKey.minusKey(key);
+                    CoroutineContext minusKey2 = minusKey.minusKey(key);
                     if (minusKey2 == empty) {
-                        return new CombinedExecutionContext(interceptor, result);
+                        return new CombinedContext(result, interceptor);
                     }
-                    return new CombinedExecutionContext(interceptor, new CombinedExecutionContext(element2, minusKey2));
+                    return new CombinedContext(new CombinedContext(minusKey2, element2), interceptor);
                 }
                 return result;
             case 3:
-                return ((ExecutionContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 4:
                 boolean booleanValue2 = (Boolean) obj;
-                ContextElement element4 = (ContextElement) obj2;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
                 return Boolean.valueOf(booleanValue2);
             case 5:
-                return RuntimeChecks.areEqual(obj, obj2);
+                return Preconditions.areEqual(obj, obj2);
             case 6:
                 int intValue = (Integer) obj;
-                ContextElement element6 = (ContextElement) obj2;
+                CoroutineContext.Element element6 = (CoroutineContext.Element) obj2;
                 return Integer.valueOf(intValue + 1);
             case 7:
-                ContextElement element7 = (ContextElement) obj2;
+                CoroutineContext.Element element7 = (CoroutineContext.Element) obj2;
                 return obj;
             case 8:
-                ValueChecks.ensure(obj);
-                ContextElement element8 = (ContextElement) obj2;
+                Preconditions.checkNotNull(obj);
+                CoroutineContext.Element element8 = (CoroutineContext.Element) obj2;
                 return null;
             default:
-                ContextState state = (ContextState) obj;
-                ContextElement element9 = (ContextElement) obj2;
+                Object state = obj;
+                CoroutineContext.Element element9 = (CoroutineContext.Element) obj2;
                 return state;
         }
     }

@@ -37,7 +37,7 @@ suspend fun WelcomeFragment.runSplashTimer() {
         kotlinx.serialization.json.internal.o000oOoO_2.Oooo000(
             activity,
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-            SplashCallback(this, 1)
+            PlayerCallback(this, 1)
         )
     }
 }

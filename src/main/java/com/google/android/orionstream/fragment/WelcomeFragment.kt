@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.internal.o000oOoO_2
 import receiver.CastListFragment
 import adids.AdIdProvider
-import appcontext.AppContextHolder
+import base.AppContextHolder
 import coroutines.CoroutineLauncher
 import touch.DelegatingTouchListener
 import ui.ViewUtils
@@ -39,9 +39,11 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
     }
 
     final override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     final override fun onStart() {
+        super.onStart()
         skipped = false
         navigated = false
         destroyed = false
@@ -60,7 +62,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         finally {
             val nowTimeOut = Ref.LongRef()
             nowTimeOut.element = AwsConfig.setting.timeSplash
-            if (!AwsConfig.isSubscribed) {
+            if (!AwsConfig.isSubscribed()) {
                 if (!AwsConfig.setting.adEnableSplash)
                     nowTimeOut.element  =5_000L
             } else {
@@ -71,7 +73,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
 
         val boxEmpty = try {
             o000oOoO_2.OooO0OO
-                .OooO0o(StreamJson::class.java).query().build()
+                .boxFor(StreamJson::class.java).query().build()
                 .count().toInt() == 0
         }
         catch (e: Exception) {
@@ -141,14 +143,14 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         binding.logo.setOnTouchListener(DelegatingTouchListener(OooOO0O_2(17)))
 
         val nativeId = AdIdProvider.getNativeAdId()
-        if (AwsConfig.mediation == 2) {
+        if (AwsConfig.getMediation() == 2) {
             NativeAdLoader2.loadNativeAd(activity, null, nativeId)
         } else {
             NativeAdLoader.loadNativeAd(activity, null, nativeId)
         }
 
         val listen = AdIdProvider.getNativeAdId()
-        val mediation = AwsConfig.mediation
+        val mediation = AwsConfig.getMediation()
         if (mediation == 2) {
             NativeAdLoader2.loadNativeAdWithView(
                 0,
@@ -167,9 +169,9 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
             )
         }
 
-        val trendingCallback = TrendingCallback(0)
+        val trendingCallback = MultiFunction(0)
         val path = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-        val url = String.format(TmdbUrls.urlTemplate(), "trending/all/".plus(path))
+        val url = String.format(TmdbUrls.buildApiUrl(), "trending/all/".plus(path))
         MovieRequests.request(url, MovieResponseCallback(0, trendingCallback))
     }
 
@@ -180,7 +182,14 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         progressTimer!!.start()
     }
 
+    /** After the splash interstitial: on to the next screen. */
+    fun showYandex() {
+        ActionDispatcher(this, 2).invoke()
+    }
+
     companion object {
+        const val NO_VALUE: Int = 0
+
         @JvmStatic
         fun onCountdownFinished(fragment: WelcomeFragment, timeOut: Ref.LongRef) {
             val element = timeOut.element

@@ -1,7 +1,5 @@
 package com.evlavio.safe.orion.stream.activity
 
-import compat.DecorActionBar
-
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
@@ -38,13 +36,13 @@ import kotlin.jvm.internal.OooOo00_2
 
 import app.ads2.ActivityAdTracker
 import app.ads4.AdInitListener
-import analytics.AdShowEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.BaseEvent
 import app.analytics.EventBroadcaster
 import app.media.holder.AdManager
 import org.greenrobot.eventbus.Subscribe
 import app.startup.StartupAction
-import timer.ActivityHandler
+import app.timer.LifecycleHandler
 import app.timer.MmkvProvider
 
 import base.BindableView
@@ -60,7 +58,7 @@ open class MainActivity : BaseActivity() {
     }
 
     @Subscribe
-    open fun onMessage(adShowAd: AdShowEvent) {
+    open fun onMessage(adShowAd: AnalyticsEvent) {
         OooOo00_2.Oooo0O0(this, StartupAction(this, 0))
     }
 
@@ -71,10 +69,10 @@ open class MainActivity : BaseActivity() {
             val beginTransaction: FragmentTransaction = fragmentManager.beginTransaction();
             val it: Iterator<Any?> = list.iterator()
             while (it.hasNext()) {
-                beginTransaction.OooO0o0(it.next() as Fragment);
+                beginTransaction.remove(it.next() as Fragment);
             }
             if (!fragmentManager.isDestroyed()) {
-                (beginTransaction as androidx.fragment.app.OooO00o_2).OooO(false)
+                beginTransaction.commit()
             }
         }
     }
@@ -94,14 +92,8 @@ open class MainActivity : BaseActivity() {
         }
         super.onCreate(savedInstanceState);
         EventBroadcaster.loggers;
-        EventBroadcaster.broadcast(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
-        if (getActionBarCompat() != null) {
-            val actionBar = getActionBarCompat() as DecorActionBar;
-            if (!actionBar.hidden) {
-                actionBar.hidden = true;
-                actionBar.updateVisibility(false);
-            }
-        }
+        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
+        supportActionBar?.hide()
         getWindow().addFlags(128)
         if (MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == java.lang.Boolean.TRUE) {
             Oooo0_2.OooOo0(
@@ -114,13 +106,13 @@ open class MainActivity : BaseActivity() {
                 )
             );
         }
-        AdProbabilityUtils.addOpenDate();
+        AdProbabilityUtils.INSTANCE.addOpenDate();
         AwsConfig.request();
         pushFragment(WelcomeFragment())
         MobileAds.initialize(this, AdInitListener(true));
         AdManager.getDefault().register(this);
         val startupAction = StartupAction(this, 1)
-        ActivityHandler(this)
+        LifecycleHandler(this)
             .postDelayed(
                 o000OO00_2(startupAction, 1), 10000L
             );
@@ -174,11 +166,11 @@ open class MainActivity : BaseActivity() {
                 if (MmkvProvider.instance == null) {
                     synchronized(MmkvProvider::class.java) {
                         if (MmkvProvider.instance == null) {
-                            MmkvProvider.instance = MMKV.OooO0o()
+                            MmkvProvider.instance = MMKV.defaultMMKV()
                         }
                     }
                 }
-                MmkvProvider.instance?.OooO0oo(nowTimestamp, tag)
+                MmkvProvider.instance?.encode(tag, nowTimestamp)
                 removeAllFragments();
             }
         } catch (e2: Exception) {

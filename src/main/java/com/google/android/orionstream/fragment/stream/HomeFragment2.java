@@ -15,18 +15,17 @@ import com.evlavio.safe.orion.stream.databinding.FragmentHomeBinding;
 
 import java.util.ArrayList;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
-import o0O0O00.OooO00o_2;
 
-public class HomeFragment2 extends BindingFragment {
+public class HomeFragment2 extends BindingFragment<FragmentHomeBinding> {
     public static final int DEFAULT_TAB = 0;
 
     public final ArrayList titles = new ArrayList();
     public final ArrayList fragments = new ArrayList();
 
     public HomeFragment2() {
-        super(ItemClickListener.INSTANCE);
+        super(HomeBindingInflater.INSTANCE);
     }
 
     @Override
@@ -42,30 +41,29 @@ public class HomeFragment2 extends BindingFragment {
 
     @Override
     public final void setupViews() {
-        OooO00o_2 bindingHolder = this.binding;
-        oo0oOO0_2.OooO0oO(bindingHolder);
-        final FragmentHomeBinding binding = (FragmentHomeBinding) bindingHolder;
+        final FragmentHomeBinding binding = this.binding;
+        Preconditions.checkNotNull(binding);
         binding.tabLayout.setOnTabSelectListener(new PageChangeListener(this, 2));
         this.fragments.clear();
         this.titles.clear();
 
         // movie
         String title = getResources().getString(R.string.str_movie);
-        oo0oOO0_2.OooO(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         this.titles.add(title);
         SectionStreamFragment sectionStreamFragment = new SectionStreamFragment(false);
         this.fragments.add(sectionStreamFragment);
 
         // TV
         title = getResources().getString(R.string.str_tv_shows);
-        oo0oOO0_2.OooO(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         this.titles.add(title);
         sectionStreamFragment = new SectionStreamFragment(true);
         this.fragments.add(sectionStreamFragment);
 
         // popular people
         title = getResources().getString(R.string.str_popular_people);
-        oo0oOO0_2.OooO(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         this.titles.add(title);
         HistoryFragment historyFragment = new HistoryFragment();
         this.fragments.add(historyFragment);
@@ -73,15 +71,20 @@ public class HomeFragment2 extends BindingFragment {
         binding.viewPager.setOffscreenPageLimit(this.fragments.size());
         binding.viewPager.setPagingEnabled(true);
 
-        binding.viewPager.addOnPageChangeListener(new AdCallbackLambda(this));
+        binding.viewPager.addOnPageChangeListener(binding.tabLayout);
         binding.viewPager.setAdapter(
                 new TitledFragmentAdapter(getChildFragmentManager(), this.fragments,  this.titles));
         binding.tabLayout.setViewPager(binding.viewPager);
 
         View findViewById = binding.search;
-        oo0oOO0_2.OooO(findViewById, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(findViewById, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         View.OnClickListener onClickListener = new DebounceClickListener(new ActionFunction(this, 2), findViewById);
         findViewById.setOnClickListener(onClickListener);
+    }
+
+    /** The search button, once past the purchase check: opens the search screen. */
+    public final void bind(Object purchase) {
+        startFragment(new SearchFragment());
     }
 
     @Override

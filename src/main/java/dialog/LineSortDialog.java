@@ -1,0 +1,51 @@
+package dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A dialog made from one layout: the app's exit, update, line and sort dialogs. Its views are
+ * looked up by id, shown or hidden, and given one click listener for several buttons.
+ */
+public class LineSortDialog extends Dialog {
+    public String tag;
+
+    public LineSortDialog(Context context) {
+        super(context);
+    }
+
+    public static LineSortDialog create(int layoutId, Activity activity) {
+        LineSortDialog dialog = new LineSortDialog(activity);
+        dialog.setContentView(layoutId);
+        return dialog;
+    }
+
+    public <T extends View> T getView(int id) {
+        return findViewById(id);
+    }
+
+    public void setVisible(int id, boolean visible) {
+        getView(id).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The same listener for each of the views with these ids. */
+    public void setClickListener(View.OnClickListener listener, int... ids) {
+        for (int id : ids) {
+            getView(id).setOnClickListener(listener);
+        }
+    }
+
+    public void setActions(View.OnClickListener listener, int... ids) {
+        setClickListener(listener, ids);
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public void setDialogTag(String tag) {
+        setTag(tag);
+    }
+}
