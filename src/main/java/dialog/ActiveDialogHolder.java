@@ -7,4 +7,11 @@ public final class ActiveDialogHolder {
     public static Dialog dialog;
 
     private ActiveDialogHolder() {}
+
+    /** The length bits of source from start on (model.PackedMatrix rows). */
+    public static boolean[] readBits(boolean[] source, int start, int length) {
+        boolean[] row = new boolean[length];
+        System.arraycopy(source, start, row, 0, length);
+        return row;
+    }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import barcode.BarcodeFormat;
-import barcode.BarcodeWriter;
+import androidx.core.content.ContextCompat;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import compat.ContextDirs;
-
 import dialog.ActiveDialogHolder;
-
-import encoded.BitMatrix;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,14 +34,12 @@ import reward.RewardCallbackHolder;
 
 import schema.SchemaKey;
 
-import writer.EAN13Writer;
-
 /**
  * Each instance plays one role, picked by kind; every method casts value to the type its role
  * needs, so calling a method meant for another role throws ClassCastException.
  */
 public final class TypedHolder
-        implements BarcodeWriter, OnUserEarnedRewardListener {
+        implements Writer, OnUserEarnedRewardListener {
 
     public final int kind;
     public final Object value;
@@ -55,7 +53,7 @@ public final class TypedHolder
         switch (size) {
             case 5 -> this.value = new ConcurrentHashMap<>(1);
             case 6 -> this.value = new LinkedHashSet<Object>();
-            default -> this.value = new EAN13Writer(0);
+            default -> this.value = new EAN13Writer();
         }
     }
 
@@ -70,7 +68,7 @@ public final class TypedHolder
         this.value = context.getSharedPreferences("com.google.android.gms.appid", 0);
         // Files in the no-backup directory are not restored with the app, so a missing marker next
         // to non-empty preferences means those preferences came from a restore.
-        File noBackupFilesDir = ContextDirs.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
@@ -101,7 +99,7 @@ public final class TypedHolder
     // Per-descriptor cache lookup
     public Object lookupSerializer(SerialDescriptor descriptor) {
         SchemaKey key = o000oOoO_2.OooO00o;
-        NullChecks.checkNotNull(descriptor, "descriptor");
+        Preconditions.checkNotNull(descriptor, "descriptor");
         // value maps each descriptor to an inner map of key to serializer; a missing descriptor or
         // key yields null.
         Map innerMap = (Map) ((Map) this.value).get(descriptor);
@@ -125,6 +123,11 @@ public final class TypedHolder
                 ActiveDialogHolder.readBits(((PackedMatrix) val).bits, start, ((PackedMatrix) val).stride), 1);
     }
 
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
     // Encodes UPC-A as EAN-13 with a leading zero
     @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
@@ -137,9 +140,9 @@ public final class TypedHolder
 
     public Object getOrPutSerializer(SerialDescriptor descriptor, Oooo0_2 onMissing) {
         SchemaKey key = o000oOoO_2.OooO00o;
-        NullChecks.checkNotNull(descriptor, "descriptor");
-        // onMissing runs only on a cache miss, and its result is stored and returned even if it is
-        // null.
+        Preconditions.checkNotNull(descriptor, "descriptor");
+        // onMissing runs only on a cache miss; its result is returned, and stored unless it is null
+        // (the maps hold no nulls).
         Object existing = lookupSerializer(descriptor);
         if (existing != null) {
             return existing;
@@ -152,7 +155,9 @@ public final class TypedHolder
             innerMap = new ConcurrentHashMap<>(1);
             outerMap.put(descriptor, innerMap);
         }
-        ((Map) innerMap).put(key, val);
+        if (val != null) {
+            ((Map) innerMap).put(key, val);
+        }
         return val;
     }
 
