@@ -5,4 +5,6 @@ package schema;
  * 5); keys compare by identity.
  */
 public final class SchemaKey {
+    /** The key under which a descriptor's cached serializer lookup is kept. */
+    public static final SchemaKey SERIALIZER = new SchemaKey();
 }

@@ -25,7 +25,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.Oooo0_2;
-import kotlinx.serialization.json.internal.o000oOoO_2;
 
 import model.BitMatrixRow;
 import model.PackedMatrix;
@@ -98,7 +97,7 @@ public final class TypedHolder
 
     // Per-descriptor cache lookup
     public Object lookupSerializer(SerialDescriptor descriptor) {
-        SchemaKey key = o000oOoO_2.OooO00o;
+        SchemaKey key = SchemaKey.SERIALIZER;
         Preconditions.checkNotNull(descriptor, "descriptor");
         // value maps each descriptor to an inner map of key to serializer; a missing descriptor or
         // key yields null.
@@ -139,7 +138,7 @@ public final class TypedHolder
     }
 
     public Object getOrPutSerializer(SerialDescriptor descriptor, Oooo0_2 onMissing) {
-        SchemaKey key = o000oOoO_2.OooO00o;
+        SchemaKey key = SchemaKey.SERIALIZER;
         Preconditions.checkNotNull(descriptor, "descriptor");
         // onMissing runs only on a cache miss; its result is returned, and stored unless it is null
         // (the maps hold no nulls).

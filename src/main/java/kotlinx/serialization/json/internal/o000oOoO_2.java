@@ -7,16 +7,11 @@ import adids.AdIdProvider;
 import app.ads2.InterstitialShowTask;
 import com.google.android.orionstream.aws.AwsConfig;
 
-import schema.SchemaKey;
-
 /**
  * The app's entry to the interstitial: shows one when it may, then runs {@code config} (the screen's
  * continuation). {@code key} is the analytics key of the place that asks.
  */
 public final class o000oOoO_2 {
-    /** The key under which a descriptor's cached serializer lookup is kept (messaging.state.TypedHolder). */
-    public static final SchemaKey OooO00o = new SchemaKey();
-
     private o000oOoO_2() {}
 
     /** Splash, end of the intro, return to the foreground: shows a ready ad at once. */
