@@ -20,7 +20,7 @@ class AdEventHandler(
     override fun onAdClicked(tag: String) {
         when (this.type) {
             0 -> {
-                EventBroadcaster.launchAdEvent(
+                EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                     source as String
                 )
@@ -31,7 +31,7 @@ class AdEventHandler(
                 layoutParams.width = -1
                 layoutParams.height = o000OOo_2.OooOOOO(170)
 
-                EventBroadcaster.launchAdEvent(
+                EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 )
@@ -39,7 +39,7 @@ class AdEventHandler(
 
             2 -> {
                 if (AdProbabilityUtils.disableNativeGuideClick()) {
-                    EventBroadcaster.launchAdEvent(
+                    EventBroadcaster.broadcastEventWithValue(
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                     )
@@ -48,7 +48,7 @@ class AdEventHandler(
                     (binding as FragmentIntroBinding).adFrame.disableClick()
                 }
 
-                EventBroadcaster.launchAdEvent(
+                EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 )
@@ -57,7 +57,7 @@ class AdEventHandler(
 
             else -> {
                 if (AdProbabilityUtils.disableNativeLangClick()) {
-                    EventBroadcaster.launchAdEvent(
+                    EventBroadcaster.broadcastEventWithValue(
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                     )
@@ -65,7 +65,7 @@ class AdEventHandler(
                         (source as LanguageSelectFragment).binding!!
                     (binding as FragmentLanguageBinding).adFrame.disableClick()
                 }
-                EventBroadcaster.launchAdEvent(
+                EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 )
@@ -80,28 +80,28 @@ class AdEventHandler(
     override fun onAdLoaded(tag: String) {
         when (this.type) {
             0 -> {
-                EventBroadcaster.launchAdEvent(
+                EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                     source as String
                 )
             }
 
             1 -> {
-                EventBroadcaster.launchAdEvent(
+                EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 )
             }
 
             2 -> {
-                EventBroadcaster.launchAdEvent(
+                EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 )
             }
 
             else -> {
-                EventBroadcaster.launchAdEvent(
+                EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 )

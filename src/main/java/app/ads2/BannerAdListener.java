@@ -33,7 +33,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        ArrayList list = EventBroadcaster.events;
+        ArrayList list = EventBroadcaster.loggers;
         EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
@@ -52,7 +52,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        ArrayList list = EventBroadcaster.events;
+        ArrayList list = EventBroadcaster.loggers;
         EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {

@@ -53,7 +53,7 @@ public final class MaxAdEventRouter implements MaxAdListener {
                         new byte[]{}));
                 String message = maxError.getMessage();
                 if (message != null) {
-                    ArrayList list = EventBroadcaster.events;
+                    ArrayList list = EventBroadcaster.loggers;
                     EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                             new byte[]{}), message);
                 }

@@ -35,7 +35,7 @@ public final class PaidEventLogger implements OnPaidEventListener {
             case 0: {
                 Preconditions.checkNotNull(value, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}));
-                ArrayList list = EventBroadcaster.events;
+                ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.reportAdRevenue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}), adUnitId, value);
                 if (callback != null) {
@@ -53,7 +53,7 @@ public final class PaidEventLogger implements OnPaidEventListener {
             default: {
                 Preconditions.checkNotNull(value, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}));
-                ArrayList list = EventBroadcaster.events;
+                ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.reportAdRevenue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}), adUnitId, value);
                 if (callback != null) {

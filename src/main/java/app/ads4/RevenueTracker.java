@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import common.AppContextHolder;
+import base.AppContextHolder;
 
 public final class RevenueTracker
 {
@@ -63,7 +63,7 @@ public final class RevenueTracker
                     break;
             }
             params.putString(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precisionStr);
-            analytics.OooO00o(params, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            analytics.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params);
             float prevAdmobRewards = prefs.getFloat(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), 0f);
             // The running total is kept in float precision
             impressionValue = (float) (prevAdmobRewards + impressionValue);
@@ -73,7 +73,7 @@ public final class RevenueTracker
                 Bundle params2 = new Bundle();
                 params2.putDouble(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), impressionValue);
                 params2.putString(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                analytics.OooO00o(params2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                analytics.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params2);
                 prefsEditor.putFloat(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), 0f);
             }
             else

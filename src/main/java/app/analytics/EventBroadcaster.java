@@ -21,39 +21,38 @@ import java.util.Map;
 
 import app.ads4.RevenueTracker;
 
-import app.ads.AdConfigLoader;
-
-import app.context.AppContextHolder;
-import app.context.ContextProvider;
+import base.AppContextHolder;
+import base.ContextProvider;
 
 import app.timer.MmkvProvider;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.OooOOO_2;
 
 public abstract class EventBroadcaster {
     public static final ArrayList loggers = new ArrayList<>();
 
     public static void broadcastEvent(String name) {
-        oo0oOO0_2.OooOO0(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         Iterator it = loggers.iterator();
-        oo0oOO0_2.OooO(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
             Object next = it.next();
-            oo0oOO0_2.OooO(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             ((EventLogger) next).logEvent(name, null, null);
         }
     }
 
     public static void broadcastEventWithValue(String name, String value) {
-        oo0oOO0_2.OooOO0(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        oo0oOO0_2.OooOO0(value, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(value, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         Iterator it = loggers.iterator();
-        oo0oOO0_2.OooO(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
             Object next = it.next();
-            oo0oOO0_2.OooO(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             ((EventLogger) next).logEvent(name, value, null);
         }
     }
@@ -62,22 +61,22 @@ public abstract class EventBroadcaster {
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         Iterator it = loggers.iterator();
-        oo0oOO0_2.OooO(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
             Object next = it.next();
-            oo0oOO0_2.OooO(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             ((EventLogger) next).logEvent(name, null, params);
         }
-        if (oo0oOO0_2.OooO0Oo(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), name)) {
+        if (Preconditions.areEqual(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), name)) {
             ContextProvider provider = AppContextHolder.provider;
-            AdConfigLoader.getAppEventsLogger(provider.getContext()).OooO00o(name);
+            AppEventsLogger.newLogger(provider.getContext()).logEvent(name);
         }
     }
 
     public static void reportAdRevenue(String placement, String unit, AdValue adValue) {
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        oo0oOO0_2.OooOO0(unit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        oo0oOO0_2.OooOO0(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(unit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         try {
             reportFirebaseRevenue(placement, unit, adValue);
             reportAccumulatedRevenue(placement, unit, adValue);
@@ -95,7 +94,7 @@ public abstract class EventBroadcaster {
             bundle.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             bundle.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), unit);
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.provider.getContext());
-            firebaseAnalytics.OooO00o(bundle, placement);
+            firebaseAnalytics.logEvent(placement, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -110,25 +109,25 @@ public abstract class EventBroadcaster {
             DecimalFormat decimalFormat = new DecimalFormat(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), DecimalFormatSymbols.getInstance(Locale.CHINA));
             decimalFormat.setRoundingMode(RoundingMode.FLOOR);
             String format = decimalFormat.format(adValue.getValueMicros() / 1000000.0);
-            oo0oOO0_2.OooO(format, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(format, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             double parseDouble = Double.parseDouble(format);
             ContextProvider provider = AppContextHolder.provider;
-            com.facebook.appevents.OooOOOO_2 appEventsLogger = AdConfigLoader.getAppEventsLogger(provider.getContext());
+            AppEventsLogger appEventsLogger = AppEventsLogger.newLogger(provider.getContext());
             String eventName = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-            appEventsLogger.OooO00o.OooO0o0(eventName, parseDouble, bundle);
+            appEventsLogger.logEvent(eventName, parseDouble, bundle);
             if (parseDouble > 0.001d) {
-                AdConfigLoader.getAppEventsLogger(provider.getContext()).OooO0O0(BigDecimal.valueOf(parseDouble), Currency.getInstance(Locale.US), bundle);
+                AppEventsLogger.newLogger(provider.getContext()).logPurchase(BigDecimal.valueOf(parseDouble), Currency.getInstance(Locale.US), bundle);
                 return;
             }
             // Amounts below the threshold are accumulated until the total exceeds it.
             String pendingKey = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
             MMKV mmkv = MmkvProvider.getMmkv();
-            oo0oOO0_2.OooO0oO(mmkv);
+            Preconditions.checkNotNull(mmkv);
             double storedRevenue;
-            if (mmkv.OooO00o(pendingKey)) {
+            if (mmkv.containsKey(pendingKey)) {
                 MMKV storedMmkv = MmkvProvider.getMmkv();
-                oo0oOO0_2.OooO0oO(storedMmkv);
-                storedRevenue = storedMmkv.OooO0OO(pendingKey);
+                Preconditions.checkNotNull(storedMmkv);
+                storedRevenue = storedMmkv.decodeDouble(pendingKey);
             } else {
                 storedRevenue = 0.0d;
             }
@@ -136,14 +135,14 @@ public abstract class EventBroadcaster {
             String totalKey = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
             MMKV totalMmkv = MmkvProvider.getMmkv();
             if (totalMmkv != null) {
-                totalMmkv.OooO(totalKey, d);
+                totalMmkv.encode(totalKey, d);
             }
             if (d > 0.001d) {
-                AdConfigLoader.getAppEventsLogger(provider.getContext()).OooO0O0(BigDecimal.valueOf(d), Currency.getInstance(Locale.US), bundle);
+                AppEventsLogger.newLogger(provider.getContext()).logPurchase(BigDecimal.valueOf(d), Currency.getInstance(Locale.US), bundle);
                 String resetKey = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
                 MMKV resetMmkv = MmkvProvider.getMmkv();
                 if (resetMmkv != null) {
-                    resetMmkv.OooO(resetKey, 0.0d);
+                    resetMmkv.encode(resetKey, 0.0d);
                 }
             }
         } catch (Exception e) {
@@ -152,19 +151,19 @@ public abstract class EventBroadcaster {
     }
 
     public static void reportSolarEngineImpression(String adUnitId, int i, AdapterResponseInfo adapterResponseInfo, AdValue adValue) {
-        oo0oOO0_2.OooOO0(adUnitId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(adUnitId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        oo0oOO0_2.OooOO0(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).length() == 0) {
             return;
         }
         double valueMicros = adValue.getValueMicros();
         String currencyCode = adValue.getCurrencyCode();
-        oo0oOO0_2.OooO(currencyCode, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(currencyCode, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         String adSourceName = adapterResponseInfo.getAdSourceName();
-        oo0oOO0_2.OooO(adSourceName, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(adSourceName, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         String adSourceId = adapterResponseInfo.getAdSourceId();
-        oo0oOO0_2.OooO(adSourceId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(adSourceId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         SEAdImpEventModel sEAdImpEventModel = new SEAdImpEventModel();
         sEAdImpEventModel.setAdNetworkPlatform(adSourceName);
         sEAdImpEventModel.setMediationPlatform(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

@@ -8,17 +8,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Map;
 import java.util.Set;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class EventLogger {
     public FirebaseAnalytics analytics;
 
     public final void logEvent(String name, String value, Map params) {
-        oo0oOO0_2.OooOO0(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         if (params != null) {
-            String key = StringUtils.trim(name).toString();
+            String key = StringsKt.trim((CharSequence) name).toString();
             try {
                 Bundle bundle = new Bundle();
                 for (String key2 : (Set<String>) params.keySet()) {
@@ -27,28 +27,28 @@ public final class EventLogger {
 
                 FirebaseAnalytics firebaseAnalytics = this.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.OooO00o(bundle, StringUtils.trim(key).toString());
+                    firebaseAnalytics.logEvent(StringsKt.trim((CharSequence) key).toString(), bundle);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (value != null) {
-            String key3 = StringUtils.trim(name).toString();
+            String key3 = StringsKt.trim((CharSequence) name).toString();
             if (this.analytics != null) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), value);
                 FirebaseAnalytics firebaseAnalytics2 = this.analytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.OooO00o(bundle2, StringUtils.trim(key3).toString());
+                    firebaseAnalytics2.logEvent(StringsKt.trim((CharSequence) key3).toString(), bundle2);
                 }
             }
         } else {
-            String key4 = StringUtils.trim(name).toString();
+            String key4 = StringsKt.trim((CharSequence) name).toString();
             FirebaseAnalytics firebaseAnalytics3 = this.analytics;
             if (firebaseAnalytics3 != null) {
-                String key5 = StringUtils.trim(key4).toString();
+                String key5 = StringsKt.trim((CharSequence) key4).toString();
                 Bundle bundle3 = new Bundle();
-                firebaseAnalytics3.OooO00o(bundle3, key5);
+                firebaseAnalytics3.logEvent(key5, bundle3);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.google.android.orionstream.aws.AwsSection;
 
 import java.util.List;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
 public final class SectionItems {
     public final AwsSection section;
@@ -14,7 +14,7 @@ public final class SectionItems {
      public SectionItems(AwsSection awsSection, List list) {
         OooOOO_2.OooO0Oo(new byte[]{},
                 new byte[]{});
-        oo0oOO0_2.OooOO0(list, OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[]{},
                 new byte[]{}));
         this.section = awsSection;
         this.items = list;

@@ -195,7 +195,7 @@ public final class NotificationHelper {
             } else {
                 poster.notificationManager.notify((String) null, notificationId, notification);
             }
-            ArrayList list = EventBroadcaster.listeners;
+            ArrayList list = EventBroadcaster.loggers;
             EventBroadcaster.broadcastEvent( OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         }
     }

@@ -338,15 +338,15 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
                         if (index != 0) {
                             if (index != 1) {
                                 if (index == 2) {
-                                    EventBroadcaster.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
+                                    EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
                                             byteArrayOf()))
                                 }
                             } else {
-                                EventBroadcaster.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
+                                EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
                                         byteArrayOf()))
                             }
                         } else {
-                            EventBroadcaster.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
+                            EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
                                     byteArrayOf()))
                         }
                         selected.element = index

@@ -31,7 +31,7 @@ public final class LoggingFunction implements DataFunction {
                 // Reports the throwable's stack trace, one frame after another
                 Throwable th = (Throwable) obj;
                 int i3 = StreamApplication.DEFAULT_VALUE;
-                ArrayList listeners = EventBroadcaster.listeners;
+                ArrayList listeners = EventBroadcaster.loggers;
                 String tag = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
                 StackTraceElement[] stackTrace = th.getStackTrace();
                 Preconditions.checkNotNull(stackTrace, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

@@ -33,7 +33,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotifierClient notifier = new NotifierClient(context);
         helper.notifier = notifier;
         if (!NotificationStatus.isEnabled(notifier.manager)) {
-            ArrayList list = EventBroadcaster.listeners;
+            ArrayList list = EventBroadcaster.loggers;
             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         } else {
             try {
@@ -42,7 +42,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 e.printStackTrace();
             }
         }
-        ArrayList list = EventBroadcaster.listeners;
+        ArrayList list = EventBroadcaster.loggers;
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
     }
 

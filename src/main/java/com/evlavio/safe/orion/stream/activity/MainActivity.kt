@@ -94,7 +94,7 @@ open class MainActivity : BaseActivity() {
         }
         super.onCreate(savedInstanceState);
         EventBroadcaster.loggers;
-        EventBroadcaster.broadcast(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
+        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
         if (getActionBarCompat() != null) {
             val actionBar = getActionBarCompat() as DecorActionBar;
             if (!actionBar.hidden) {

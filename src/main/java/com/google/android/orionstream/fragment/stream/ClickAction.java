@@ -42,7 +42,7 @@ public final class ClickAction implements DataFunction {
             case 0: {
                 Preconditions.checkNotNullParameter((ImageView) view, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 UserRole.INSTANCE.addUserActivity();
-                EventBroadcaster.broadcast(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 Context context = this.fragment.getContext();
                 Preconditions.checkNotNullWithMessage(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 ActivityNavigator.INSTANCE.launch(

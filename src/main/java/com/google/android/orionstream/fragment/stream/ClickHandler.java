@@ -48,7 +48,7 @@ public final class ClickHandler implements DataFunction {
             case 0:
                 Preconditions.checkNotNullParameter((ImageView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
-                ArrayList listeners = EventBroadcaster.listeners;
+                ArrayList listeners = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 Context context = moviePlayWebFragment.getContext();

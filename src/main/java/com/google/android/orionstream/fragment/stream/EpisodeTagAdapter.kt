@@ -66,8 +66,8 @@ class EpisodeTagAdapter(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
             }
-            EventBroadcaster.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), params)
-            EventBroadcaster.logValue(
+            EventBroadcaster.broadcastEventWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), params)
+            EventBroadcaster.broadcastEventWithValue(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )

@@ -43,7 +43,7 @@ public final class StreamViewAction implements DataFunction {
                 int i3 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(it2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
-                ArrayList arrayList = EventBroadcaster.events;
+                ArrayList arrayList = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 Context context = searchFragment.getContext();
