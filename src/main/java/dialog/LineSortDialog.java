@@ -3,7 +3,9 @@ package dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * A dialog made from one layout: the app's exit, update, line and sort dialogs. Its views are
@@ -11,14 +13,22 @@ import android.view.View;
  */
 public class LineSortDialog extends Dialog {
     public String tag;
+    /** The activity that shows the dialog. */
+    public Context hostContext;
+    /** The dialog's layout, and the size its caller gives it. */
+    public View contentView;
+    public int dialogWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     public LineSortDialog(Context context) {
         super(context);
+        hostContext = context;
     }
 
     public static LineSortDialog create(int layoutId, Activity activity) {
         LineSortDialog dialog = new LineSortDialog(activity);
-        dialog.setContentView(layoutId);
+        dialog.contentView = LayoutInflater.from(activity).inflate(layoutId, null);
+        dialog.setContentView(dialog.contentView);
         return dialog;
     }
 

@@ -2,6 +2,10 @@ package ui;
 
 import android.view.View;
 
+import functions.DataFunction;
+
+import view.click.DebounceClickListener;
+
 /** View helpers: showing and hiding views, and the shared gate of debounced clicks. */
 public final class ViewUtils {
     /** True from a debounced click until {@link #debounceRunnable} runs. */
@@ -19,5 +23,10 @@ public final class ViewUtils {
 
     public static void hide(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    /** A click that runs {@code action} with the view, no more than once in 600 ms. */
+    public static void setOnClick(View view, DataFunction action) {
+        view.setOnClickListener(new DebounceClickListener(view, action));
     }
 }

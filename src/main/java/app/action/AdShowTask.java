@@ -18,9 +18,9 @@ import app.analytics.EventBroadcaster;
 
 import messaging.state.Preconditions;
 
-import app.config.AdConfigLoader;
+import com.facebook.appevents.AppEventsLogger;
 
-import app.context.AppContextHolder;
+import base.AppContextHolder;
 
 public final class AdShowTask implements Runnable {
     public final int kind;
@@ -39,17 +39,17 @@ public final class AdShowTask implements Runnable {
         switch (n) {
             case 0:
                 int defaultValue = WebStreamActivity.DEFAULT_VALUE;
-                activity.loadInterstitialAd();
+                activity.showInterstitial();
                 return;
             case 1:
                 int defaultValue2 = WebStreamActivity.DEFAULT_VALUE;
-                activity.loadInterstitialAd();
+                activity.showInterstitial();
                 return;
             default:
                 int defaultValue3 = WebStreamActivity.DEFAULT_VALUE;
                 ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                AdConfigLoader.getInstance(AppContextHolder.INSTANCE.getContext()).logEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                AppEventsLogger.newLogger(AppContextHolder.INSTANCE.getContext()).logEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 String adUnit = activity.interstitialAdUnit;
                 WebStreamCallback callback = new WebStreamCallback(activity, 1);
                 OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});

@@ -4,7 +4,7 @@ import adids.AdIdProvider
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.o00oO0o_2
+import androidx.lifecycle.LifecycleObserver
 import app.ads3.AdManager
 import app.ads4.LoadingTask
 import app.analytics.EventBroadcaster
@@ -15,7 +15,7 @@ import com.google.android.orionstream.aws.AwsConfig
 import kotlin.jvm.internal.WelcomeDialogHolder
 
 class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
-    o00oO0o_2 {
+    LifecycleObserver {
     var application: Application? = null
     val activeActivities = ArrayList<Activity>()
     var currentActivity: Activity? = null

@@ -3,16 +3,15 @@ package app.ads2
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import appcontext.AppContextHolder
+import base.AppContextHolder
 import com.google.ads.mediation.OooO_2
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.orionstream.aws.AwsConfig
 import kotlin.jvm.internal.OooOo00_2
-import views.ViewUtils
+import ui.ViewUtils
 import java.util.concurrent.LinkedBlockingQueue
 
 abstract class AdBannerLoader {
@@ -32,21 +31,14 @@ abstract class AdBannerLoader {
             if (!shown.isEmpty()) {
                 val cachedView: AdView = shown.poll()
                 cachedView.setOnPaidEventListener(
-                    OnPaidEventListener { adValue ->
-                        AdEventUtils.logPaidEvent(
-                            adId,
-                            cachedView,
-                            adValue,
-                            0
-                        )
-                    })
+                    PaidEventLogger(adId, cachedView, 0))
                 cachedView.setAdListener(
                     OooO_2(
                         adId
                     )
                 )
 
-                ViewUtils.prepareContainer(adFrame)
+                ViewUtils.show(adFrame)
                 adFrame.removeAllViews()
                 adFrame.addView(cachedView)
             }
@@ -77,14 +69,7 @@ abstract class AdBannerLoader {
             webView.setAdListener(BannerAdListener(adFrame, webView, adId))
             webView.loadAd(request)
             webView.setOnPaidEventListener(
-                OnPaidEventListener { adValue ->
-                    AdEventUtils.logPaidEvent(
-                        adId,
-                        webView,
-                        adValue,
-                        1
-                    )
-                })
+                PaidEventLogger(adId, webView, 1))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads2
 
 import app.ads4.AdCallback
 import app.analytics.EventBroadcaster
-import bindings.BindingHolder
+import binding.BindingHolder
 import com.facebook.appevents.OooOOO_2
 import com.google.android.gms.ads.AdValue
 import com.google.android.orionstream.ad.template.StreamNativeAdView
@@ -38,7 +38,7 @@ class AdEventHandler(
             }
 
             2 -> {
-                if (AdProbabilityUtils.disableNativeGuideClick()) {
+                if (AdProbabilityUtils.INSTANCE.disableNativeGuideClick()) {
                     EventBroadcaster.broadcastEventWithValue(
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
@@ -56,7 +56,7 @@ class AdEventHandler(
             }
 
             else -> {
-                if (AdProbabilityUtils.disableNativeLangClick()) {
+                if (AdProbabilityUtils.INSTANCE.disableNativeLangClick()) {
                     EventBroadcaster.broadcastEventWithValue(
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())

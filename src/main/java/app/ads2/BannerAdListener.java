@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import messaging.state.Preconditions;
 
@@ -70,7 +70,7 @@ public final class BannerAdListener extends AdListener {
             AdBannerLoader.cachedViews.add(adView);
             return;
         }
-        ViewUtils.detachFromParent(container);
+        ViewUtils.show(container);
         container.removeAllViews();
         container.addView(adView);
         AdCallback adCallback = this.callback;

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import coroutines.CoroutineSingletons;
+import functions.ReturningCallable;
 
-import callables.ReturningCallable;
+import kotlin.Unit;
 
 public final class DelayedCallbackTask implements ReturningCallable {
 
@@ -16,7 +16,7 @@ public final class DelayedCallbackTask implements ReturningCallable {
 
     @Override
     public final Object invoke() {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.instance;
+        Unit coroutineSingletons = Unit.INSTANCE;
         ReturningCallable returningCallable = this.delegate;
         switch (this.kind) {
             case 0:

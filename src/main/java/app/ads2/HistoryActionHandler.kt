@@ -4,7 +4,7 @@ import adconfig.AdRequestConfig
 import android.content.DialogInterface
 import app.stream.adapter.ActionTask
 import com.google.android.orionstream.bean.WatchHistory
-import com.google.android.orionstream.fragment.BaseHistoryFragment
+import androidx.fragment.app.Fragment
 import com.google.android.orionstream.fragment.stream.HistoryFragment2
 import com.google.android.orionstream.fragment.stream.HistoryListFragment
 import kotlin.jvm.internal.OooOo00_2
@@ -14,7 +14,7 @@ class HistoryActionHandler : AdRequestConfig {
     val source: Any
     val item: Any
 
-    constructor(fragment: BaseHistoryFragment, history: WatchHistory, type: Int) : super() {
+    constructor(fragment: Fragment, history: WatchHistory, type: Int) : super() {
         this.type = type
         this.source = fragment
         this.item = history

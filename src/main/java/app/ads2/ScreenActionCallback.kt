@@ -1,7 +1,7 @@
 package app.ads2
 
 import adconfig.AdRequestConfig
-import callbacks.ReturningCallable
+import functions.ReturningCallable
 import kotlin.jvm.internal.OooOo00_2
 
 class ScreenActionCallback(
@@ -10,10 +10,10 @@ class ScreenActionCallback(
 ) : AdRequestConfig() {
     override fun onScreenAction(tag: String) {
         when (this.type) {
-            0 -> OooOo00_2.Oooo0O0(this) { callback.onEvent(2) }
-            1 -> OooOo00_2.Oooo0O0(this) { callback.onEvent(3) }
-            2 -> OooOo00_2.Oooo0O0(this) { callback.onEvent(4) }
-            else -> OooOo00_2.Oooo0O0(this) { callback.onEvent(5) }
+            0 -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 2))
+            1 -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 3))
+            2 -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 4))
+            else -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 5))
         }
     }
 }

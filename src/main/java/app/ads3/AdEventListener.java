@@ -70,7 +70,7 @@ public final class AdEventListener extends AdListener {
                 if (loadAdError.getCode() != 1) {
                     AdCallback adCallback = NativeAdLoader.eventListener;
                     String str = this.adUnitId;
-                    int attempts = NativeAdLoader.nextImpressionCount(str);
+                    int attempts = NativeAdLoader.incrementCount(str);
                     AdCallback adCallback2 = this.callback;
                     if (attempts > 5) {
                         if (adCallback2 != null) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 public final class AdManagerHolder{
     public AdNetwork adManager;
 
-    public final static AdManagerHolder INSTANCE=new AdManagerHolder();
+    public final static AdManagerHolder instance=new AdManagerHolder();
 
     public AdManagerHolder() {
         new HashMap<>();

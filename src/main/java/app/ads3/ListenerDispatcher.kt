@@ -1,9 +1,8 @@
 package app.ads3
 
 import android.view.ViewGroup
-import app.analytics.AnalyticsLogger
+import app.analytics.EventBroadcaster
 import app.ads4.AdCallback
-import adapter.BaseListAdapter
 import app.stream.adapter.CastAdapter
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.ReviewAdapter
@@ -13,7 +12,7 @@ import com.facebook.appevents.OooOOO_2
 import com.google.android.gms.ads.AdValue
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AdProbabilityUtils
-import kotlin.jvm.internal.OooOOOO
+import kotlin.jvm.internal.o000OOo_2
 
 // kind 0 forwards to a wrapped callback; other kinds report native list ad events of an adapter
 class ListenerDispatcher : AdCallback {
@@ -22,7 +21,7 @@ class ListenerDispatcher : AdCallback {
     val target : Any?
     val extra : Any?
 
-    constructor(adapter: BaseListAdapter?, gNativeView: StreamNativeAdView?, kind: Int) : super() {
+    constructor(adapter: Any?, gNativeView: StreamNativeAdView?, kind: Int) : super() {
         this.kind = kind
         target = adapter
         extra = gNativeView
@@ -60,8 +59,8 @@ class ListenerDispatcher : AdCallback {
             val gNativeView = extra as StreamNativeAdView
             val layoutParams2 = gNativeView.layoutParams
             layoutParams2.width = -1
-            layoutParams2.height = 170.OooOOOO()
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).TAG)
+            layoutParams2.height = o000OOo_2.OooOOOO(170)
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
             return
         }
 
@@ -69,10 +68,10 @@ class ListenerDispatcher : AdCallback {
             val gNativeView = extra as StreamNativeAdView
             val layoutParams2 = gNativeView.layoutParams
             layoutParams2.width = -1
-            layoutParams2.height = 170.OooOOOO()
-            val leftMargin = 10.OooOOOO()
-            val rightMargin = 10.OooOOOO()
-            val bottomMargin = 10.OooOOOO()
+            layoutParams2.height = o000OOo_2.OooOOOO(170)
+            val leftMargin = o000OOo_2.OooOOOO(10)
+            val rightMargin = o000OOo_2.OooOOOO(10)
+            val bottomMargin = o000OOo_2.OooOOOO(10)
             // Int.MAX_VALUE leaves the current margin untouched
             val marginParams = gNativeView.layoutParams as ViewGroup.MarginLayoutParams
             if (leftMargin != Int.MAX_VALUE) {
@@ -86,11 +85,11 @@ class ListenerDispatcher : AdCallback {
                 marginParams.bottomMargin = bottomMargin
             }
             gNativeView.layoutParams = marginParams
-            if (AdProbabilityUtils.disableNativeListClick()) {
-                AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).TAG)
+            if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
                 gNativeView.disableClick()
             }
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).TAG)
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
             return
         }
 
@@ -98,8 +97,8 @@ class ListenerDispatcher : AdCallback {
             val gNativeView = extra as StreamNativeAdView
             val layoutParams2 = gNativeView.layoutParams
             layoutParams2.width = -1
-            layoutParams2.height = 170.OooOOOO()
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).MEDIA_ID)
+            layoutParams2.height = o000OOo_2.OooOOOO(170)
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
             return
         }
 
@@ -107,23 +106,23 @@ class ListenerDispatcher : AdCallback {
             val gNativeView = extra as StreamNativeAdView
             val layoutParams2 = gNativeView.layoutParams
             layoutParams2.width = -1
-            if (AdProbabilityUtils.disableNativeListClick()) {
-                AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).TAG)
+            if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
+                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
                 gNativeView.disableClick()
             }
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).TAG)
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
             return
         }
 
         val gNativeView = extra as StreamNativeAdView
         val layoutParams2 = gNativeView.layoutParams
         layoutParams2.width = -1
-        layoutParams2.height = 170.OooOOOO()
-        if (AdProbabilityUtils.disableNativeListClick()) {
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).TAG)
+        layoutParams2.height = o000OOo_2.OooOOOO(170)
+        if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
             gNativeView.disableClick()
         }
-        AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).TAG)
+        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
     }
 
     override fun onPaidEvent(adValue: AdValue) {
@@ -133,26 +132,26 @@ class ListenerDispatcher : AdCallback {
         }
 
         if(kind == 1){
-            AnalyticsLogger.EventBroadcaster.logPaidEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).TAG, adValue)
+            EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag, adValue)
             return
         }
 
         if(kind == 2){
-            AnalyticsLogger.EventBroadcaster.logPaidEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).TAG, adValue)
+            EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag, adValue)
             return
         }
 
         if(kind == 3){
-            AnalyticsLogger.EventBroadcaster.logPaidEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).MEDIA_ID, adValue)
+            EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId, adValue)
             return
         }
 
         if(kind == 4){
-            AnalyticsLogger.EventBroadcaster.logPaidEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).TAG, adValue)
+            EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel, adValue)
             return
         }
 
-        AnalyticsLogger.EventBroadcaster.logPaidEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).TAG, adValue)
+        EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel, adValue)
     }
 
     override fun onReward(adUnitId: String, rewardAmount: Int) {
@@ -168,25 +167,25 @@ class ListenerDispatcher : AdCallback {
         }
 
         if(kind == 1){
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).TAG)
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
             return
         }
 
         if(kind == 2){
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).TAG)
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
             return
         }
 
         if(kind == 3){
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).MEDIA_ID)
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
             return
         }
 
         if(kind == 4){
-            AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).TAG)
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
             return
         }
 
-        AnalyticsLogger.EventBroadcaster.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).TAG)
+        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
     }
 }

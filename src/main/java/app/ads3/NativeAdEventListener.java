@@ -8,7 +8,7 @@ import com.anythink.nativead.api.ATNativeEventListener;
 
 import app.ads4.AdCallback;
 
-import app.context.AppContextHolder;
+import base.AppContextHolder;
 
 public final class NativeAdEventListener implements ATNativeEventListener {
     public final AdCallback callback;

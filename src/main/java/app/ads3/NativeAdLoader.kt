@@ -14,12 +14,17 @@ import java.util.concurrent.LinkedBlockingQueue
 
 object NativeAdLoader {
 
+    @JvmField
     val impressionCounts = HashMap<String, Int>()
+    @JvmField
     var adListener: AdEventListener? = null
+    @JvmField
     val adQueue: LinkedBlockingQueue<NativeAdHolder> = LinkedBlockingQueue()
+    @JvmField
     var eventListener: AdCallback? = null
 
     // Returns the count stored before this call and stores the incremented value
+    @JvmStatic
     fun incrementCount(adUnitId: String): Int {
         var count = 1
         if (impressionCounts.containsKey(adUnitId)) {
@@ -31,7 +36,8 @@ object NativeAdLoader {
         return count
     }
 
-    fun preloadAd(context: Context?, eventListener: AdCallback?, adUnitId: String) {
+    @JvmStatic
+    fun loadNativeAd(context: Context?, eventListener: AdCallback?, adUnitId: String) {
         if (adListener == null) {
             adListener =
                 AdEventListener(context, eventListener, adUnitId)
@@ -41,7 +47,8 @@ object NativeAdLoader {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
-    fun loadAd(position: Int, context: Context, listener: AdCallback?, gNativeView: StreamNativeAdView?, adUnitId: String, isNative32: Boolean) {
+    @JvmStatic
+    fun loadAdWithView(position: Int, context: Context, listener: AdCallback?, gNativeView: StreamNativeAdView?, adUnitId: String, isNative32: Boolean) {
         val adLoader: AdLoader =
             AdLoader.Builder(context, adUnitId).forNativeAd(o000OOo_2(listener, gNativeView, position, adUnitId)).withAdListener(
                 NativeAdLoadListener(position, context, listener, gNativeView, adUnitId, isNative32)
@@ -49,7 +56,8 @@ object NativeAdLoader {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
-    fun showCachedAd(position: Int, listener: AdCallback?, gNativeView: StreamNativeAdView?) {
+    @JvmStatic
+    fun showQueuedAd(position: Int, listener: AdCallback?, gNativeView: StreamNativeAdView?) {
         var adView = if (!adQueue.isEmpty()) {
             adQueue.poll()?.nativeAd
         } else null

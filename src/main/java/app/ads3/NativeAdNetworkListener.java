@@ -14,9 +14,9 @@ import com.google.android.orionstream.ad.template.StreamNativeAdView;
 
 import app.ads4.AdCallback;
 
-import app.ads5.AdIdProvider;
+import adids.AdIdProvider;
 
-import app.context.AppContextHolder;
+import base.AppContextHolder;
 
 public final class NativeAdNetworkListener implements ATNativeNetworkListener {
     public final ATNative nativeAdLoader;
@@ -50,7 +50,7 @@ public final class NativeAdNetworkListener implements ATNativeNetworkListener {
                 adView.bindAd(position, nativeAd);
 
                 final Context context = AppContextHolder.instance.getContext();
-                final String adUnitId = AdIdProvider.getAdUnitId();
+                final String adUnitId = AdIdProvider.getNativeAdId();
                 NativeAdLoader2.loadNativeAd(context, null, adUnitId);
 
                 return;

@@ -28,6 +28,6 @@ public final class ShowAdTask implements Runnable {
     @Override
     public final void run() {
         AdCallback adCallback = NativeAdLoader.eventListener;
-        NativeAdLoader.loadAdWithView2(mode, context, listener, view, placement, showFlag);
+        NativeAdLoader.loadAdWithView(mode, context, listener, view, placement, showFlag);
     }
 }

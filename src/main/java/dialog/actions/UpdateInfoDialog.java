@@ -3,38 +3,35 @@ package dialog.actions;
 import android.app.Activity;
 import android.widget.TextView;
 
-import app.startup.StartupAction;
-import app.stream.adapter.ActionTask;
-import appcontext.AppContextHolder;
-import appcontext.ContextProvider;
-import com.applovin.impl.o000OOo_2;
+import base.AppContextHolder;
+import base.ContextProvider;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
-import com.evlavio.safe.orion.base.R$string;
+import com.evlavio.safe.orion.base.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 
-import result.UnitResult;
+import functions.ReturningCallable;
 
-import task.Task2;
+import kotlin.jvm.functions.Function0;
 
 import dialog.LineSortDialog;
 
-public final class UpdateInfoDialog implements Task2 {
+public final class UpdateInfoDialog implements ReturningCallable {
 
     public final Activity activity;
     public final String content;
     public final String title;
     public final boolean hideCancel;
-    public final Task2 positiveAction;
-    public final Task2 negativeAction;
+    public final Function0<?> positiveAction;
+    public final Function0<?> negativeAction;
 
     public UpdateInfoDialog(
             MainActivity mainActivity,
             String content,
             String title,
             boolean hideCancel,
-            ActionTask actionTask,
-            StartupAction startupAction) {
+            Function0<?> actionTask,
+            Function0<?> startupAction) {
         this.activity = mainActivity;
         this.content = content;
         this.title = title;
@@ -56,7 +53,7 @@ public final class UpdateInfoDialog implements Task2 {
 
 
         int btnCancel = R$id.btnCancel;
-        int text_btn_cancel = R$string.text_btn_cancel;
+        int text_btn_cancel = R.string.text_btn_cancel;
 
         ContextProvider appContext = AppContextHolder.provider;
         String cancel = appContext.getContext().getString(text_btn_cancel);
@@ -65,7 +62,7 @@ public final class UpdateInfoDialog implements Task2 {
 
 
         int btnYes = R$id.btnYes;
-        int str_download = R$string.str_download;
+        int str_download = R.string.str_download;
 
         ContextProvider appContext2 = AppContextHolder.provider;
         String download = appContext2.getContext().getString(str_download);
@@ -77,10 +74,12 @@ public final class UpdateInfoDialog implements Task2 {
         fallbackProvider.setVisible(R$id.title, true);
         fallbackProvider.setVisible(R$id.btnYes, true);
 
-        Task2 pair = positiveAction;
-        fallbackProvider.setClickListener(new o000OOo_2(10, pair, negativeAction,
-                        fallbackProvider), R$id.btnCancel, R$id.btnYes);
+        // yes runs the positive action, cancel the negative one; either closes the dialog
+        fallbackProvider.setClickListener(view -> {
+            fallbackProvider.dismiss();
+            (view.getId() == R$id.btnYes ? positiveAction : negativeAction).invoke();
+        }, R$id.btnCancel, R$id.btnYes);
         fallbackProvider.show();
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

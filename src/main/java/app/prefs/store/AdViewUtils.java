@@ -38,7 +38,7 @@ import com.facebook.appevents.OooOOO_2;
 import com.facebook.internal.o0000O0_2;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.google.android.orionstream.aws.AwsConfig;
-import com.evlavio.safe.orion.base.R$layout;
+import com.evlavio.safe.orion.base.R;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -52,11 +52,11 @@ import java.nio.channels.FileChannel;
 import java.util.Objects;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import identity.AdIdProvider;
+import adids.AdIdProvider;
 
 import messaging.state.NullChecks;
 
-import application.AppContextHolder;
+import base.AppContextHolder;
 
 import charset.CharsetHolder;
 
@@ -359,25 +359,25 @@ public abstract class AdViewUtils {
         }
         AwsConfig awsConfig = AwsConfig.INSTANCE;
         int mediation = awsConfig.getMediation();
-        int i2 = R$layout.layout_ad_native_admob_small;
+        int i2 = R.layout.layout_ad_native_admob_small;
         if (awsConfig.getMediation() == 2) {
             if (i == 1001) {
-                i2 = R$layout.native_small_normal_topon;
+                i2 = R.layout.native_small_normal_topon;
             } else if (i == 1002) {
-                i2 = R$layout.native_medium_normal_topon;
+                i2 = R.layout.native_medium_normal_topon;
             } else if (i == 1003) {
-                i2 = R$layout.native_small_tiny_topon;
+                i2 = R.layout.native_small_tiny_topon;
             } else if (i == 1004) {
-                i2 = R$layout.native_small_normal_topon2;
+                i2 = R.layout.native_small_normal_topon2;
             }
         } else if (i == 1001) {
-            i2 = R$layout.layout_ad_native_admob_small;
+            i2 = R.layout.layout_ad_native_admob_small;
         } else if (i == 1002) {
-            i2 = R$layout.layout_ad_native_admob_medium;
+            i2 = R.layout.layout_ad_native_admob_medium;
         } else if (i == 1003) {
-            i2 = R$layout.layout_ad_native_admob_tiny;
+            i2 = R.layout.layout_ad_native_admob_tiny;
         } else if (i == 1004) {
-            i2 = R$layout.layout_ad_native_admob_small2;
+            i2 = R.layout.layout_ad_native_admob_small2;
         }
         if (mediation == 0) {
             if (!NativeAdLoader.adQueue.isEmpty()) {
@@ -401,7 +401,7 @@ public abstract class AdViewUtils {
                 }
             }
         }
-        String adId = AdIdProvider.getAdId();
+        String adId = AdIdProvider.getNativeAdId();
         if (awsConfig.getMediation() == 2) {
             AdCallback adCallback2 = NativeAdLoader2.callback;
             Context context = AppContextHolder.INSTANCE.getContext();

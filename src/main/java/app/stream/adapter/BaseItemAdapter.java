@@ -1,9 +1,8 @@
 package app.stream.adapter;
 
-import com.applovin.impl.o000_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
 import functions.BindCallback;
 
@@ -17,18 +16,22 @@ public final class BaseItemAdapter extends adapter.CastAdapter {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        oo0oOO0_2.OooOO0(baseViewHolder, com.facebook.appevents.OooOOO_2
+        Preconditions.checkNotNullParameter(baseViewHolder, com.facebook.appevents.OooOOO_2
                 .OooO0Oo(new byte[]{}, new byte[]{}));
         BindCallback bindCallback = this.bindCallback;
         if (bindCallback != null) {
             bindCallback.invoke(baseViewHolder, obj);
         }
-        baseViewHolder.itemView.setOnClickListener(new o000_2(1, this, baseViewHolder, obj));
+        baseViewHolder.itemView.setOnClickListener(v -> {
+            if (clickCallback != null) {
+                clickCallback.invoke(baseViewHolder, obj);
+            }
+        });
         baseViewHolder.itemView.setOnLongClickListener(
                 new ItemLongClickListener(this, baseViewHolder, obj));
     }
     @Override
-    public final int getItemViewType(int viewType) {
+    protected final int getDefItemViewType(int viewType) {
         return viewType;
     }
 

@@ -19,7 +19,7 @@ import ext.hide
 import java.util.ArrayList
 import kotlin.jvm.internal.o000OOo_2
 
-class CastAdapter(val itemWidth: Int, private val tag: String, list: ArrayList<CastCrew>) :
+class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>) :
     BaseListAdapter<CastCrew>(list),
     ExpandableItem {
     init {

@@ -2,9 +2,9 @@ package app.stream.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import ads.performWaterfallLoad
+import app.ads3.ListenerDispatcher
+import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
-import callback.AdLoadCallback
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
@@ -12,13 +12,13 @@ import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FeatureTypeItemBean
-import com.google.android.orionstream.http.getPosterImageUrl
+import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import kotlin.jvm.internal.o000OOo_2
 import module.LoadMoreModule
-import util.gone2
-import util.setClickListener
-import util.visible2
+import ext.click
+import ext.hide
+import ext.show
 
 /**
  * Adapter for movie lists built from [FeatureTypeItemBean] items, with native ad slots.
@@ -45,7 +45,7 @@ class FeatureTypeAdapter(
         val data = item as FeatureTypeItemBean
         if (holder.itemViewType == -100) {
             val adFrame = holder.getView<StreamNativeAdView>(R.id.ad_frame)
-            performWaterfallLoad(
+            AdViewUtils.showNativeAd(
                 if (UserRole.isCPCUser()) {
                     if (AwsConfig.setting.autoLoadMore) {
                         1001
@@ -55,7 +55,7 @@ class FeatureTypeAdapter(
                 } else {
                     1003
                 },
-                AdLoadCallback(this, adFrame, 4),
+                ListenerDispatcher(this, adFrame, 4),
                 adFrame
             )
         } else {
@@ -66,7 +66,7 @@ class FeatureTypeAdapter(
 
             val date = data.year ?: data.firstAirDate
             val dateStr = if (date != null && date.contains(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
-                date.substring(0, Oooo0_2.OooO0Oo(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
+                date.substring(0, Oooo0_2.indexOfAnyChar(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
             } else {
                 date
             }
@@ -88,21 +88,21 @@ class FeatureTypeAdapter(
             root.findViewById<TextView>(R.id.year_times).text = dateStr
             val rateTextView = root.findViewById<TextView>(R.id.rate)
             if (rate == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) {
-                rateTextView.gone2()
+                rateTextView.hide()
             } else {
-                rateTextView.visible2()
+                rateTextView.show()
                 rateTextView.text = rate
             }
 
             o000OOo_2.Oooo000(
                 cover,
-                data.cover?.let { getPosterImageUrl(it) },
+                data.cover?.let { TmdbUrls.getPosterImageUrl(it) },
                 R.drawable.img_movie_load,
                 R.drawable.img_movie_load,
                 ImageView.ScaleType.CENTER_CROP
             )
 
-            root.setClickListener(ItemClickListener(2, this, data))
+            root.click(StreamActionLambda(2, this, data))
         }
     }
 

@@ -2,16 +2,16 @@ package app.stream.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.o00O0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ImageBannerAdapter owner;
     public final int position;
-    public final o00O0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
     public ItemClickListener(ImageBannerAdapter owner,
                              int pos,
-                             o00O0_2 holder) {
+                             RecyclerView.ViewHolder holder) {
         this.owner = owner;
         this.position = pos;
         this.holder = holder;
@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View View) {
-        o00O0_2 vh = this.holder;
+        RecyclerView.ViewHolder vh = this.holder;
         ImageBannerAdapter.openPreview(owner, position, vh);
     }
 }

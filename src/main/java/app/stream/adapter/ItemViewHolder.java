@@ -3,9 +3,9 @@ package app.stream.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.o00O0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends o00O0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageBannerAdapter adapter;
 

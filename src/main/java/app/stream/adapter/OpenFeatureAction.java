@@ -6,13 +6,12 @@ import com.google.android.orionstream.bean.FeatureTypeItemBean;
 import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 
-import o0O0o0o.o000OO_2;
 
-import o0O0oOO.o0O0o00O_2;
+import functions.ReturningCallable;
 
 import app.iap.check.JsonKey;
 
-public final class OpenFeatureAction implements o0O0o00O_2 {
+public final class OpenFeatureAction implements ReturningCallable {
     public final int mode;
     public final Context context;
     public final FeatureTypeItemBean featureBean;
@@ -27,7 +26,7 @@ public final class OpenFeatureAction implements o0O0o00O_2 {
 
     @Override
     public final Object invoke() {
-        o000OO_2 result = o000OO_2.OooO00o;
+        o000OO_2 result = kotlin.Unit.INSTANCE;
         Context context = this.context;
         FeatureTypeItemBean featureBean = this.featureBean;
         switch (this.mode) {

@@ -1,6 +1,6 @@
 package app.stream.adapter;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
 import cast.CastListFragment;
 
@@ -14,7 +14,7 @@ public final class PageAdvancer {
     }
 
     public final void advance(CastListFragment fragment, int position) {
-        oo0oOO0_2.OooOO0(fragment, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(fragment, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         if (!this.first) {
             this.host.banner.setCurrentItem(position + 1);
         }

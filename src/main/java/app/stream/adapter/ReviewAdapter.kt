@@ -17,7 +17,7 @@ import ext.hide
 import java.util.ArrayList
 import kotlin.jvm.internal.o000OOo_2
 
-class ReviewAdapter(list: ArrayList<Review>, private val mediaId: String) :
+class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
     BaseListAdapter<Review>(list) {
 
     init {

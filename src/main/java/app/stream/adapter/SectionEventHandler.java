@@ -4,17 +4,16 @@ import com.google.android.orionstream.aws.AwsSection;
 
 import java.util.List;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
-import o0O0o0o.o000OO_2;
 
-import o0O0oOO.o0OO0oO0;
+import kotlin.jvm.functions.Function3;
 
 import app.media.holder.AdManager;
 
 import app.analytics.SectionItems;
 
-public final class SectionEventHandler implements o0OO0oO0 {
+public final class SectionEventHandler implements Function3<Object, Object, Object, Object> {
     public final int sectionType;
 
     public SectionEventHandler(StreamSectionAdapter adapter,
@@ -27,7 +26,7 @@ public final class SectionEventHandler implements o0OO0oO0 {
         int sectionIndex = ((Integer)first).intValue();
         boolean hasAdSlot = ((Boolean)second).booleanValue();
         List items = (List)third;
-        oo0oOO0_2.OooOO0(
+        Preconditions.checkNotNullParameter(
             items,
             com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
         );
@@ -40,6 +39,6 @@ public final class SectionEventHandler implements o0OO0oO0 {
             AdManager eventBus = AdManager.getDefault();
             eventBus.post(event);
         }
-        return o000OO_2.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

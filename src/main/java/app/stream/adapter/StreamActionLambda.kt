@@ -146,7 +146,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         val fragment = arg1 as LanguageSelectFragment; val checkedLang = arg2 as Ref.ObjectRef<*>
                 val it = p as View
         UserRole.addUserActivity()
-        Oooo0_2.OooOo0(fragment.context, checkedLang.element as String)
+        Oooo0_2.setLocale(fragment.context, checkedLang.element as String)
         EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), checkedLang.element as String)
                 val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
         // Lazily create the shared MMKV instance
@@ -187,7 +187,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setItems(Oooo0_2.OooOO0(AppContextHolder.context, AwsConfig.setting.visibleRows, it.cast))
+                adapter.setItems(Oooo0_2.insertCastCrewAds(AppContextHolder.context, AwsConfig.setting.visibleRows, it.cast))
             }
             for (crew in it.crew) {
                 if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
@@ -201,7 +201,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             if (UserRole.isCPCUser()) {
-                adapter.setItems(Oooo0_2.OooOOO(it))
+                adapter.setItems(Oooo0_2.insertReviewAds(it))
             } else {
                 adapter.setItems(it)
             }
@@ -225,7 +225,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setItems(Oooo0_2.OooOO0(AppContextHolder.context, AwsConfig.setting.visibleRows, it.cast))
+                adapter.setItems(Oooo0_2.insertCastCrewAds(AppContextHolder.context, AwsConfig.setting.visibleRows, it.cast))
             }
             var foundDirector = false
             for (crew in it.crew) {
@@ -247,7 +247,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             if (UserRole.isCPCUser()) {
-                adapter.setItems(Oooo0_2.OooOOO(it))
+                adapter.setItems(Oooo0_2.insertReviewAds(it))
             } else {
                 adapter.setItems(it)
             }

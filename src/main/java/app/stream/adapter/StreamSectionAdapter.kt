@@ -2,9 +2,9 @@ package app.stream.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import ads.performWaterfallLoad
+import app.ads3.ListenerDispatcher
+import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
-import callback.AdLoadCallback
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
@@ -12,12 +12,12 @@ import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FeatureTypeItemBean
 import com.google.android.orionstream.bean.StreamSection
-import com.google.android.orionstream.http.getPosterImageUrl
+import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import kotlin.jvm.internal.o000OOo_2
 import module.LoadMoreModule
-import util.gone2
-import util.setClickListener
+import ext.click
+import ext.hide
 
 /**
  * Adapter for streaming content sections.
@@ -50,9 +50,9 @@ class StreamSectionAdapter(
         if (holder.itemViewType == 102) {
             val adFrame = holder.getView<StreamNativeAdView>(R.id.ad_frame)
             if (!UserRole.isCPCUser()) {
-                adFrame.gone2()
+                adFrame.hide()
             } else {
-                performWaterfallLoad(1001, AdLoadCallback(this, adFrame, 5), adFrame)
+                AdViewUtils.showNativeAd(1001, ListenerDispatcher(this, adFrame, 5), adFrame)
             }
         } else {
             val root = holder.itemView
@@ -63,7 +63,7 @@ class StreamSectionAdapter(
             val itemBean = data.itemBean
             val date = itemBean?.year ?: itemBean?.firstAirDate
             val dateStr = if (date != null && date.contains(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
-                date.substring(0, Oooo0_2.OooO0Oo(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
+                date.substring(0, Oooo0_2.indexOfAnyChar(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
             } else {
                 date
             }
@@ -86,16 +86,16 @@ class StreamSectionAdapter(
             root.findViewById<TextView>(R.id.rate).text = rate
             o000OOo_2.Oooo000(
                 cover,
-                itemBean?.cover?.let { getPosterImageUrl(it) },
+                itemBean?.cover?.let { TmdbUrls.getPosterImageUrl(it) },
                 R.drawable.img_movie_load,
                 R.drawable.img_movie_load,
                 ImageView.ScaleType.CENTER_CROP
             )
-            root.setClickListener(ItemClickListener(3, itemBean, this))
+            root.click(StreamActionLambda(3, itemBean, this))
         }
     }
 
-    override fun bindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         if (holder.itemViewType == -99) {
             val itemPos = position - (if (hasHeaderLayout()) 1 else 0)
             val data = getItem(itemPos) as StreamSection
@@ -105,26 +105,26 @@ class StreamSectionAdapter(
                 val showTv = viewMode == 2
                 val mediaType = if (showTv) 2 else 1
                 fetchedSectionIds.add(data.sectionId)
-                Oooo0_2.OooO(data.sectionId, 1, showTv, true,
-                    StreamSectionListener(this, mediaType))
+                Oooo0_2.fetchMovieList(data.sectionId, 1, showTv, true,
+                    SectionEventHandler(this, mediaType))
             }
         } else {
-            super.bindViewHolder(holder, position)
+            super.onBindViewHolder(holder, position)
         }
     }
 
     override fun isFullSpanType(itemType: Int): Boolean =
         super.isFullSpanType(itemType) || itemType == -99
 
-    override fun bindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
-            bindViewHolder(holder, position)
+            onBindViewHolder(holder, position)
         } else if (holder.itemViewType == -99) {
             val itemPos = position - (if (hasHeaderLayout()) 1 else 0)
             getItem(itemPos)
             // Section headers have no dynamic sub-views — nothing to update
         } else {
-            super.bindViewHolder(holder, position, payloads)
+            super.onBindViewHolder(holder, position, payloads)
         }
     }
 

@@ -7,27 +7,27 @@ import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.orionstream.ad.template.StreamNativeAdView
-import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
-import ext.click
-import ext.hide
-import ext.show
+import ui.ViewUtils
 import view.click.DebounceClickListener
 import java.util.ArrayList
 import kotlin.jvm.internal.o000OOo_2
 
 class WatchHistoryAdapter (
-    private val tag: String,
+    val tag: String,
     feature: ArrayList<WatchHistory>,
     val itemWidth: Int,
-    private val showDelete: Boolean
+    val showDelete: Boolean
 ) :
     BaseListAdapter<WatchHistory>(feature) {
 
+    @JvmField
     var editable = false
+
+    var listener: ((WatchHistory?) -> Unit)? = null
 
     init {
         addItemType(-100, R.layout.view_list_native_ad)
@@ -41,7 +41,6 @@ class WatchHistoryAdapter (
         val data = item
         val holder = viewHolder
 
-        setOnItemChildClick(R.id.cover)
         when (holder.itemViewType) {
             -100 -> {
                 val nativeAdView =
@@ -49,7 +48,7 @@ class WatchHistoryAdapter (
 
                 when (UserRole.isCPCUser()) {
                     false -> {
-                        nativeAdView.hide()
+                        ViewUtils.hide(nativeAdView)
                     }
                     else -> {
                         AdViewUtils.showNativeAd(
@@ -80,64 +79,27 @@ class WatchHistoryAdapter (
 
                 holder.setText(R.id.name, data.formatName)
 
-
                 val delete =
                     holder.getView<ImageView>(R.id.delete)
 
                 when (editable) {
                     true -> {
-                        delete.show()
+                        ViewUtils.show(delete)
                     }
                     else -> {
-                        delete.hide()
+                        ViewUtils.hide(delete)
                     }
                 }
 
-                delete.click {
-                    when (AwsConfig.setting.isGTV) {
-                        true -> {
-                            if (data.mediaId == AwsConfig.seeWhat.mediaId&&data.watchedSecond>60) {
-                                showRatingTvDialog(mContext, R.string.see_what_dialog_desc)
-                            } else {
-                                DataManager.removeWatchHistory(data)
-                                remove(holder.absoluteAdapterPosition)
-                            }
-                        }
-                        false -> {
-                            DataManager.removeWatchHistory(data)
-                            remove(holder.absoluteAdapterPosition)
-                        }
-                    }
-                }
-                val imgClick: (View) -> Unit = {
-                    when (AwsConfig.setting.isGTV) {
-                        true -> {
-                            if (data.mediaId == AwsConfig.seeWhat.mediaId&&data.watchedSecond>60) {
-                                showRatingTvDialog(mContext, R.string.see_what_dialog_desc)
-                            } else {
-                                MediaDetailActivityCompat.start(
-                                    cover.context,
-                                    data,
-                                    data,
-                                    -1,
-                                    tag
-                                )
-                            }
-                        }
-                        false -> {
-                            MediaDetailActivityCompat.start(
-                                cover.context,
-                                data,
-                                data,
-                                -1,
-                                tag
-                            )
-                        }
-                    }
-                    UserTrackerExt.clickWatchHistory(data)
-                }
-                cover.setOnClickListener(DebounceClickListener(imgClick, cover))
+                // delete removes the row from its list; a tap on the cover opens the item
+                delete.setOnClickListener(DebounceClickListener(ClickHandler(0, this, data, holder), delete))
+                cover.setOnClickListener(DebounceClickListener(ClickHandler(this, cover, data), cover))
             }
         }
+    }
+
+    /** A tap on the item at [position] (of [view]) goes to the list's screen. */
+    fun onItemViewClick(position: Int, view: View) {
+        listener?.invoke(if (position in items.indices) items[position] else null)
     }
 }

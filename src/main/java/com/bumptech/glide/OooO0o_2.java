@@ -6,4 +6,9 @@ public final class OooO0o_2 {
 
     private OooO0o_2() {
     }
+
+    /** Whether the activity is one of the app's own screens (AppCompat), not an ad network's full-screen activity. */
+    public static boolean OoooOOo(android.app.Activity activity) {
+        return activity instanceof androidx.appcompat.app.AppCompatActivity;
+    }
 }

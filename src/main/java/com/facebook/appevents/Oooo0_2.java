@@ -1,18 +1,9 @@
 package com.facebook.appevents;
 
-import curvefit.ConstantCurveFit;
-import curvefit.SplineCurveFit;
-import curvefit.SearchFragment;
-
-import adservices.AdServicesVersion;
-import adservices.ExtServicesVersion;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Build;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,11 +20,8 @@ import com.google.android.orionstream.bean.WatchHistory;
 import com.google.android.orionstream.http.ApiClient;
 import com.google.android.orionstream.http.ApiUrls;
 import com.google.android.orionstream.http.MovieListCallback;
-import com.google.android.orionstream.http.StreamJsonHelper$doSuccess$$inlined$toBean$1;
 import com.google.gson.Gson;
 
-import io.objectbox.query.Query;
-import io.objectbox.query.QueryBuilder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
@@ -43,9 +31,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.ContextUtils;
+import messaging.state.Preconditions;
 
-import app.AppContextHolder;
+import base.AppContextHolder;
 
 import functions.BindingInflateFunction;
 
@@ -115,7 +104,7 @@ public abstract class Oooo0_2 {
                                 ApiClient.buildListUrl(id, forMovieOrSeries)
                         }, 1)
                 );
-                oo0oOO0_2.OooO(
+                Preconditions.checkNotNullExpressionValue(
                         formattedUrl,
                         OooOOO_2.OooO0Oo(new byte[0], new byte[0])
                 );
@@ -143,7 +132,7 @@ public abstract class Oooo0_2 {
                                         OooOOO_2.OooO0Oo(new byte[0], new byte[0])
                         }, 1)
                 );
-                oo0oOO0_2.OooO(
+                Preconditions.checkNotNullExpressionValue(
                         formattedUrl2,
                         OooOOO_2.OooO0Oo(new byte[0], new byte[0])
                 );
@@ -192,7 +181,7 @@ public abstract class Oooo0_2 {
             boolean forMovieOrSeries,
             boolean isFirstPage
     ) {
-        if (httpResponse.getSuccess() && !oo0oOO0_2.OooO0Oo(
+        if (httpResponse.getSuccess() && !Preconditions.areEqual(
                 httpResponse.getContent(),
                 ""
         )) {
@@ -219,7 +208,7 @@ public abstract class Oooo0_2 {
 
             MovieResponse movieResponse = (MovieResponse) new Gson().fromJson(
                     httpResponse.getContent(),
-                    new StreamJsonHelper$doSuccess$$inlined$toBean$1().getType()
+                    MovieResponse.class
             );
 
             callback.invoke(sectionId, Boolean.TRUE, movieResponse.getResults());
@@ -240,79 +229,6 @@ public abstract class Oooo0_2 {
         return -1;
     }
 
-
-
-    public static Oooo0_2 createInterpolator(int kind, double[] wave_period, double[][] period) {
-        if (wave_period.length == 1) {
-            kind = 2;
-        }
-
-        if (kind == 0) {
-            return new SplineCurveFit(wave_period, period);
-        } else if (kind != 2) {
-            return new SearchFragment(wave_period, period);
-        } else {
-            return new ConstantCurveFit(wave_period[0], period[0]);
-        }
-    }
-
-    public static final void fetchAdTopics(Context context) {
-        oo0oOO0_2.OooOO0(context, "context");
-        int sdkInt = Build.VERSION.SDK_INT;
-
-        if ((sdkInt >= 33 ? AdServicesVersion.INSTANCE.getVersion() : 0) >= 11) {
-            new androidx.privacysandbox.ads.adservices.topics.OooO_2(context, 2);
-            throw null;
-        }
-
-        if ((sdkInt >= 33 ? AdServicesVersion.INSTANCE.getVersion() : 0) >= 5) {
-            new androidx.privacysandbox.ads.adservices.topics.OooO_2(context, 4);
-            throw null;
-        }
-
-        if ((sdkInt >= 33 ?
-                AdServicesVersion.INSTANCE.getVersion() :
-                0
-        ) == 4) {
-            new androidx.privacysandbox.ads.adservices.topics.OooO_2(context, 3);
-            throw null;
-        }
-
-
-        if (((sdkInt != 31 && sdkInt != 32) ?
-                0 :
-                ExtServicesVersion.INSTANCE.getVersion()) >= 11) {
-            androidx.privacysandbox.ads.adservices.topics.OooO0OO_2 topicsManager =
-                    new androidx.privacysandbox.ads.adservices.topics.OooO0OO_2(context);
-            try {
-                topicsManager.invoke(context);
-                throw null;
-            } catch (NoClassDefFoundError e) {
-                int currentSdk = Build.VERSION.SDK_INT;
-                String sb = "Unable to find adservices code, check manifest for uses-library tag, versionS=" +
-                        ((currentSdk == 31 || currentSdk == 32) ?
-                                ExtServicesVersion.INSTANCE.getVersion() :
-                                0);
-                Log.d("TopicsManager", sb);
-                return;
-            }
-        }
-
-        if (((sdkInt != 31 && sdkInt != 32) ?
-                0 :
-                ExtServicesVersion.INSTANCE.getVersion()) >= 9) {
-            androidx.privacysandbox.ads.adservices.topics.OooO0o_2 topicsManager2 =
-                    new androidx.privacysandbox.ads.adservices.topics.OooO0o_2(context);
-            try {
-                topicsManager2.invoke(context);
-                throw null;
-            } catch (NoClassDefFoundError e2) {
-                int currentSdk2 = Build.VERSION.SDK_INT;
-                String sb2 = "Unable to find adservices code, check manifest for uses-library tag, versionS=" + ((currentSdk2 == 31 || currentSdk2 == 32) ? ExtServicesVersion.INSTANCE.getVersion() : 0);
-                Log.d("TopicsManager", sb2);
-            }
-        }
-    }
 
 
     public static ArrayList insertWatchHistoryAds(int origin, List source) {
@@ -336,7 +252,7 @@ public abstract class Oooo0_2 {
         return arrayList;
     }
     public static ArrayList insertFeatureTypeAds(int spanCount, int rows, List list) {
-        oo0oOO0_2.OooOO0(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         ArrayList arrayList = new ArrayList();
         int interval = spanCount * rows;
         int size = ((Collection) list).size();
@@ -354,7 +270,7 @@ public abstract class Oooo0_2 {
         return arrayList;
     }
     public static ArrayList insertCastCrewAds(int spanCount, int rows, List list) {
-        oo0oOO0_2.OooOO0(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         ArrayList arrayList = new ArrayList();
         int interval = spanCount * rows;
         int size = ((Collection) list).size();
@@ -372,7 +288,7 @@ public abstract class Oooo0_2 {
         return arrayList;
     }
     public static ArrayList insertReviewAds(List list) {
-        oo0oOO0_2.OooOO0(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         int i = 0;
@@ -393,16 +309,20 @@ public abstract class Oooo0_2 {
         StreamJson streamJson = null;
 
         try {
-            io.objectbox.OooO00o_2 box = kotlinx.serialization.json.internal.o000oOoO_2.OooO0OO.OooO0o(StreamJson.class);
+            // no store (StreamApplication builds it only when its process check passes): nothing found
+            io.objectbox.BoxStore store = kotlinx.serialization.json.internal.o000oOoO_2.OooO0OO;
+            if (store == null) {
+                return null;
+            }
+            io.objectbox.Box<StreamJson> box = store.boxFor(StreamJson.class);
             OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-            QueryBuilder builder = box.OooO0o0();
-            builder.OooO0O0(StreamJson_.type, type);
-            builder.OooO0O0(StreamJson_.sectionId, sectionId);
-            Query query = builder.OooO00o();
+            io.objectbox.query.QueryBuilder<StreamJson> builder = box.query();
+            builder.equal(StreamJson_.type, type);
+            builder.equal(StreamJson_.sectionId, sectionId);
+            io.objectbox.query.Query<StreamJson> query = builder.build();
             OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
 
-            Object first = query.OooO0oo();
-            streamJson = (StreamJson) first;
+            streamJson = query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -411,7 +331,7 @@ public abstract class Oooo0_2 {
     }
 
     public static String lookupString(String key) {
-        Object obj = oo0oOO0_2.Oooo000(AppContextHolder
+        Object obj = ContextUtils.readJson(AppContextHolder
                 .INSTANCE.getContext(), key);
         return String.valueOf(obj);
     }

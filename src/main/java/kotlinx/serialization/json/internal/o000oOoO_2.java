@@ -5,14 +5,33 @@ import android.app.Activity;
 import adconfig.AdRequestConfig;
 import adids.AdIdProvider;
 import app.ads2.InterstitialShowTask;
+import app.ads3.AdManager;
 import com.google.android.orionstream.aws.AwsConfig;
+
+import io.objectbox.BoxStore;
 
 /**
  * The app's entry to the interstitial: shows one when it may, then runs {@code config} (the screen's
- * continuation). {@code key} is the analytics key of the place that asks.
+ * continuation). {@code key} is the analytics key of the place that asks. It also holds the ObjectBox
+ * store, which StreamApplication builds only when its process check passes: with no store, a put
+ * does nothing.
  */
 public final class o000oOoO_2 {
+    public static BoxStore OooO0OO;
+
     private o000oOoO_2() {}
+
+    /** At start and on a mediation change: the interstitial source of the mediation in use. */
+    public static void OooOOo() {
+        AdManager.instance.ensureAdSource();
+    }
+
+    /** Stores the entity in its box, when there is a store. */
+    public static <T> void OooOoOO(Class<T> type, T entity) {
+        if (OooO0OO != null) {
+            OooO0OO.boxFor(type).put(entity);
+        }
+    }
 
     /** Splash, end of the intro, return to the foreground: shows a ready ad at once. */
     public static void Oooo000(Activity activity, String key, AdRequestConfig config) {

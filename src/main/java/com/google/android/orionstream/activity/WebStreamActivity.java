@@ -69,10 +69,10 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
             WebStreamCallback callback = new WebStreamCallback(this, 0);
             OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
             OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-            InterstitialLoader.retryCount = 0;
+            InterstitialLoader.failedAttempts = 0;
             if (!config.isSubscribed()) {
                 if (config.isAdmob()) {
-                    InterstitialLoader.load(this, callback, adUnit);
+                    InterstitialLoader.loadInterstitial(this, callback, adUnit);
                 } else {
                     try {
                         MaxInterstitialAd ad = new MaxInterstitialAd(adUnit, this);
@@ -101,10 +101,11 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
+        // the result is taken when the activity finishes, so it is set first
         FullscreenHolder fullscreenHolder = FullscreenHolder.INSTANCE;
         fullscreenHolder.getClass();
         setResult(1);
+        super.onBackPressed();
     }
 
     @Override
@@ -135,7 +136,7 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
 
             FrameLayout adParent = ((ActivityWebVideoPlayBinding) getBinding()).adParent;
             Preconditions.checkNotNull(adParent, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-            ViewUtils.setVisible(adParent);
+            ViewUtils.show(adParent);
         } else {
             finish();
         }

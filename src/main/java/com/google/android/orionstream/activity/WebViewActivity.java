@@ -99,19 +99,11 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
         if (i == 82) {
             return true;
         }
-        boolean canGoBack = i == 4;
-        if (canGoBack) {
-            WebView webView = this.webView;
-            canGoBack = webView != null && webView.canGoBack();
-            if (canGoBack) {
-                WebView webView2 = this.webView;
-                if (webView2 != null) {
-                    webView2.goBack();
-                }
-            }
-            return !canGoBack;
-        } else {
-            return false;
+        // back goes through the page's history first, then closes the page
+        if (i == 4 && webView != null && webView.canGoBack()) {
+            webView.goBack();
+            return true;
         }
+        return super.onKeyDown(i, keyEvent);
     }
 }

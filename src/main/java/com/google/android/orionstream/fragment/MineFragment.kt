@@ -13,11 +13,11 @@ import com.google.android.orionstream.fragment.stream.HistoryFragment2
 import com.google.android.orionstream.fragment.stream.HistoryListFragment
 import com.evlavio.safe.orion.base.R
 import com.evlavio.safe.orion.stream.databinding.FragmentMineBinding
-import util.ViewUtils
+import ui.ViewUtils
 
 class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
-    val tabTitles = mutableListOf<String>()
-    val tabFragments = mutableListOf<Fragment>()
+    val tabTitles = arrayListOf<String>()
+    val tabFragments = arrayListOf<Fragment>()
     var hasShownAd = false
     var pagerAdapter: TitledFragmentAdapter? = null
 
@@ -41,7 +41,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
         super.onPageVisible()
         tabFragments.forEach { fg ->
             if (fg is HistoryListFragment) {
-                fg.reloadData()
+                fg.loadHistory()
             }
             if (fg is HistoryFragment2) {
                 fg.reloadData()
@@ -51,7 +51,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
 
     override fun initViews() {
         val slidingTabLayout = binding.tabLayout
-        slidingTabLayout.setOnTabSelectListener(MineTabSelectListener(this, 0))
+        slidingTabLayout.setOnTabSelectListener(PageChangeListener(this, 0))
         tabTitles.clear()
         tabFragments.clear()
 
@@ -70,9 +70,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
             tabFragments.add(historyFragment2)
         }
         val setting = binding.setting
-        setting.setOnClickListener(DebounceClickListener(MineClickAction(this, 0), setting))
+        setting.setOnClickListener(DebounceClickListener(ViewClickHandler(this, 0), setting))
         val delete = binding.delete
-        delete.setOnClickListener(DebounceClickListener(MineClickAction(this, 1), delete))
+        delete.setOnClickListener(DebounceClickListener(ViewClickHandler(this, 1), delete))
         binding.viewPager.setPagingEnabled(true)
         binding.viewPager.addOnPageChangeListener(MinePageChangeListener(this))
         pagerAdapter = TitledFragmentAdapter(getChildFragmentManager(), tabFragments, tabTitles)
@@ -90,7 +90,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
     }
 
     fun getCurrentFragment(): Fragment? {
-        return pagerAdapter?.getFragmentAt(binding.viewPager.currentItem)
+        return pagerAdapter?.getItem(binding.viewPager.currentItem)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,8 +99,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
         setLazyLoad(false)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    // registered with the fragment, released with it: the view is made again when the tab comes back
+    override fun onDestroy() {
+        super.onDestroy()
         AdManager.getInstance().unregister(this)
     }
 

@@ -39,7 +39,7 @@ public final class MinePageChangeListener implements ViewPager.OnPageChangeListe
             if (next instanceof HistoryListFragment) {
                 HistoryListFragment historyListFragment = (HistoryListFragment) next;
                 boolean z = owner.hasShownAd;
-                historyListFragment.hasLoaded = z;
+                historyListFragment.isLoaded = z;
                 WatchHistoryAdapter watchHistoryAdapter = historyListFragment.adapter;
                 if (watchHistoryAdapter != null) {
                     watchHistoryAdapter.editable = z;

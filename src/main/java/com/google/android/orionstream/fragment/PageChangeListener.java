@@ -18,11 +18,11 @@ import binding.BindingHolder;
 
 import pager.OnPageSelectedListener;
 
-import adapter.CastAdapter;
+import app.stream.adapter.WatchHistoryAdapter;
 
-import runtime.RuntimeChecks;
+import messaging.state.Preconditions;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 public final class PageChangeListener implements OnPageSelectedListener {
     public final int kind;
@@ -44,48 +44,48 @@ public final class PageChangeListener implements OnPageSelectedListener {
             case 0:
                 MineFragment mineFragment = (MineFragment) bindingFragment;
                 BindingHolder bindingHolder = mineFragment.binding;
-                RuntimeChecks.checkNotNull(bindingHolder);
+                Preconditions.checkNotNull(bindingHolder);
                 ((FragmentMineBinding) bindingHolder).viewPager.setCurrentItem(i, true);
                 int i3 = MineFragment.ZERO_VALUE;
                 fragment = mineFragment.getCurrentFragment();
                 if (fragment instanceof HistoryListFragment) {
-                    CastAdapter castAdapter = ((HistoryListFragment) fragment).adapter;
+                    WatchHistoryAdapter castAdapter = ((HistoryListFragment) fragment).adapter;
                     if (castAdapter == null || (list2 = castAdapter.items) == null || !list2.isEmpty()) {
                         i2 = 0;
                     }
                     // the delete button is hidden only while the list is known to be empty
                     if (i2 != 0) {
                         BindingHolder bindingHolder2 = mineFragment.binding;
-                        RuntimeChecks.checkNotNull(bindingHolder2);
+                        Preconditions.checkNotNull(bindingHolder2);
                         ImageView imageView = ((FragmentMineBinding) bindingHolder2).delete;
-                        RuntimeChecks.checkNotNullExpressionValue(imageView, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        Preconditions.checkNotNullExpressionValue(imageView, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                         ViewUtils.hide(imageView);
                         return;
                     }
                     BindingHolder bindingHolder3 = mineFragment.binding;
-                    RuntimeChecks.checkNotNull(bindingHolder3);
+                    Preconditions.checkNotNull(bindingHolder3);
                     ImageView imageView2 = ((FragmentMineBinding) bindingHolder3).delete;
-                    RuntimeChecks.checkNotNullExpressionValue(imageView2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    Preconditions.checkNotNullExpressionValue(imageView2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     ViewUtils.show(imageView2);
                     return;
                 }
                 if (fragment instanceof HistoryFragment2) {
-                    CastAdapter castAdapter2 = ((HistoryFragment2) fragment).adapter;
+                    WatchHistoryAdapter castAdapter2 = ((HistoryFragment2) fragment).adapter;
                     if (castAdapter2 == null || (list = castAdapter2.items) == null || !list.isEmpty()) {
                         i2 = 0;
                     }
                     if (i2 != 0) {
                         BindingHolder bindingHolder4 = mineFragment.binding;
-                        RuntimeChecks.checkNotNull(bindingHolder4);
+                        Preconditions.checkNotNull(bindingHolder4);
                         ImageView imageView3 = ((FragmentMineBinding) bindingHolder4).delete;
-                        RuntimeChecks.checkNotNullExpressionValue(imageView3, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        Preconditions.checkNotNullExpressionValue(imageView3, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                         ViewUtils.hide(imageView3);
                         return;
                     }
                     BindingHolder bindingHolder5 = mineFragment.binding;
-                    RuntimeChecks.checkNotNull(bindingHolder5);
+                    Preconditions.checkNotNull(bindingHolder5);
                     ImageView imageView4 = ((FragmentMineBinding) bindingHolder5).delete;
-                    RuntimeChecks.checkNotNullExpressionValue(imageView4, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    Preconditions.checkNotNullExpressionValue(imageView4, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     ViewUtils.show(imageView4);
                     return;
                 }
@@ -93,14 +93,14 @@ public final class PageChangeListener implements OnPageSelectedListener {
             case 1:
                 HomeFragment homeFragment = (HomeFragment) bindingFragment;
                 BindingHolder bindingHolder6 = homeFragment.binding;
-                RuntimeChecks.checkNotNull(bindingHolder6);
+                Preconditions.checkNotNull(bindingHolder6);
                 ((FragmentHomeBinding) bindingHolder6).viewPager.setCurrentItem(i, true);
                 int i4 = HomeFragment.INITIAL_PAGE;
                 return;
             default:
                 HomeFragment2 homeFragment2 = (HomeFragment2) bindingFragment;
                 BindingHolder bindingHolder7 = homeFragment2.binding;
-                RuntimeChecks.checkNotNull(bindingHolder7);
+                Preconditions.checkNotNull(bindingHolder7);
                 ((FragmentHomeBinding) bindingHolder7).viewPager.setCurrentItem(i, true);
                 int i5 = HomeFragment2.DEFAULT_TAB;
                 return;

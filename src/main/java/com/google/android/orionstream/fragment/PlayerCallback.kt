@@ -1,8 +1,7 @@
 package com.google.android.orionstream.fragment
 
 import android.view.View
-import app.coroutine.launchIo
-import app.ui.hide
+import ui.ViewUtils
 import adconfig.AdRequestConfig
 import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
 import com.google.android.orionstream.fragment.stream.TvPlayFragment
@@ -16,16 +15,14 @@ class PlayerCallback(private val mFragment: BindingFragment<*>, private val frag
             2 -> {
                 val movieFragment = mFragment as MoviePlayWebFragment
                 movieFragment.binding!!.movieWeb.visibility = View.VISIBLE
-                movieFragment.binding!!.loading.hide()
+                ViewUtils.hide(movieFragment.binding!!.loading)
             }
 
             else -> {
                 val tvFragment = mFragment as TvPlayFragment
                 tvFragment.binding!!.movieWeb.visibility = View.VISIBLE
-                tvFragment.binding!!.loading.hide()
-                launchIo {
-                    tvFragment.countTouch()
-                }
+                ViewUtils.hide(tvFragment.binding!!.loading)
+                tvFragment.countTouch()
             }
         }
     }

@@ -19,7 +19,6 @@ import com.evlavio.safe.orion.base.R;
 
 import messaging.state.Preconditions;
 
-import coroutines.CoroutineSingletons;
 
 import functions.DataFunction;
 
@@ -38,7 +37,7 @@ public final class SettingsClickAction implements DataFunction {
 
     @Override
     public Object invoke(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int actionId = this.actionId;
         com.google.android.orionstream.fragment.SettingsFragment settingsFragment = this.settingsFragment;
         // 0: back, 1: privacy policy, 2: feedback mail, 3: share, other: language

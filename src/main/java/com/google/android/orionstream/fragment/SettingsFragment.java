@@ -10,7 +10,7 @@ import com.google.android.orionstream.aws.UserRole;
 import com.evlavio.safe.orion.base.R;
 import com.evlavio.safe.orion.stream.databinding.FragmentSettingLayoutBinding;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import messaging.state.Preconditions;
 
@@ -49,10 +49,10 @@ public final class SettingsFragment extends BindingFragment {
         fragmentSettingLayoutBinding.titleBar.headTitle.setText(getResources().getText(R.string.str_settings));
         FragmentSettingLayoutBinding fragmentSettingLayoutBinding2 = (FragmentSettingLayoutBinding) binding;
         Preconditions.checkNotNull(fragmentSettingLayoutBinding2);
-        ViewUtils.bindClickAction(fragmentSettingLayoutBinding2.titleBar.iconLeft, new SettingsClickAction(this, 0));
+        ViewUtils.setOnClick(fragmentSettingLayoutBinding2.titleBar.iconLeft, new SettingsClickAction(this, 0));
         FragmentSettingLayoutBinding fragmentSettingLayoutBinding3 = (FragmentSettingLayoutBinding) binding;
         Preconditions.checkNotNull(fragmentSettingLayoutBinding3);
-        ViewUtils.bindClickAction(fragmentSettingLayoutBinding3.layoutPrivacy, new SettingsClickAction(this, 1));
+        ViewUtils.setOnClick(fragmentSettingLayoutBinding3.layoutPrivacy, new SettingsClickAction(this, 1));
         FragmentSettingLayoutBinding fragmentSettingLayoutBinding4 = (FragmentSettingLayoutBinding) binding;
         Preconditions.checkNotNull(fragmentSettingLayoutBinding4);
         View view2;
@@ -79,7 +79,7 @@ public final class SettingsFragment extends BindingFragment {
 
         FragmentSettingLayoutBinding fragmentSettingLayoutBinding7 = (FragmentSettingLayoutBinding) binding;
         Preconditions.checkNotNull(fragmentSettingLayoutBinding7);
-        ViewUtils.bindClickAction(fragmentSettingLayoutBinding7.layoutLanguage, new SettingsClickAction(this, 4));
+        ViewUtils.setOnClick(fragmentSettingLayoutBinding7.layoutLanguage, new SettingsClickAction(this, 4));
         if (UserRole.INSTANCE.isNotReviewUser()) {
             FragmentSettingLayoutBinding fragmentSettingLayoutBinding8 = (FragmentSettingLayoutBinding) binding;
             Preconditions.checkNotNull(fragmentSettingLayoutBinding8);

@@ -15,11 +15,10 @@ import com.google.android.orionstream.fragment.stream.HistoryListFragment;
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.databinding.FragmentMineBinding;
 
-import core.UnitValue;
 
 import functions.DataFunction;
 
-import runtime.RuntimeChecks;
+import messaging.state.Preconditions;
 
 public final class ViewClickHandler implements DataFunction {
     public final int kind;
@@ -33,27 +32,27 @@ public final class ViewClickHandler implements DataFunction {
     @Override // DataFunction
     public final Object invoke(Object obj) {
         Fragment fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         MineFragment mineFragment = this.owner;
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
                 int i = MineFragment.ZERO_VALUE;
-                RuntimeChecks.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 UserRole.INSTANCE.addUserActivity();
                 mineFragment.startFragment(new SettingsFragment());
                 return unit;
             default:
                 View view2 = (View) obj;
                 int i2 = MineFragment.ZERO_VALUE;
-                RuntimeChecks.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 // toggles edit mode on the history list shown in the current page
                 mineFragment.hasShownAd = !mineFragment.hasShownAd;
                 fragment = mineFragment.getCurrentFragment();
                 if (fragment instanceof HistoryListFragment) {
                     HistoryListFragment historyListFragment = (HistoryListFragment) fragment;
                     boolean z = mineFragment.hasShownAd;
-                    historyListFragment.showAd = z;
+                    historyListFragment.isLoaded = z;
                     WatchHistoryAdapter watchHistoryAdapter = historyListFragment.adapter;
                     if (watchHistoryAdapter != null) {
                         watchHistoryAdapter.editable = z;
@@ -62,7 +61,7 @@ public final class ViewClickHandler implements DataFunction {
                         watchHistoryAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    RuntimeChecks.checkNotNull(fragment, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    Preconditions.checkNotNull(fragment, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     HistoryFragment2 historyFragment2 = (HistoryFragment2) fragment;
                     boolean z2 = mineFragment.hasShownAd;
                     historyFragment2.hasLoaded = z2;
@@ -76,12 +75,12 @@ public final class ViewClickHandler implements DataFunction {
                 }
                 if (!mineFragment.hasShownAd) {
                     BindingHolder bindingHolder = mineFragment.binding;
-                    RuntimeChecks.checkNotNull(bindingHolder);
+                    Preconditions.checkNotNull(bindingHolder);
                     ((FragmentMineBinding) bindingHolder).delete.setImageResource(R.drawable.ic_list_delete);
                     break;
                 } else {
                     BindingHolder bindingHolder2 = mineFragment.binding;
-                    RuntimeChecks.checkNotNull(bindingHolder2);
+                    Preconditions.checkNotNull(bindingHolder2);
                     ((FragmentMineBinding) bindingHolder2).delete.setImageResource(R.drawable.ic_list_done);
                     break;
                 }

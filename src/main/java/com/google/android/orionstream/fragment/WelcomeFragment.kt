@@ -8,7 +8,7 @@ import app.ads2.ActivityAdTracker
 import app.ads3.AdManager
 import app.ads3.NativeAdLoader
 import app.ads3.NativeAdLoader2
-import analytics.AnalyticsLogger
+import app.analytics.EventBroadcaster
 import com.applovin.impl.sdk.OooOO0O_2
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
@@ -47,11 +47,11 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         skipped = false
         navigated = false
         destroyed = false
-        AnalyticsLogger.event(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         // 0: setup finished, 1: setup failed with an exception, 2: setup aborted by a rethrown error
         var taskId = 2
         try {
-            AnalyticsLogger.event(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ViewUtils.showView(binding.layoutProgress)
             startTime = System.currentTimeMillis()
             taskId = 0
@@ -84,32 +84,32 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
             o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                3, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                3, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                1, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                1, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                2, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                2, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                3, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                3, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                1, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                1, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                2, Oooo0_2.OooOOoo(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                2, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
         }
 

@@ -39,11 +39,11 @@ public final class ResponseConfigurer implements DataFunction {
         switch (this.switchId) {
             case 0:
                 Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Oooo0_2.OooO0OO(primaryValue, secondaryValue, (HttpResponse) obj, callback, primaryFlag, secondaryFlag);
+                Oooo0_2.handleMovieResponse(primaryValue, secondaryValue, (HttpResponse) obj, callback, primaryFlag, secondaryFlag);
                 break;
             default:
                 Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Oooo0_2.OooO0OO(primaryValue, secondaryValue, (HttpResponse) obj, callback, primaryFlag, secondaryFlag);
+                Oooo0_2.handleMovieResponse(primaryValue, secondaryValue, (HttpResponse) obj, callback, primaryFlag, secondaryFlag);
                 break;
         }
         return result;

@@ -1,9 +1,5 @@
 package com.google.android.orionstream.view;
 
-import tasks.NestedScrollHost;
-
-import listeners.ScrollChangeListener;
-
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -14,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-public class BrowserNestedScrollView extends NestedScrollView implements ScrollChangeListener {
+public class BrowserNestedScrollView extends NestedScrollView implements NestedScrollView.OnScrollChangeListener {
     public static final int DEFAULT_VALUE;
     public long lastTouchTime;
     public final Handler mainHandler;
@@ -42,7 +38,7 @@ public class BrowserNestedScrollView extends NestedScrollView implements ScrollC
     }
 
     @Override
-    public final void onScrollChanged(NestedScrollView nestedScrollView, int i) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int x, int y, int oldX, int oldY) {
         int scrollY = getScrollY();
     }
 
@@ -72,7 +68,8 @@ public class BrowserNestedScrollView extends NestedScrollView implements ScrollC
             }
             // up, cancel or outside: mark the touch as finished and run the follow-up task
             this.touchEnded = true;
-            new Thread(new NestedScrollHost(this, 27)).start();
+            this.lastTouchTime = System.currentTimeMillis();
+            this.lastScrollOffset = getScrollY();
             return super.onTouchEvent(motionEvent);
         }
         this.touchEnded = false;

@@ -96,7 +96,7 @@ open class MainActivity : BaseActivity() {
         supportActionBar?.hide()
         getWindow().addFlags(128)
         if (MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == java.lang.Boolean.TRUE) {
-            Oooo0_2.OooOo0(
+            Oooo0_2.setLocale(
                 this,
                 MmkvProvider.getString(
                     OooOOO_2.OooO0Oo(

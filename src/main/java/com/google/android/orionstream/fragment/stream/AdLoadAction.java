@@ -8,13 +8,12 @@ import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding;
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding;
 import com.evlavio.safe.orion.stream.databinding.FragmentTvPlayBinding;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
-import o0O0O00.OooO00o_2;
-import o0O0o0o.o000OO_2;
-import o0O0oOO.o0O0o00O_2;
+import binding.BindingHolder;
+import functions.ReturningCallable;
 
-public final class AdLoadAction implements o0O0o00O_2 {
+public final class AdLoadAction implements ReturningCallable {
     public final int mode;
     public final BindingFragment target;
     public final int index;
@@ -27,7 +26,7 @@ public final class AdLoadAction implements o0O0o00O_2 {
 
     @Override
     public final Object invoke() {
-        o000OO_2 coroutineSingletons = o000OO_2.OooO00o;
+        o000OO_2 coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.mode;
         int i2 = this.index;
         BindingFragment bindingFragment = this.target;
@@ -43,10 +42,10 @@ public final class AdLoadAction implements o0O0o00O_2 {
                 int i5 = ActionHost.DEFAULT_INDEX;
                 vp.getClass();
                 try {
-                    oo0oOO0_2.OooO0oO(vp.binding);
+                    Preconditions.checkNotNull(vp.binding);
                     if (vp.isAdded() && !vp.isRemoving() && !vp.isDetached()) {
-                        OooO00o_2 bindingHolder = vp.binding;
-                        oo0oOO0_2.OooO0oO(bindingHolder);
+                        BindingHolder bindingHolder = vp.binding;
+                        Preconditions.checkNotNull(bindingHolder);
                         AdViewUtils.showAd(i2, ((FragmentStreamDetailsBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception) {
@@ -59,10 +58,10 @@ public final class AdLoadAction implements o0O0o00O_2 {
                 int i6 = MoviePlayWebFragment.STATE_IDLE;
                 movieFragment3.getClass();
                 try {
-                    oo0oOO0_2.OooO0oO(movieFragment3.binding);
+                    Preconditions.checkNotNull(movieFragment3.binding);
                     if (movieFragment3.isAdded() && !movieFragment3.isRemoving() && !movieFragment3.isDetached()) {
-                        OooO00o_2 bindingHolder = movieFragment3.binding;
-                        oo0oOO0_2.OooO0oO(bindingHolder);
+                        BindingHolder bindingHolder = movieFragment3.binding;
+                        Preconditions.checkNotNull(bindingHolder);
                         AdViewUtils.showAd(i2, ((FragmentMoviePlayWebBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception2) {
@@ -75,10 +74,10 @@ public final class AdLoadAction implements o0O0o00O_2 {
                 int i7 = TvPlayFragment.DEFAULT_STATE;
                 movieFragment2.getClass();
                 try {
-                    oo0oOO0_2.OooO0oO(movieFragment2.binding);
+                    Preconditions.checkNotNull(movieFragment2.binding);
                     if (movieFragment2.isAdded() && !movieFragment2.isRemoving() && !movieFragment2.isDetached()) {
-                        OooO00o_2 bindingHolder = movieFragment2.binding;
-                        oo0oOO0_2.OooO0oO(bindingHolder);
+                        BindingHolder bindingHolder = movieFragment2.binding;
+                        Preconditions.checkNotNull(bindingHolder);
                         AdViewUtils.showAd(i2, ((FragmentTvPlayBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception3) {

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.orionstream.bean.CastCrew;
 
-import adapters.CastAdapter;
-import common.AppContextHolder;
+import app.stream.adapter.CastAdapter;
+import settings.CastSettings;
 
 public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
@@ -30,8 +30,7 @@ public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLook
         if (this.mode != 0) {
 
             if (((CastCrew) this.adapter.getItem(i)).getItemType() == -100) {
-                AppContextHolder.Companion.getClass();
-                i2 = AppContextHolder.FULL_SPAN;
+                i2 = CastSettings.spanCount;
             } else {
 
                 i2 = 1;
@@ -44,8 +43,7 @@ public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLook
         int i3;
 
         if (((CastCrew) this.adapter.getItem(i)).getItemType() == -100) {
-            AppContextHolder.Companion.getClass();
-            i3 = AppContextHolder.FULL_SPAN;
+            i3 = CastSettings.spanCount;
         } else {
             i3 = 1;
         }

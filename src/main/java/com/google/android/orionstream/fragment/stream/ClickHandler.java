@@ -19,15 +19,14 @@ import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding;
 
 import java.util.ArrayList;
 
-import function.DataFunction;
+import functions.DataFunction;
 
-import lang.UnitValue;
 
 import navigation.ActivityNavigator;
 
 import messaging.state.Preconditions;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 public final class ClickHandler implements DataFunction {
     // Selects which click action this handler performs.
@@ -42,7 +41,7 @@ public final class ClickHandler implements DataFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         MoviePlayWebFragment moviePlayWebFragment = this.fragment;
         switch (i) {
             case 0:

@@ -19,17 +19,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingHolder;
 
-import collections.ArrayUtils;
 
-import core.VoidResult;
 
 import app.flow.TagClickListener;
 
 import functions.ReturningCallable;
 
-import handlers.SwitchClickListener;
 
 public final class DropDownMenuSetup implements ReturningCallable {
 
@@ -64,9 +60,8 @@ public final class DropDownMenuSetup implements ReturningCallable {
         yearList.add(new Genre(50, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
         yearList.add(new Genre(40, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
         this.fragment.showFilterMenu(2, yearList);
-        BindingHolder bindingHolder = this.fragment.binding;
-        DropDownMenu dropDownMenu = ((FragmentFeatureListBinding) bindingHolder).dropDownMenu;
-        List tabTexts = ArrayUtils.toList(new String[]{this.fragment.getString(R.string.str_genres), this.fragment.getString(R.string.str_country), this.fragment.getString(R.string.str_release)});
+        DropDownMenu dropDownMenu = this.fragment.binding.dropDownMenu;
+        List tabTexts = java.util.Arrays.asList(new String[]{this.fragment.getString(R.string.str_genres), this.fragment.getString(R.string.str_country), this.fragment.getString(R.string.str_release)});
         ArrayList popupViews = this.fragment.filterMenuViews;
         if (tabTexts.size() != popupViews.size()) {
             throw new IllegalArgumentException("params not match, tabTexts.size() should be equal popupViews.size()");
@@ -104,7 +99,7 @@ public final class DropDownMenuSetup implements ReturningCallable {
         dropDownMenu.maskView = maskView;
         maskView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         dropDownMenu.maskView.setBackgroundColor(dropDownMenu.maskColor);
-        dropDownMenu.maskView.setOnClickListener(new SwitchClickListener(dropDownMenu, 11));
+        dropDownMenu.maskView.setOnClickListener(v -> dropDownMenu.closeMenu());
         dropDownMenu.containerView.addView(dropDownMenu.maskView, 1);
         dropDownMenu.maskView.setVisibility(8);
         if (dropDownMenu.containerView.getChildAt(2) != null) {
@@ -119,6 +114,6 @@ public final class DropDownMenuSetup implements ReturningCallable {
             ((View) popupViews.get(index)).setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             dropDownMenu.popupMenuViews.addView((View) popupViews.get(index), index);
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

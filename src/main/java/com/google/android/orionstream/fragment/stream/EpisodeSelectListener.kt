@@ -4,11 +4,7 @@ import app.prefs.store.AdViewUtils
 
 import com.evlavio.safe.orion.stream.activity.MainActivity
 
-import navigation.FragmentNavigator
-
-import callbacks.ReturningCallable
-
-import results.Done
+import functions.ReturningCallable
 
 class EpisodeSelectListener(
     val fragment: StreamDetailsFragment,
@@ -25,12 +21,12 @@ class EpisodeSelectListener(
                     fragment,
                     EpisodeSelectListener(fragment, index, 1)
                 )
-                return Done
+                return Unit
             }
             1 -> {
-                val navigator: FragmentNavigator = fragment.context as MainActivity
-                navigator.showFragment(okhttp3.internal.connection.o000oOoO_2.OooOOOo(fragment.history, index))
-                return Done
+                val navigator = fragment.context as MainActivity
+                navigator.showFragment(StreamDetailsFragment(fragment.history, index))
+                return Unit
             }
             else -> {
                 try {
@@ -45,7 +41,7 @@ class EpisodeSelectListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return Done
+                return Unit
             }
         }
     }

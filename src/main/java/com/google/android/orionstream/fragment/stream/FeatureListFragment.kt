@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
-import com.google.android.orionstream.R
+import com.evlavio.safe.orion.stream.R
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
@@ -24,10 +24,10 @@ import com.google.android.orionstream.view.flowlayout.TagFlowLayout
 import com.evlavio.safe.orion.stream.databinding.FragmentFeatureListBinding
 import kotlin.jvm.internal.OooOo00_2
 import kotlin.jvm.internal.o000OOo_2
-import animation.DefaultAnimator
-import listener.PaidEventListener
+import base.AppContextHolder
+import loadmore.CustomLoadMoreView
 import view.click.DebounceClickListener
-import common.AppContextHolder
+import settings.CastSettings
 import navigation.ActivityNavigator
 
 class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatureListBinding>(FeatureListBindingInflater) {
@@ -38,7 +38,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
     var originCountry: String? = ""
     val filterMenuViews = ArrayList<View>()
     var sortBy: String = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-    val needLoadData = ArrayList<Any>()
+    val pendingItems = ArrayList<Any>()
 
     override fun onViewCreated(view: View) {
     }
@@ -53,11 +53,9 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         try {
             setupEmptyView()
             setupRecyclerView()
-            Oooo0_2.OooO0O0(requireContext(), binding!!.recyclerView, binding!!.backTop)
+            Oooo0_2.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
             val sort = binding!!.sort
-            sort.setOnClickListener(DebounceClickListener({
-                showFilterMenu(0, MovieRequests.getSortTypes())
-            }, sort))
+            sort.setOnClickListener(DebounceClickListener(SortPanelAction(0, this), sort))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -134,7 +132,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
     fun setupRecyclerView() {
         // Cell width: screen width minus the outer padding and the gaps between the columns
         val itemWidth = (OooOo00_2.OooOOO(AppContextHolder.getAppContext()) - o000OOo_2.OooOOOO(10)
-                - o000OOo_2.OooOOOO(3) * (AppContextHolder.spanCount * 2 - 2)) / AppContextHolder.spanCount
+                - o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
 
         val itemType = if (!isTvShow) 1 else 2
 
@@ -153,25 +151,25 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         binding!!.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 o000OOo_2.OooOOOO(3),
-                AppContextHolder.spanCount
+                CastSettings.spanCount
             )
         )
 
-        val gridLayoutManager = GridLayoutManager(context, AppContextHolder.spanCount)
+        val gridLayoutManager = GridLayoutManager(context, CastSettings.spanCount)
 
         binding!!.recyclerView.setLayoutManager(gridLayoutManager)
 
-        gridLayoutManager.spanSizeLookup = FeatureSpanSizeLookup(this, 0)
+        gridLayoutManager.spanSizeLookup = SpanSizeLookup(this, 0)
 
         binding!!.recyclerView.setAdapter(adapter)
 
-        adapter?.setEmptyView(com.evlavio.safe.orion.stream.R.layout.view_list_loading_emptyview)
+        adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
 
         adapter?.setList(ArrayList())
 
-        adapter?.loadMoreModule?.loadMoreView = DefaultAnimator(1)
+        adapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView(1)
 
-        adapter?.loadMoreModule?.setOnLoadMoreListener(PaidEventListener(this, 25))
+        adapter?.loadMoreModule?.setOnLoadMoreListener { loadPage(page, true) }
 
         adapter?.loadMoreModule?.autoLoadMore = AwsConfig.setting.autoLoadMore
 
@@ -199,7 +197,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
             tagFlowLayout.setAdapter(FlowTagAdapter(list, this, inflater, tagFlowLayout))
         }
 
-        if (UserRole.isNotReviewUser) {
+        if (UserRole.isNotReviewUser()) {
             val adView = menuView.findViewById<View>(R.id.ad_frame) as StreamNativeAdView
 
             AdViewUtils.showNativeAdWithPlacement(1001, adView, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))

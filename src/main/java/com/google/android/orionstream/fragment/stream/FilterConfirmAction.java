@@ -10,15 +10,13 @@ import java.util.ArrayList;
 
 import app.analytics.EventBroadcaster;
 
-import binding.BindingHolder;
 
-import core.VoidResult;
 
 import functions.DataFunction;
 
-import text.StringUtils;
+import kotlin.Triple;
+import kotlin.text.StringsKt;
 
-import util.StringConcat;
 
 public final class FilterConfirmAction implements DataFunction {
 
@@ -44,7 +42,7 @@ public final class FilterConfirmAction implements DataFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
         int mode = this.variant;
         TagFlowLayout tagFlowLayout = this.tagLayout;
         FeatureListFragment featureListFragment = this.fragment;
@@ -65,7 +63,7 @@ public final class FilterConfirmAction implements DataFunction {
                         String current = featureListFragment.originCountry;
                         int index = position;
                         Object item = tagFlowLayout.getAdapter().items.get(index);
-                        featureListFragment.originCountry = StringConcat.concat(current, ((Country) item).getIso_3166_1(), "|");
+                        featureListFragment.originCountry = current + ((Country) item).getIso_3166_1() + "|";
                     }
                 } else if (tab == 2) {
                     featureListFragment.year = "";
@@ -76,38 +74,36 @@ public final class FilterConfirmAction implements DataFunction {
                         featureListFragment.year = current + ((Genre) item).getId() + '|';
                     }
                 }
-                ArrayList arrayList = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
                 // drop the trailing separator of each filter value
-                if (StringUtils.endsWith(featureListFragment.year, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                if (StringsKt.endsWith(featureListFragment.year, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
                     FeatureListFragment featureListFragment2 = this.fragment;
                     String current = featureListFragment2.year;
-                    String trimmed = androidx.activity.o000O0o_2.OooO(current, 1, 0);
+                    String trimmed = StringsKt.dropLast(current, 1);
                     featureListFragment2.year = trimmed;
                 }
-                if (StringUtils.endsWith(featureListFragment.genres, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                if (StringsKt.endsWith(featureListFragment.genres, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
                     FeatureListFragment featureListFragment3 = this.fragment;
                     String current = featureListFragment3.genres;
-                    String trimmed = androidx.activity.o000O0o_2.OooO(current, 1, 0);
+                    String trimmed = StringsKt.dropLast(current, 1);
                     featureListFragment3.genres = trimmed;
                 }
-                if (StringUtils.endsWith(featureListFragment.originCountry, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                if (StringsKt.endsWith(featureListFragment.originCountry, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
                     FeatureListFragment featureListFragment4 = this.fragment;
                     String current = featureListFragment4.originCountry;
-                    String trimmed = androidx.activity.o000O0o_2.OooO(current, 1, 0);
+                    String trimmed = StringsKt.dropLast(current, 1);
                     featureListFragment4.originCountry = trimmed;
                 }
-                com.adcolony.sdk.oo0o0Oo_2 filter = new com.adcolony.sdk.oo0o0Oo_2(this.fragment.genres, this.fragment.year, this.fragment.originCountry, 2);
+                Triple<String, String, String> filter = new Triple<>(this.fragment.genres, this.fragment.year, this.fragment.originCountry);
                 // reload only when at least one filter is set
-                if (!(filter.OooO0O0.length() == 0 && filter.OooO00o.length() == 0 && filter.OooO0OO.length() == 0)) {
+                if (!(filter.getSecond().length() == 0 && filter.getFirst().length() == 0 && filter.getThird().length() == 0)) {
                     FeatureListFragment featureListFragment5 = this.fragment;
                     featureListFragment5.page = 1;
                     featureListFragment5.pendingItems.clear();
                     this.fragment.requestPage(this.fragment.page, false, true);
                 }
-                BindingHolder bindingHolder = this.fragment.binding;
-                ((FragmentFeatureListBinding) bindingHolder).dropDownMenu.closeMenu();
+                this.fragment.binding.dropDownMenu.closeMenu();
                 return result;
             default:
                 tagFlowLayout.selectedPositions.clear();
@@ -122,8 +118,7 @@ public final class FilterConfirmAction implements DataFunction {
                 featureListFragment.page = 1;
                 featureListFragment.pendingItems.clear();
                 this.fragment.requestPage(featureListFragment.page, false, true);
-                BindingHolder bindingHolder2 = this.fragment.binding;
-                ((FragmentFeatureListBinding) bindingHolder2).dropDownMenu.closeMenu();
+                this.fragment.binding.dropDownMenu.closeMenu();
                 return result;
         }
     }

@@ -8,15 +8,15 @@ import app.flow.TagAdapter;
 
 import com.google.android.orionstream.bean.FlowBase;
 import com.google.android.orionstream.view.flowlayout.TagFlowLayout;
-import com.evlavio.safe.orion.stream.R$layout;
+import com.evlavio.safe.orion.stream.R;
 
 import java.util.List;
 
-import runtime.Checks;
+import messaging.state.Preconditions;
 
-import bindings.BindingHolder;
+import binding.BindingHolder;
 
-import app.AppContextHolder;
+import base.AppContextHolder;
 
 public final class FlowTagAdapter extends TagAdapter {
 
@@ -36,16 +36,16 @@ public final class FlowTagAdapter extends TagAdapter {
     @Override
     public final View createView(Object obj) {
         FlowBase flowBase = (FlowBase) obj;
-        Checks.checkParameterNotNull(flowBase, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterNotNull(flowBase, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         FeatureListFragment featureListFragment = this.fragment;
         if (featureListFragment.isAdded()) {
             BindingHolder bindingHolder = featureListFragment.binding;
-            Checks.checkNotNull(bindingHolder);
-            View inflate = this.inflater.inflate(R$layout.item_flow_text, this.flowLayout, false);
-            Checks.checkNotNullWithMessage(inflate, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(bindingHolder);
+            View inflate = this.inflater.inflate(R.layout.item_flow_text, this.flowLayout, false);
+            Preconditions.checkNotNullWithMessage(inflate, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             ((TextView) inflate).setText(flowBase.getDisplayName());
             return inflate;
         }
-        return new TextView(AppContextHolder.INSTANCE.getContext());
+        return new TextView(AppContextHolder.getContext());
     }
 }

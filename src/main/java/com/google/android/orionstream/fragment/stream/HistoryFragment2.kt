@@ -10,13 +10,11 @@ import com.google.android.orionstream.fragment.BindingFragment
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
-import config.AppContextHolder
-import decoration.GridSpacingDecoration
+import settings.CastSettings
+import app.stream.adapter.GridSpacingItemDecoration
 import kotlin.jvm.internal.OooOo00_2
 import kotlin.jvm.internal.o000OOo_2
 import app.stream.adapter.WatchHistoryAdapter
-import navigation.ActivityHost
-import okhttp3.internal.connection.o000oOoO_2
 
 class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
     @JvmField
@@ -28,8 +26,8 @@ class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistory
 
     override fun onViewCreated() {
         val screenWidth = OooOo00_2.OooOOO(requireContext()) - o000OOo_2.OooOOOO(20)
-        val spacingTotal = AppContextHolder.spanCount * 2 - 2
-        val itemWidth = (screenWidth - o000OOo_2.OooOOOO(3) * spacingTotal) / AppContextHolder.spanCount
+        val spacingTotal = CastSettings.spanCount * 2 - 2
+        val itemWidth = (screenWidth - o000OOo_2.OooOOOO(3) * spacingTotal) / CastSettings.spanCount
 
         adapter = WatchHistoryAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ArrayList(), itemWidth, true).apply {
             this.listener = { onHistoryClick(it) }
@@ -37,37 +35,38 @@ class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistory
         val spacing = o000OOo_2.OooOOOO(3)
 
         binding.recyclerView.apply {
-            layoutManager = MyGridLayoutManager(AppContextHolder.spanCount).apply {
-                spanSizeLookup = GridSpanSizeLookup(this@HistoryFragment2, 3)
+            layoutManager = MyGridLayoutManager(requireContext(), CastSettings.spanCount).apply {
+                spanSizeLookup = SpanSizeLookup(this@HistoryFragment2, 3)
             }
-            addItemDecoration(GridSpacingDecoration(spacing))
+            addItemDecoration(GridSpacingItemDecoration(CastSettings.spanCount, spacing))
             adapter = this@HistoryFragment2.adapter
         }
 
-        adapter?.setEmptyLayout(R.layout.view_mine_list_empty)
-        adapter?.setItems(arrayListOf())
+        adapter?.setEmptyView(R.layout.view_mine_list_empty)
+        adapter?.setList(arrayListOf())
         adapter?.registerAdapterDataObserver(EmptyStateObserver(this, 0))
 
-        Oooo0_2.OooO0O0(requireContext(), binding.recyclerView, binding.backTop)
+        Oooo0_2.setupImageScrolling(requireContext(), binding.recyclerView, binding.backTop)
 
         val dataList = OooOO0O_2.OoooO00(101)
-        adapter?.setItems(dataList)
+        adapter?.setList(dataList)
     }
 
     fun reloadData() {
         val dataList = OooOO0O_2.OoooO00(101)
 
-        adapter?.setItems(Oooo0_2.OooO0oO(AppContextHolder.spanCount, dataList))
+        @Suppress("UNCHECKED_CAST")
+        adapter?.setList(Oooo0_2.insertWatchHistoryAds(CastSettings.spanCount, dataList) as ArrayList<WatchHistory>)
     }
 
     fun onHistoryClick(item: WatchHistory?) {
         item?.let {
             if (item.type == 2) {
-                (context as MainActivity).openScreen(o000oOoO_2.OooOOOo(item, item.episode))
+                (context as MainActivity).openScreen(StreamDetailsFragment(item, item.episode))
             } else {
-                val host: ActivityHost = context as MainActivity
+                val host = context as MainActivity
                 val bundle = Bundle()
-                host.openScreen(HistoryDetailFragment(item).apply { arguments = bundle })
+                host.openScreen(ActionHost(item).apply { arguments = bundle })
             }
         }
     }
@@ -76,7 +75,7 @@ class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        OooOO0o(true)
+        setHasOptionsMenu(true)
     }
 
     override fun initObservers() {

@@ -11,14 +11,15 @@ import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 
 import app.stream.adapter.WatchHistoryAdapter
 
-import decoration.ItemSpacingDecoration
+import app.stream.adapter.GridSpacingItemDecoration
 
-import navigation.FragmentNavigator
 
 import settings.CastSettings
 
 class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindingInflater) {
+    @JvmField
     var adapter: WatchHistoryAdapter? = null
+    @JvmField
     var isLoaded = false
 
     override fun initData() {
@@ -41,30 +42,30 @@ class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindi
                     movieItemWidth,
                     false
                 ).apply {
-                    listener = { _, data ->
+                    listener = { data ->
                         openHistory(data)
                     }
                 }
 
-            val movieItemDecoration = ItemSpacingDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3))
+            val movieItemDecoration = GridSpacingItemDecoration(it, kotlin.jvm.internal.o000OOo_2.OooOOOO(3))
             binding!!.recyclerView.addItemDecoration(movieItemDecoration)
-            binding!!.recyclerView.layoutManager = MyGridLayoutManager(it).apply {
-                spanSizeLookup = GridSpanSizeLookup(this@HistoryListFragment, 4)
+            binding!!.recyclerView.layoutManager = MyGridLayoutManager(requireContext(), it).apply {
+                spanSizeLookup = SpanSizeLookup(this@HistoryListFragment, 4)
             }
 
             binding!!.recyclerView.adapter = adapter
             //Show Empty List
-            adapter?.setEmptyLayout(R.layout.view_mine_list_empty)
-            adapter?.setData(ArrayList())
+            adapter?.setEmptyView(R.layout.view_mine_list_empty)
+            adapter?.setList(ArrayList())
             adapter?.registerAdapterDataObserver(EmptyStateObserver(this, 1))
 
-            com.facebook.appevents.Oooo0_2.OooO0O0(
+            com.facebook.appevents.Oooo0_2.setupImageScrolling(
                 requireContext(),
                 binding!!.recyclerView,
                 binding!!.backTop
             )
             val servers = com.facebook.appevents.OooOO0O_2.OoooO00(100)
-            adapter?.setData(servers)
+            adapter?.setList(servers)
 
         }
     }
@@ -72,23 +73,24 @@ class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindi
 
     fun loadHistory() {
         val servers = com.facebook.appevents.OooOO0O_2.OoooO00(100)
-        adapter?.setData(com.facebook.appevents.Oooo0_2.OooO0oO(CastSettings.spanCount, servers))
+        @Suppress("UNCHECKED_CAST")
+        adapter?.setList(com.facebook.appevents.Oooo0_2.insertWatchHistoryAds(CastSettings.spanCount, servers) as ArrayList<WatchHistory>)
     }
 
     fun openHistory(history: WatchHistory?) {
         history?.let {
             if (it.type == 2) {
                 (context as MainActivity).showFragment(
-                    okhttp3.internal.connection.o000oOoO_2.OooOOOo(
+                    StreamDetailsFragment(
                         it,
                         it.episode
                     )
                 )
             } else {
-                val navigator: FragmentNavigator = context as MainActivity
+                val navigator = context as MainActivity
                 com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 val bundle = Bundle()
-                val fragment = MovieDetailsFragment(it)
+                val fragment = ActionHost(it)
                 fragment.arguments = bundle
                 navigator.showFragment(fragment)
             }
@@ -97,7 +99,7 @@ class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        configure(true)
+        setHasOptionsMenu(true)
     }
 
     override fun onResume() {

@@ -14,17 +14,13 @@ import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentHomeSublistBinding
 import kotlin.jvm.internal.OooOo00_2
 import kotlin.jvm.internal.o000OOo_2
-import animation.DefaultAnimator
-import app.AppContextHolder
+import base.AppContextHolder
+import loadmore.CustomLoadMoreView
+import settings.CastSettings
 import view.click.DebounceClickListener
 
 /**
- * 主页子列表 Fragment（分页）
- *
- * 核心功能：
- *  - 分页加载列表数据
- *  - 上拉加载更多
- *
+ * The full list of one home section, page by page, with load-more.
  */
 class HomeSublistFragment(
     val categoryId: Int = 3,
@@ -32,14 +28,14 @@ class HomeSublistFragment(
     val twoColumn: Boolean = false
 ) : BindingFragment<FragmentHomeSublistBinding>(HomeSublistBindingInflater) {
 
-    val pageSize: Int = AwsConfig.setting.visibleRows * AppContextHolder.columnCount
+    val pageSize: Int = AwsConfig.setting.visibleRows * CastSettings.spanCount
     var currentPage = 1
     val items = arrayListOf<Any>()
     var adapter: FeatureTypeAdapter? = null
 
     override fun initViews() {
         try {
-            Oooo0_2.OooO0O0(requireContext(), binding.recyclerView, binding.backTop)
+            Oooo0_2.setupImageScrolling(requireContext(), binding.recyclerView, binding.backTop)
             setupRecyclerView()
             val back = binding.back
             back.setOnClickListener(DebounceClickListener(ActionFunction(this, 4), back))
@@ -51,8 +47,8 @@ class HomeSublistFragment(
 
     fun setupRecyclerView() {
         val screenWidth = OooOo00_2.OooOOO(AppContextHolder.appContext()) - o000OOo_2.OooOOOO(10)
-        // 每个条目的宽度：可用宽度减去间距后按列数均分
-        val size = (screenWidth - o000OOo_2.OooOOOO(3) * (AppContextHolder.columnCount * 2 - 2)) / AppContextHolder.columnCount
+        // Item width: the usable width less the gaps, split over the columns
+        val size = (screenWidth - o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
         val column = if (twoColumn) 2 else 1
         adapter = FeatureTypeAdapter(
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
@@ -64,16 +60,16 @@ class HomeSublistFragment(
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 o000OOo_2.OooOOOO(3),
-                AppContextHolder.columnCount,
+                CastSettings.spanCount,
             )
         )
-        val layoutManager = GridLayoutManager(context, AppContextHolder.columnCount)
+        val layoutManager = GridLayoutManager(context, CastSettings.spanCount)
         binding.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = SpanSizeLookup(this, 2)
         binding.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
         adapter?.setNewData(arrayListOf())
-        adapter?.loadMoreModule?.animator = DefaultAnimator(1)
+        adapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView(1)
         adapter?.loadMoreModule?.setOnLoadMoreListener { loadData(true) }
         adapter?.loadMoreModule?.autoLoadMore = AwsConfig.setting.autoLoadMore
         adapter?.loadMoreModule?.enableLoadMoreEndClick = false
@@ -82,7 +78,7 @@ class HomeSublistFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLazyInit(true)
+        setLazyLoad(true)
     }
 
     override fun onViewCreated(view: View) {}
@@ -92,19 +88,16 @@ class HomeSublistFragment(
     override fun initObserver() {}
 
     /**
-     * 加载页面数据
-     * @param isLoadMore false 时先清空现有数据
+     * Loads the next page.
+     * @param isLoadMore false clears the list first
      */
     fun loadData(isLoadMore: Boolean = false) {
         if (!isLoadMore) {
-            val size = adapter?.data?.size
-            adapter?.data?.clear()
-            if (size != null) {
-                adapter?.notifyItemMoved(0, size)
-            }
+            adapter?.items?.clear()
+            adapter?.notifyDataSetChanged()
         }
         val page = currentPage
-        Oooo0_2.OooO(categoryId, page, twoColumn, false, LoadDataCallback(this, isLoadMore))
+        Oooo0_2.fetchMovieList(categoryId, page, twoColumn, false, LoadListAction(this, isLoadMore))
     }
 
     companion object {

@@ -2,9 +2,9 @@ package com.google.android.orionstream.fragment.stream;
 
 import android.webkit.JavascriptInterface;
 
-import ads.AdConfigLoader;
+import com.facebook.appevents.AppEventsLogger;
 import app.analytics.EventParams;
-import appcontext.AppContextHolder;
+import base.AppContextHolder;
 import messaging.state.Preconditions;
 import app.media.holder.AdManager;
 
@@ -17,7 +17,7 @@ public final class JsCompletionBridge {
         Preconditions.checkParameterNotNull(str4, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterNotNull(str5, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterNotNull(str6, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        AdConfigLoader.getInstance(AppContextHolder.Companion.getContext()).load(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        AppEventsLogger.newLogger(AppContextHolder.Companion.getContext()).logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         AdManager.getInstance().post(new EventParams(str, str2, str3, str4, str5, str6));
     }
 }

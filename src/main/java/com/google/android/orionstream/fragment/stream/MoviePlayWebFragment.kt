@@ -14,8 +14,8 @@ import app.stream.adapter.ReviewAdapter
 import app.stream.adapter.SpacingItemDecoration
 import app.stream.adapter.StateHolder
 import app.stream.adapter.StreamActionLambda
-import app.AppContextHolder
-import adapter.CastAdapter
+import base.AppContextHolder
+import com.google.android.orionstream.bean.Review
 import app.media.holder.AdManager
 import org.greenrobot.eventbus.Subscribe
 import view.click.DebounceClickListener
@@ -27,12 +27,12 @@ import com.evlavio.safe.orion.base.R as BaseR
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding
-import config.AdConfigLoader
+import com.facebook.appevents.AppEventsLogger
 import dialog.LineSortDialog
-import event.AnalyticsLogger
-import event.MessageEvent
-import storage.KeyValueStore
-import util.ViewUtils
+import app.analytics.EventBroadcaster
+import app.analytics.EventParams
+import app.timer.MmkvProvider
+import ui.ViewUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.ArrayList
@@ -41,20 +41,23 @@ import java.util.Locale
 
 class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMoviePlayWebBinding>(FragmentMoviePlayWebBinding::inflate) {
 
-    private val history: WatchHistory
+    @JvmField
+    val history: WatchHistory
     private val startTime = System.currentTimeMillis()
-    private var movieUrl: String? = ""
-    private var lineId = KeyValueStore.getInt(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
+    @JvmField
+    var movieUrl: String? = ""
+    @JvmField
+    var lineId = MmkvProvider.getInt(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
 
     init {
         this.history = history
     }
 
     override fun onViewCreated(view: View) {
-        AnalyticsLogger.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         val dialog_id = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-        AdConfigLoader.getInstance(AppContextHolder.getContext()).load(dialog_id)
-        AnalyticsLogger.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        AppEventsLogger.newLogger(AppContextHolder.getContext()).logEvent(dialog_id)
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         ViewUtils.setOnClick(binding!!.back, ClickHandler(this, 0))
         binding!!.movieWeb.getSettings().setJavaScriptEnabled(true)
         binding!!.movieWeb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH)
@@ -85,9 +88,9 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         history.setType(1)
         com.facebook.appevents.OooOO0O_2.Oooo00o(history)
 
-        val data = ArrayList<Any?>()
+        val data = ArrayList<Review>()
         val key = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-        val adapter: CastAdapter<Any, *> = ReviewAdapter(data, key)
+        val adapter = ReviewAdapter(data, key)
         binding!!.recyclerView.setAdapter(adapter)
         binding!!.recyclerView.setLayoutManager(LinearLayoutManager(context))
         val emptyView = LayoutInflater.from(context).inflate(R.layout.view_mine_list_empty, null, false)
@@ -96,11 +99,11 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
             tvEmpty.setText(String.format(getString(BaseR.string.str_review_not_found), history.title))
         }
         adapter.setEmptyView(emptyView)
-        adapter.setList(ArrayList<Any?>())
-        MovieRequests.fetchReviews(false, history.getDbId().toInt(), StreamActionLambda(7, this, adapter))
+        adapter.setList(ArrayList())
+        MovieRequests.fetchReviews(false, history.dbId.toInt(), StreamActionLambda(7, this, adapter))
         val parentRate = this.view?.findViewById<LinearLayout?>(R.id.parent_rate)
         if (parentRate != null) {
-            ViewUtils.gone(parentRate)
+            ViewUtils.hide(parentRate)
         }
 
         val linesButton = binding!!.lines
@@ -110,15 +113,20 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     override fun initData() {
     }
 
-    override fun onStateChanged(state: Int) {
+    fun onStateChanged(state: Int) {
+    }
+
+    /** Closes the player. */
+    fun goBack() {
+        dismiss()
     }
 
     fun loadPlayer() {
-        ViewUtils.visible(binding!!.loading)
-        ViewUtils.gone(binding!!.layoutError)
+        ViewUtils.show(binding!!.loading)
+        ViewUtils.hide(binding!!.layoutError)
         val line = AwsConfig.getPlayLine()
         binding!!.lines.setText(getString(BaseR.string.str_line) + " " + line.id)
-        movieUrl = AwsConfig.toMovieUrl(history.getDbId())
+        movieUrl = AwsConfig.toMovieUrl(history.dbId)
         binding!!.movieWeb.loadUrl(movieUrl ?: "")
     }
 
@@ -134,12 +142,12 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     fun showLineDialog() {
         val dialog = LineSortDialog.create(R.layout.dialog_sort, requireContext() as MainActivity)
         dialog.setDialogTag(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        dialog.getWindow().setGravity(80)
-        dialog.width = (dialog.hostContext.getResources().getDisplayMetrics().widthPixels * 1.0).toInt()
-        val containerLayoutParams = dialog.container.getLayoutParams()
-        containerLayoutParams.width = dialog.width
-        containerLayoutParams.height = dialog.height
-        dialog.container.setLayoutParams(containerLayoutParams)
+        dialog.window!!.setGravity(80)
+        dialog.dialogWidth = (dialog.hostContext.getResources().getDisplayMetrics().widthPixels * 1.0).toInt()
+        val containerLayoutParams = dialog.contentView.getLayoutParams()
+        containerLayoutParams.width = dialog.dialogWidth
+        containerLayoutParams.height = dialog.dialogHeight
+        dialog.contentView.setLayoutParams(containerLayoutParams)
 
         val title = dialog.findViewById<TextView?>(R.id.title)
         if (title != null) {
@@ -157,7 +165,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         layoutManager.setOrientation(RecyclerView.VERTICAL)
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = recyclerViewAdapter
-        recyclerViewAdapter.setList(AwsConfig.getAwsModel().getStreamInfo().getLines())
+        recyclerViewAdapter.setList(AwsConfig.awsModel.streamInfo.lines)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         dialog.show()
@@ -179,17 +187,17 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
             val decimalFormatSymbols = DecimalFormatSymbols(Locale.CHINA)
             decimalFormatSymbols.setDecimalSeparator('.')
             format.setDecimalFormatSymbols(decimalFormatSymbols)
-            val timeSpent = format.format(diff / 1000)
+            val timeSpent = format.format(diff / 1000.0)
             val params = HashMap<String?, String?>()
-            params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), history.getTitle() ?: "")
+            params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), history.title ?: "")
             params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), timeSpent)
-            AnalyticsLogger.logEventParams(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+            EventBroadcaster.broadcastEventWithParams(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
             AdManager.getInstance().unregister(this)
             clearWebView()
             timer.cancel()
             binding!!.movieWeb.removeAllViews()
             binding!!.movieWeb.destroy()
-            ViewUtils.gone(binding!!.adBanner)
+            ViewUtils.hide(binding!!.adBanner)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -197,18 +205,19 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     }
 
     @Subscribe
-    fun onMessage(ev: MessageEvent) {
+    fun onMessage(ev: EventParams) {
         kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, UserActivityAction(this, 0))
     }
 
     override fun onResume() {
         super.onResume()
-        this.timer.schedule(VisibilityCheckTask(this, 1002, 1), 0, AwsConfig.getSetting().getNativeRefreshTs())
+        this.timer.schedule(VisibilityCheckTask(this, 1002, 1), 0, AwsConfig.setting.nativeRefreshTs)
         AdBannerLoader.loadBanner(requireActivity(), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), binding!!.adBanner)
     }
 
     companion object {
         @JvmField
         val STATE_IDLE: Int = 0
+        const val CLASS_INIT = 0
     }
 }

@@ -101,7 +101,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
                 // 再从原始列表中移除这些元素
                 items.removeAll(pending.toSet())
             }
-            data = com.facebook.appevents.Oooo0_2.OooO0oo(
+            data = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(
                 CastSettings.gridColumns, AwsConfig.setting.visibleRows, pending
             )
         }

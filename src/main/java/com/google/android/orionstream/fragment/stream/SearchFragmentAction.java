@@ -2,13 +2,12 @@ package com.google.android.orionstream.fragment.stream;
 
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamSearchBinding;
 
-import messaging.state.oo0oOO0_2;
+import messaging.state.Preconditions;
 
-import o0O0O00.OooO00o_2;
-import o0O0o0o.o000OO_2;
-import o0O0oOO.o0O0o00O_2;
+import binding.BindingHolder;
+import functions.ReturningCallable;
 
-public final class SearchFragmentAction implements o0O0o00O_2 {
+public final class SearchFragmentAction implements ReturningCallable {
     public final int type;
     public final SearchFragment fragment;
 
@@ -19,7 +18,7 @@ public final class SearchFragmentAction implements o0O0o00O_2 {
 
     @Override
     public final Object invoke() {
-        o000OO_2 coroutineSingletons = o000OO_2.OooO00o;
+        o000OO_2 coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.type;
         SearchFragment searchFragment = this.fragment;
         switch (i) {
@@ -29,8 +28,8 @@ public final class SearchFragmentAction implements o0O0o00O_2 {
                 return coroutineSingletons;
             default:
                 int i3 = SearchFragment.ZERO;
-                OooO00o_2 bindingHolder = searchFragment.binding;
-                oo0oOO0_2.OooO0oO(bindingHolder);
+                BindingHolder bindingHolder = searchFragment.binding;
+                Preconditions.checkNotNull(bindingHolder);
                 FragmentStreamSearchBinding fragmentStreamSearchBinding = (FragmentStreamSearchBinding) bindingHolder;
                 if (fragmentStreamSearchBinding.etSearch != null) {
                     searchFragment.search();

@@ -8,13 +8,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import animation.DefaultAnimator
-import app.AppContextHolder
+import base.AppContextHolder
 import app.media.holder.AdManager
+import app.analytics.EventBroadcaster
+import navigation.ActivityNavigator
 import org.greenrobot.eventbus.Subscribe
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
 import com.google.android.orionstream.adapter.MyGridLayoutManager
+import loadmore.CustomLoadMoreView
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FeatureTypeItemBean
@@ -24,25 +26,30 @@ import com.google.android.orionstream.bean.StreamSection
 import com.google.android.orionstream.fragment.BindingFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import adapter.AdCallbackLambda
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import app.analytics.SectionItems
 import kotlin.jvm.internal.OooOo00_2
 import kotlin.jvm.internal.o000OOo_2
-import loadmore.EmptyViewHelper
 import org.greenrobot.eventbus.ThreadMode
 import app.stream.adapter.GridSpacingItemDecoration
 import app.stream.adapter.StreamSectionAdapter
-import ui.ViewUtils
+import ext.click
+import ext.hide
+import ext.show
 
 class SectionStreamFragment(val isTv: Boolean = false) :
     BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
 
-    val spanCount = if (AppContextHolder.getInstance().getContext().resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE) 4 else 3
+    val spanCount = if (AppContextHolder.getContext().resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE) 4 else 3
 
     val previewSectionCount = 3
 
     var adapter: StreamSectionAdapter? = null
+
+    /** The invite header above the sections. */
+    private var inviteLayout: View? = null
 
     val sections = ArrayList<Pair<Int, String>>()
     override fun onViewCreated(view: View) {
@@ -59,7 +66,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
             setupAdapter()
             updateInviteVisibility()
 
-            Oooo0_2.OooO0O0(requireContext(), binding!!.recyclerView, binding!!.backTop)
+            Oooo0_2.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -68,9 +75,9 @@ class SectionStreamFragment(val isTv: Boolean = false) :
 
     fun setupAdapter() {
         // Item width: usable screen width minus the gaps between the columns, split over the columns
-        val adapterWidth = (OooOo00_2.OooOOO(AppContextHolder.getInstance().getContext()) - o000OOo_2.OooOOOO(10) - o000OOo_2.OooOOOO(3) * (spanCount * 2 - 2)) / spanCount
+        val adapterWidth = (OooOo00_2.OooOOO(AppContextHolder.getContext()) - o000OOo_2.OooOOOO(10) - o000OOo_2.OooOOOO(3) * (spanCount * 2 - 2)) / spanCount
 
-        adapter = StreamSectionAdapter(com.google.android.orionstream.R.layout.section_header,
+        adapter = StreamSectionAdapter(R.layout.section_header,
             adapterWidth,
             if (isTv) 2 else 1,
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
@@ -79,21 +86,20 @@ class SectionStreamFragment(val isTv: Boolean = false) :
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(o000OOo_2.OooOOOO(3), spanCount))
 
-        val mLayoutManager = MyGridLayoutManager(spanCount)
+        val mLayoutManager = MyGridLayoutManager(requireContext(), spanCount)
         binding!!.recyclerView.layoutManager = mLayoutManager
 
         binding!!.recyclerView.adapter = adapter
 
-        mLayoutManager.spanSizeLookup = SpanSizeLookup()
+        mLayoutManager.spanSizeLookup = SpanSizeLookup(this, 1)
 
         adapter?.let {
             val headerView = layoutInflater.inflate(R.layout.view_header_invite, null)
             it.addHeaderView(headerView)
+            inviteLayout = headerView
         }
 
-        adapter?.listener = PaidEventListener {
-            it.handlePaidEvent()
-        }
+        adapter?.setOnItemChildClickListener { _, view, position -> openSection(view, position) }
 
         sections.add(Pair(3, getString(com.evlavio.safe.orion.base.R.string.str_trending)))
         sections.add(Pair(1, getString(com.evlavio.safe.orion.base.R.string.str_top_rated)))
@@ -107,11 +113,9 @@ class SectionStreamFragment(val isTv: Boolean = false) :
         }
         val category = if (isTv) 2 else 1
 
-        adapter?.loadMore?.let {
-            it.animator = DefaultAnimator(1)
-            it.setLoadMoreListener { loadSections(category, replace = false) }
-            it.isLoadMoreEnabled = true
-            it.loadMoreFinished = false
+        adapter?.loadMoreModule?.let {
+            it.loadMoreView = CustomLoadMoreView(1)
+            it.setOnLoadMoreListener { loadSections(category, replace = false) }
         }
 
         loadSections(sectionType = category, replace = false)
@@ -122,10 +126,10 @@ class SectionStreamFragment(val isTv: Boolean = false) :
         val sectionItems = ArrayList<StreamSection>()
         val sectionList = if (sections.size > previewSectionCount) sections.slice(0 until previewSectionCount) else sections
         for (section in sectionList) {
-            sectionItems.add(StreamSection(isHeader = true, sectionId = section.first, header = section.second, item = null))
+            sectionItems.add(StreamSection(isHeader = true, sectionId = section.first, headerName = section.second, itemBean = null))
             var featuredItems : List<FeatureTypeItemBean>? = null
             try {
-                val streamJson = Oooo0_2.OooOOo0(sectionType, section.first)
+                val streamJson = Oooo0_2.findStreamJson(sectionType, section.first)
                 val sectionJson = streamJson?.sectionJson
                 val response = sectionJson?.let { HttpResponse(true, it, "") }
                 val customJson = response?.content
@@ -150,29 +154,27 @@ class SectionStreamFragment(val isTv: Boolean = false) :
                 }
 
                 items.forEach {
-                    sectionItems.add(StreamSection(item = it))
+                    sectionItems.add(StreamSection(itemBean = it))
                 }
             }else{
                 for (i in 1..itemCount) {
-                    sectionItems.add(StreamSection(item = null))
+                    sectionItems.add(StreamSection(itemBean = null))
                 }
             }
-            sectionItems.add(StreamSection(isViewMore = true, item = null))
+            sectionItems.add(StreamSection(footer = true, itemBean = null))
         }
 
         sections.removeAll(sectionList.toSet())
         if (replace){
-            adapter?.setItems(sectionItems)
+            adapter?.setList(sectionItems)
         }else{
-            adapter?.addItems(sectionItems)
+            adapter?.addData(sectionItems)
         }
 
         if (sectionItems.size < previewSectionCount){
-            adapter?.loadMore?.let {
-                EmptyViewHelper.showEmpty(it)
-            }
+            adapter?.loadMoreModule?.loadMoreEnd()
         }else{
-            adapter?.loadMore?.showLoadMoreEnd()
+            adapter?.loadMoreModule?.loadMoreComplete()
         }
     }
 
@@ -182,7 +184,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initPage(false)
+        setLazyLoad(false)
     }
 
     override fun onDestroyView() {
@@ -202,44 +204,52 @@ class SectionStreamFragment(val isTv: Boolean = false) :
 
         val targetSection = event.section.id
         adapter?.items!!.forEach {
-            if (it.sectionId == targetSection) {
+            if ((it as StreamSection).sectionId == targetSection) {
                 var index = adapter?.items?.indexOf(it) ?: 0
                 for (item in index + 1..index + spanCount * 2) {
-                    adapter?.updateItem(item, StreamSection(item = event.items[item - index] as FeatureTypeItemBean))
+                    adapter?.items?.set(item, StreamSection(itemBean = event.items[item - index - 1] as FeatureTypeItemBean))
+                    adapter?.notifyItemChanged(item + 1)
                 }
             }
         }
     }
 
 
-    private inner class SpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
-        override fun getSpanSize(position: Int): Int {
-            val item = adapter?.getItem(position)
-            return if (item?.isHeader == true || item?.isViewMore == true) spanCount else 1
+    /** A tap on a section's "more" button: the section's full list, after an ad. */
+    fun openSection(view: View, position: Int) {
+        val section = adapter?.getItem(position - (spanCount * 2 + 1)) as? StreamSection
+        if (view.id == R.id.footer_more && section != null && section.isHeader()) {
+            UserRole.addUserActivity()
+            val value = when (section.sectionId) {
+                1, 2, 3 -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                else -> section.headerName
+            }
+            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), value)
+            ActivityNavigator.instance.navigate(requireActivity(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), AdCallbackLambda(5, this, section))
         }
     }
 
     fun updateInviteVisibility(){
 
-        if (adapter?.isInviteVisible!!) {
-            val footerView = adapter!!.inviteLayout
+        if (inviteLayout != null) {
+            val footerView = inviteLayout
             val copyLinkParent = footerView?.findViewById<LinearLayout>(R.id.copy_link_parent)
             val disclaimer = footerView?.findViewById<TextView>(R.id.disclaimer)
             val iconInvite = footerView?.findViewById<ImageView>(R.id.icon_invite)
             val copyLink = footerView?.findViewById<TextView>(R.id.copy_link)
             val referFriend = footerView?.findViewById<TextView>(R.id.refer_friend)
-            copyLinkParent?.let { ViewUtils.gone(it) }
+            copyLinkParent?.let { it.hide() }
             if (UserRole.isCPCUser()) {
-                disclaimer?.let { ViewUtils.visible(it) }
-                iconInvite?.let { ViewUtils.gone(it) }
-                copyLink?.let { ViewUtils.gone(it) }
-                referFriend?.let { ViewUtils.gone(it) }
-                copyLink?.let { ViewUtils.onClick(it, ActionFunction(this, 3)) }
+                disclaimer?.let { it.show() }
+                iconInvite?.let { it.hide() }
+                copyLink?.let { it.hide() }
+                referFriend?.let { it.hide() }
+                copyLink?.let { it.click(ActionFunction(this, 3)) }
             } else {
-                disclaimer?.let { ViewUtils.gone(it) }
-                iconInvite?.let { ViewUtils.visible(it) }
-                copyLink?.let { ViewUtils.visible(it) }
-                referFriend?.let { ViewUtils.visible(it) }
+                disclaimer?.let { it.hide() }
+                iconInvite?.let { it.show() }
+                copyLink?.let { it.show() }
+                referFriend?.let { it.show() }
             }
         }
     }

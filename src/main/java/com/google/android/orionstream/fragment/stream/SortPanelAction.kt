@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.Callback1
+import functions.DataFunction
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.StreamPair
@@ -19,10 +19,10 @@ import dialog.LineSortDialog
 import kotlin.jvm.internal.o000OOo_2
 
 /**
- * kind=0 弹出排序弹窗；其他 kind 重新加载列表。
+ * kind 0 opens the sort dialog; other kinds reload the list.
  */
-internal class SortPanelAction(private val kind: Int, private val fragment: FeatureListFragment) : Callback1<View, Unit> {
-    override fun invoke(p1: View) {
+internal class SortPanelAction(private val kind: Int, private val fragment: FeatureListFragment) : DataFunction {
+    override fun invoke(p1: Any?): Any? {
         if (kind == 0) {
             val mainActivity = fragment.requireContext() as MainActivity
             val sortDialog = LineSortDialog.create(R.layout.dialog_sort, mainActivity)
@@ -34,10 +34,10 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
             contentLayoutParams.height = sortDialog.dialogHeight
             sortDialog.contentView.layoutParams = contentLayoutParams
             val recyclerView = sortDialog.findViewById<RecyclerView>(R.id.recyclerView)
-            val sortAdapter = StateHolder<SortItem>(R.layout.item_sort_item)
+            val sortAdapter = StateHolder(R.layout.item_sort_item)
             sortAdapter.setItemListener(ItemBinder(fragment, 0))
             sortAdapter.setCancelListener(StreamListCallback(0, fragment, sortDialog))
-            val adapter = sortAdapter.getState()
+            val adapter = sortAdapter.state
             val context = fragment.getContext()
             val layoutManager = LinearLayoutManager(context)
             recyclerView?.addItemDecoration(
@@ -53,7 +53,7 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
             sortDialog.setCancelable(true)
             sortDialog.show()
             if (UserRole.isNotReviewUser()) {
-                val adFrame = sortDialog.findViewById<StreamNativeAdView>(com.google.android.orionstream.R.id.ad_frame)
+                val adFrame = sortDialog.findViewById<StreamNativeAdView>(R.id.ad_frame)
                 if (adFrame != null) {
                     AdViewUtils.showNativeAdWithPlacement(
                         1001, adFrame,
@@ -63,7 +63,8 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
             }
         } else {
             fragment.adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
-            fragment.loadPage(fragment.page, false, true)
+            fragment.requestPage(fragment.page, false, true)
         }
+        return Unit
     }
 }

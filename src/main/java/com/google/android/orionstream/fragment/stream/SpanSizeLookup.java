@@ -7,11 +7,11 @@ import com.google.android.orionstream.bean.FeatureTypeItemBean;
 import com.google.android.orionstream.bean.WatchHistory;
 import com.google.android.orionstream.fragment.BindingFragment;
 
-import runtime.Checks;
+import messaging.state.Preconditions;
 
 import adapter.CastAdapter;
 
-import app.AppContextHolder;
+import settings.CastSettings;
 
 public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
@@ -31,10 +31,9 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         switch (this.kind) {
             case 0:
                 CastAdapter featureAdapter = ((FeatureListFragment) this.fragment).adapter;
-                Checks.checkNotNull(featureAdapter);
-                if (((FeatureTypeItemBean) featureAdapter.getItemAt(i)).getType() == -100) {
-                    AppContextHolder.INSTANCE.getClass();
-                    spanSize = AppContextHolder.SPAN_FULL;
+                Preconditions.checkNotNull(featureAdapter);
+                if (((FeatureTypeItemBean) featureAdapter.getItem(i)).getType() == -100) {
+                    spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 1:
@@ -46,50 +45,44 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                         || (viewType != null && viewType.intValue() == 102)) ? sectionStreamFragment.spanCount : spanSize;
             case 2:
                 CastAdapter homeAdapter = ((HomeSublistFragment) this.fragment).adapter;
-                Checks.checkNotNull(homeAdapter);
-                if (((FeatureTypeItemBean) homeAdapter.getItemAt(i)).getType() == -100) {
-                    AppContextHolder.INSTANCE.getClass();
-                    spanSize = AppContextHolder.SPAN_FULL;
+                Preconditions.checkNotNull(homeAdapter);
+                if (((FeatureTypeItemBean) homeAdapter.getItem(i)).getType() == -100) {
+                    spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 3:
                 CastAdapter historyAdapter = ((HistoryFragment2) this.fragment).adapter;
-                Checks.checkNotNull(historyAdapter);
-                if (((WatchHistory) historyAdapter.getItemAt(i)).getType() == -100) {
-                    AppContextHolder.INSTANCE.getClass();
-                    spanSize = AppContextHolder.SPAN_FULL;
+                Preconditions.checkNotNull(historyAdapter);
+                if (((WatchHistory) historyAdapter.getItem(i)).getType() == -100) {
+                    spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 4:
                 CastAdapter historyListAdapter = ((HistoryListFragment) this.fragment).adapter;
-                Checks.checkNotNull(historyListAdapter);
-                if (((WatchHistory) historyListAdapter.getItemAt(i)).getType() == -100) {
-                    AppContextHolder.INSTANCE.getClass();
-                    spanSize = AppContextHolder.SPAN_FULL;
+                Preconditions.checkNotNull(historyListAdapter);
+                if (((WatchHistory) historyListAdapter.getItem(i)).getType() == -100) {
+                    spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 5:
                 CastAdapter personAdapter = ((PersonCreditsFragment) this.fragment).adapter;
-                Checks.checkNotNull(personAdapter);
-                if (((FeatureTypeItemBean) personAdapter.getItemAt(i)).getType() == -100) {
-                    AppContextHolder.INSTANCE.getClass();
-                    spanSize = AppContextHolder.SPAN_FULL;
+                Preconditions.checkNotNull(personAdapter);
+                if (((FeatureTypeItemBean) personAdapter.getItem(i)).getType() == -100) {
+                    spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 6:
                 CastAdapter castCrewAdapter = ((HistoryFragment) this.fragment).adapter;
-                Checks.checkNotNull(castCrewAdapter);
-                if (((CastCrew) castCrewAdapter.getItemAt(i)).getItemType() == -100) {
-                    AppContextHolder.INSTANCE.getClass();
-                    spanSize = AppContextHolder.SPAN_FULL;
+                Preconditions.checkNotNull(castCrewAdapter);
+                if (((CastCrew) castCrewAdapter.getItem(i)).getItemType() == -100) {
+                    spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             default:
                 CastAdapter searchAdapter = ((SearchFragment) this.fragment).adapter;
-                Checks.checkNotNull(searchAdapter);
-                if (((FeatureTypeItemBean) searchAdapter.getItemAt(i)).getType() == -100) {
-                    AppContextHolder.INSTANCE.getClass();
-                    spanSize = AppContextHolder.SPAN_FULL;
+                Preconditions.checkNotNull(searchAdapter);
+                if (((FeatureTypeItemBean) searchAdapter.getItem(i)).getType() == -100) {
+                    spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
         }

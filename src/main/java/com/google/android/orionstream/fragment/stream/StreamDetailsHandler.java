@@ -39,7 +39,6 @@ import binding.BindingHolder;
 import app.ads2.ScreenActionCallback;
 import messaging.state.Preconditions;
 import collections.CollectionUtils;
-import core.UnitValue;
 import functions.DataFunction;
 import text.StringUtils;
 
@@ -61,7 +60,7 @@ public final class StreamDetailsHandler implements DataFunction {
 
     public final Object invoke(Object obj) {
 
-        UnitValue result = UnitValue.INSTANCE;
+        UnitValue result = kotlin.Unit.INSTANCE;
 
         String str = "";
 

@@ -33,7 +33,6 @@ import app.analytics.EventBroadcaster;
 import app.stream.adapter.ImageBannerAdapter;
 import messaging.state.Preconditions;
 
-import core.VoidResult;
 import functions.DataFunction;
 import binding.BindingHolder;
 import text.StringUtils;
@@ -110,7 +109,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                     Preconditions.checkNotNull(bindingHolder6);
                     ((FragmentStreamDetailsBinding) bindingHolder6).countries.setText(countryText);
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
@@ -122,7 +121,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                 EventBroadcaster.broadcastEventWithParams(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
                 EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 streamDetailsFragment.playStream(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new WatchHistoryAction(streamDetailsFragment, 1));
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 if (UserRole.INSTANCE.isCPCUser()) {
@@ -131,7 +130,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                 FragmentActivity requireActivity = streamDetailsFragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(requireActivity, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 com.facebook.internal.o000O0o_2.OooOo0o(requireActivity, com.facebook.internal.o000OO0O_2.Oooo0O0(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
@@ -145,7 +144,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                     com.facebook.appevents.OooOO0O_2.Oooo0(watchHistory2);
                 }
                 streamDetailsFragment.setupWatchListButton();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 StreamImages streamImages = (StreamImages) obj;
                 Preconditions.checkNotNullParameter(streamImages, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -175,7 +174,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                         ((FragmentStreamDetailsBinding) bindingHolder9).backdropsGallery.setAdapter(imageBannerAdapter);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Episode episode = (Episode) obj;
                 if (streamDetailsFragment.isAdded()) {
@@ -237,7 +236,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                         textView4.setText(formatted);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,34 +2,30 @@ package com.google.android.orionstream.fragment.stream
 
 import app.stream.adapter.FeatureTypeAdapter
 import android.widget.TextView
-import callback.Callback2
+import functions.BindCallback
+import android.graphics.Typeface
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.appevents.OooOOO_2
 import com.facebook.internal.Oooo000_2
-import com.google.android.orionstream.R
+import com.evlavio.safe.orion.stream.R
 import com.google.android.orionstream.aws.Line
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.SortItem
 import com.tencent.mmkv.MMKV
 import com.evlavio.safe.orion.base.R as BaseR
-import contexts.ContextEntry
-import contexts.ContextNode
 import dialog.LineSortDialog
 import app.analytics.EventBroadcaster
-import fonts.FontLoader
-import kotlin.jvm.internal.Ref
 import view.click.DebounceClickListener
 import settings.CastSettings
 import app.timer.MmkvProvider
-import views.ViewUtils
-import www.sanju.motiontoast.R as MotionToastR
+import ui.ViewUtils
 
 internal class StreamListCallback(
     private val kind: Int,
     private val target: Any,
     private val data: Any?
-) : Callback2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
+) : BindCallback {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
                 val fragment = target as FeatureListFragment
@@ -40,7 +36,7 @@ internal class StreamListCallback(
                     fragment.page = 1
                     fragment.pendingItems.clear()
                     UserRole.addUserActivity()
-                    fragment.loadPage(fragment.page, false, true)
+                    fragment.requestPage(fragment.page, false, true)
                     fragment.binding.recyclerView.smoothScrollToPosition(0)
                 }
                 dialog.dismiss()
@@ -60,7 +56,7 @@ internal class StreamListCallback(
             }
 
             2 -> {
-                val fragment = target as CastListFragment
+                val fragment = target as MoviePlayWebFragment
                 val dialog = data as LineSortDialog
                 p1 as BaseViewHolder
                 val line = p2 as Line
@@ -75,7 +71,7 @@ internal class StreamListCallback(
                             }
                         }
                     }
-                    MmkvProvider.instance?.OooO0oO(value, key)
+                    MmkvProvider.instance?.encode(key, value)
                     fragment.loadPlayer()
                 }
                 dialog.dismiss()
@@ -88,7 +84,7 @@ internal class StreamListCallback(
                 val items = p2 as List<*>
                 try {
                     if (fragment.isAdded) {
-                        // 视图已销毁时抛出异常，由下方 catch 处理
+                        // throws once the view is gone; the catch below takes it
                         fragment.binding
                         if (append) {
                             if (items.isEmpty()) {
@@ -100,7 +96,7 @@ internal class StreamListCallback(
                                 val message = fragment.getString(BaseR.string.str_search_not_found)
                                 Oooo000_2.OooO0OO(
                                     activity, "", message, 4,
-                                    FontLoader.load(MotionToastR.font.helvetica_regular, activity)
+                                    Typeface.DEFAULT
                                 )
                             } else {
                                 ViewUtils.hide(fragment.binding.popularHeader)
@@ -109,7 +105,7 @@ internal class StreamListCallback(
                             }
                         } else {
                             fragment.adapter?.setEmptyView(R.layout.view_list_retry)
-                            fragment.adapter?.emptyView?.findViewById<TextView>(R.id.retry)
+                            fragment.adapter?.emptyLayout?.findViewById<TextView>(R.id.retry)
                                 ?.let { retry ->
                                     retry.setOnClickListener(
                                         DebounceClickListener(
@@ -139,7 +135,7 @@ internal class StreamListCallback(
             }
 
             5 -> {
-                val fragment = target as CrewListFragment
+                val fragment = target as TvPlayFragment
                 val dialog = data as LineSortDialog
                 p1 as BaseViewHolder
                 val line = p2 as Line
@@ -154,18 +150,13 @@ internal class StreamListCallback(
                             }
                         }
                     }
-                    MmkvProvider.instance?.OooO0oO(value, key)
+                    MmkvProvider.instance?.encode(key, value)
                     fragment.loadEpisode(fragment.history.getEpisode())
                 }
                 dialog.dismiss()
             }
 
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                val arr = target as Array<ContextNode?>
-                val idx = data as Ref.IntRef
-                arr[idx.element++] = p2 as ContextEntry
-            }
         }
+        return Unit
     }
 }

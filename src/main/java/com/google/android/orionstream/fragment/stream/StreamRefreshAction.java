@@ -1,7 +1,6 @@
 package com.google.android.orionstream.fragment.stream;
 
 import functions.ReturningCallable;
-import runtime.CoroutineSingletons;
 
 public final class StreamRefreshAction implements ReturningCallable {
     public final int kind;
@@ -14,7 +13,7 @@ public final class StreamRefreshAction implements ReturningCallable {
 
     @Override // functions.ReturningCallable
     public final Object invoke() {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.kind;
         PersonCreditsFragment personCreditsFragment = this.fragment;
         switch (i) {

@@ -12,7 +12,6 @@ import binding.BindingHolder;
 import view.click.DebounceClickListener;
 import messaging.state.Preconditions;
 import functions.BindCallback;
-import runtime.CoroutineSingletons;
 
 public final class StreamResultHandler implements BindCallback {
     public final int kind;
@@ -25,7 +24,7 @@ public final class StreamResultHandler implements BindCallback {
 
     @Override // functions.BindCallback
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.kind;
         SearchFragment searchFragment = this.fragment;
         switch (i) {

@@ -15,7 +15,6 @@ import adapter.CastAdapter;
 import messaging.state.Preconditions;
 import functions.DataFunction;
 import navigation.ActivityNavigator;
-import runtime.CoroutineSingletons;
 
 public final class StreamViewAction implements DataFunction {
     public final int kind;
@@ -28,7 +27,7 @@ public final class StreamViewAction implements DataFunction {
 
     @Override // functions.DataFunction
     public final Object invoke(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.kind;
         SearchFragment searchFragment = this.host;
         switch (i) {

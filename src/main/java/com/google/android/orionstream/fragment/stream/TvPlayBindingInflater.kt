@@ -5,11 +5,11 @@ import android.view.ViewGroup
 
 import com.evlavio.safe.orion.stream.databinding.FragmentTvPlayBinding
 
-import binding.BindingInflateFunction
+import functions.BindingInflateFunction
 
-object TvPlayBindingInflater : BindingInflateFunction {
+object TvPlayBindingInflater : BindingInflateFunction<FragmentTvPlayBinding> {
 
-    override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean): Any {
+    override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean): FragmentTvPlayBinding {
         return FragmentTvPlayBinding.inflate(layoutInflater, viewGroup, attachToRoot)
     }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adconfig.AdConfigLoader
+import com.facebook.appevents.AppEventsLogger
 import app.ads2.AdBannerLoader
 import app.analytics.EventBroadcaster
 import app.analytics.EventParams
@@ -21,8 +21,9 @@ import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.ReviewAdapter
 import app.stream.adapter.SpacingItemDecoration
 import app.stream.adapter.StateHolder
+import app.stream.adapter.StreamActionLambda
 import app.timer.MmkvProvider
-import appcontext.AppContextHolder
+import base.AppContextHolder
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
@@ -39,24 +40,42 @@ import ui.ViewUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class TvPlayFragment(val history: WatchHistory) :
     BindingFragment<FragmentTvPlayBinding>(TvPlayBindingInflater) {
 
     val startTime = System.currentTimeMillis()
     var playUrl = ""
+    @JvmField
+    var touchJob: Job? = null
+    @JvmField
     var lineIndex = MmkvProvider.getInt(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
 
-    override fun onReloadData() {
+    fun onReloadData() {
     }
-    override fun onPageSelected(position: Int) {
+    fun onPageSelected(position: Int) {
+    }
+
+    /** Closes the player. */
+    fun goBack() {
+        dismiss()
+    }
+
+    /** Ten seconds after the player shows, taps the page's player twice to start it. */
+    fun countTouch() {
+        @Suppress("UNCHECKED_CAST")
+        touchJob = MainScope().launch(block = TvPlayTouchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onViewCreated(view: View) {
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        AdConfigLoader.getInstance(AppContextHolder.getContext()).load(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        AppEventsLogger.newLogger(AppContextHolder.getContext()).logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        ViewUtils.setClick(binding.back) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        ViewUtils.setOnClick(binding.back) { requireActivity().onBackPressed() }
 
         binding.movieWeb.settings.run {
             javaScriptEnabled = true
@@ -72,10 +91,10 @@ class TvPlayFragment(val history: WatchHistory) :
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 view?.visibility = View.VISIBLE
-                ViewUtils.gone(binding.loading)
+                ViewUtils.hide(binding.loading)
             }
         }
-        binding.movieWeb.webChromeClient = object: WebChromeClient(){}
+        binding.movieWeb.webChromeClient = com.adcolony.sdk.o0O0O00_2(this, 3)
         binding.movieWeb.addJavascriptInterface(PlayerJsBridge(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
 
         binding.streamYear.text = history.year ?: ""
@@ -92,14 +111,12 @@ class TvPlayFragment(val history: WatchHistory) :
         emptyView.findViewById<TextView>(R.id.tv_empty)?.text = getString(BaseR.string.str_review_not_found).format(history.title)
         reviewAdapter.setEmptyView(emptyView)
         reviewAdapter.setList(ArrayList())
-        MovieRequests.fetchReviews(true, history.seriesId){
-            reviewAdapter.setList(it?.body?.data?.reviews ?: ArrayList())
-        }
+        MovieRequests.fetchReviews(true, history.seriesId, StreamActionLambda(10, this, reviewAdapter))
         this.view?.findViewById<LinearLayout>(R.id.parent_rate)?.run {
-            ViewUtils.gone(this)
+            ViewUtils.hide(this)
         }
 
-        ViewUtils.setClick(binding.statusBtn) {
+        ViewUtils.setOnClick(binding.statusBtn) {
             loadEpisode(history.episode)
         }
 
@@ -113,11 +130,11 @@ class TvPlayFragment(val history: WatchHistory) :
     fun loadEpisode(episode: Int){
         try {
             if (!isAdded) return
-            ViewUtils.visible(binding.loading)
-            ViewUtils.gone(binding.layoutError)
+            ViewUtils.show(binding.loading)
+            ViewUtils.hide(binding.layoutError)
             resetWebView()
 
-            val playLine = AwsConfig.playLine
+            val playLine = AwsConfig.getPlayLine()
             binding.lines.text = getString(BaseR.string.str_line) + " " + playLine.id
             playUrl = AwsConfig.toTvUrl(history.dbId, history.seasonNumber, episode)
             binding.movieWeb.loadUrl(playUrl)
@@ -144,7 +161,7 @@ class TvPlayFragment(val history: WatchHistory) :
         dialog.setTag(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         dialog.window!!.setGravity(Gravity.BOTTOM)
         dialog.dialogWidth = (dialog.hostContext.resources.displayMetrics.widthPixels * 1.0).toInt()
-        dialog.rootView.layoutParams = dialog.rootView.layoutParams.apply {
+        dialog.contentView.layoutParams = dialog.contentView.layoutParams.apply {
             width = dialog.dialogWidth
             height = dialog.dialogHeight
         }
@@ -152,13 +169,9 @@ class TvPlayFragment(val history: WatchHistory) :
 
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = StateHolder(R.layout.item_sort_item)
-        adapter.setItemListener { line ->
-            AwsConfig.executePlay(line)
-            loadEpisode(history.episode)
-        }
-        adapter.setCancelListener {
-            dialog.dismiss()
-        }
+        // rows are bound by the binder; a tap switches the line, reloads and closes
+        adapter.setItemListener(ItemBinder(this, 3))
+        adapter.setCancelListener(StreamListCallback(5, this, dialog))
         val state = adapter.getState()
         val layoutManager = LinearLayoutManager(context)
         recyclerView?.addItemDecoration(SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(6)))
@@ -173,13 +186,13 @@ class TvPlayFragment(val history: WatchHistory) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullScreen(true)
+        setHasOptionsMenu(true)
         AdManager.getDefault().register(this)
     }
 
     override fun onResume() {
         super.onResume()
-        if (UserRole.isCPCUser){
+        if (UserRole.isCPCUser()){
             timer.schedule(VisibilityCheckTask(this, 1002, 3), 0L, AwsConfig.setting.nativeRefreshTs)
         }
         AdBannerLoader.loadBanner(requireActivity(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), binding.adBanner)
@@ -189,7 +202,7 @@ class TvPlayFragment(val history: WatchHistory) :
         try{
             val timeUsed = DecimalFormat("0.0", DecimalFormatSymbols(Locale.CHINA).apply {
                 decimalSeparator = '.'
-            }).format((System.currentTimeMillis() - startTime) / 1000)
+            }).format((System.currentTimeMillis() - startTime) / 1000.0)
             val params = hashMapOf<String, String>()
             params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = history.seriesName ?: ""
             params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = history.seasonName ?: ""
@@ -197,11 +210,12 @@ class TvPlayFragment(val history: WatchHistory) :
             params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = timeUsed
             EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
 
+            touchJob?.cancel()
             resetWebView()
             binding.movieWeb.removeAllViews()
             binding.movieWeb.destroy()
             timer.cancel()
-            ViewUtils.gone(binding.adBanner)
+            ViewUtils.hide(binding.adBanner)
             AdManager.getDefault().unregister(this)
         }catch (e: Exception) {
             e.printStackTrace()
@@ -218,5 +232,6 @@ class TvPlayFragment(val history: WatchHistory) :
 
     companion object {
         const val DEFAULT_MODE = 0
+        const val DEFAULT_STATE = 0
     }
 }

@@ -4,7 +4,6 @@ import com.google.android.orionstream.aws.UserRole;
 import com.google.android.orionstream.fragment.PlayerCallback;
 
 import functions.ReturningCallable;
-import runtime.CoroutineSingletons;
 
 public final class UserActivityAction implements ReturningCallable {
     public final int kind;
@@ -17,7 +16,7 @@ public final class UserActivityAction implements ReturningCallable {
 
     @Override // functions.ReturningCallable
     public final Object invoke() {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.kind;
         MoviePlayWebFragment moviePlayWebFragment = this.host;
         switch (i) {

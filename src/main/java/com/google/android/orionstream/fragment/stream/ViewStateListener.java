@@ -12,7 +12,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentTvSeasonsListBinding;
 
 import messaging.state.Preconditions;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 public final class ViewStateListener extends AppBarStateListener {
     // Selects which fragment type this listener was created for.

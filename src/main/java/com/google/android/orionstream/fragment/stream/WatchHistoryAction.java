@@ -5,12 +5,11 @@ import android.os.Bundle;
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.bean.WatchHistory;
 
-import messaging.state.oo0oOO0_2;
+import functions.ReturningCallable;
 
-import o0O0oOO.o0O0o00O_2;
-import o0O0o0o.o000OO_2;
+import messaging.state.Preconditions;
 
-public final class WatchHistoryAction implements o0O0o00O_2 {
+public final class WatchHistoryAction implements ReturningCallable {
     public final int type;
     public final StreamDetailsFragment owner;
 
@@ -21,7 +20,7 @@ public final class WatchHistoryAction implements o0O0o00O_2 {
 
     @Override
     public final Object invoke() {
-        o000OO_2 coroutineSingletons = o000OO_2.OooO00o;
+        Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.type;
         StreamDetailsFragment tvPlayFragment = this.owner;
         switch (i) {
@@ -30,7 +29,7 @@ public final class WatchHistoryAction implements o0O0o00O_2 {
                 return coroutineSingletons;
             default:
                 WatchHistory watchHistory = tvPlayFragment.history;
-                oo0oOO0_2.OooOO0(watchHistory, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(watchHistory, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 Bundle bundle = new Bundle();
                 TvPlayFragment watchHistoryFragment = new TvPlayFragment(watchHistory);
                 watchHistoryFragment.setArguments(bundle);

@@ -1,0 +1,23 @@
+package adids;
+
+import com.google.android.orionstream.aws.AwsConfig;
+
+/** The ad unit ids of the mediation in use ({@link AwsConfig#adUnits}). */
+public final class AdIdProvider {
+    private AdIdProvider() {
+    }
+
+    /** The interstitial unit. */
+    public static String adId() {
+        return AwsConfig.INSTANCE.getAdUnits().getAdInter();
+    }
+
+    public static String getInterstitialAdId() {
+        return adId();
+    }
+
+    /** The native unit. */
+    public static String getNativeAdId() {
+        return AwsConfig.INSTANCE.getAdUnits().getAdNative();
+    }
+}

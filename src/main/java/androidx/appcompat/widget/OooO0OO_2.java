@@ -1,0 +1,25 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+import com.facebook.appevents.OooOOO_2;
+
+import app.analytics.EventBroadcaster;
+
+/** A tap on the mask that covers the screen after an interstitial: reported under the ad's unit. */
+public final class OooO0OO_2 implements View.OnClickListener {
+    public final Object owner;
+    public final String adUnitId;
+    public final int kind;
+
+    public OooO0OO_2(Object owner, String adUnitId, int kind) {
+        this.owner = owner;
+        this.adUnitId = adUnitId;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+    }
+}

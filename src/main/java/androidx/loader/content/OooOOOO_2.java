@@ -1,0 +1,45 @@
+package androidx.loader.content;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ads2.AdLoadCallback;
+import app.ads2.MaxAdEventRouter;
+import app.ads4.ActivityInfo2;
+
+/**
+ * The handler of an interstitial pre-cache: message 4370 (an {@link ActivityInfo2}) loads that unit
+ * into the cache again. Kind 1: AdMob ({@code InterstitialCache}); kind 2: MAX ({@code AdCache}).
+ */
+public final class OooOOOO_2 extends Handler {
+    public final int kind;
+
+    public OooOOOO_2(int kind) {
+        super(Looper.getMainLooper());
+        this.kind = kind;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what != 4370) {
+            return;
+        }
+        ActivityInfo2 info = (ActivityInfo2) msg.obj;
+        try {
+            if (kind == 1) {
+                InterstitialAd.load(info.activity, info.name, new AdRequest.Builder().build(), new AdLoadCallback(info.activity, info.name));
+            } else {
+                MaxInterstitialAd ad = new MaxInterstitialAd(info.name, info.activity);
+                ad.setListener(new MaxAdEventRouter(1, ad, info.activity));
+                ad.loadAd();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

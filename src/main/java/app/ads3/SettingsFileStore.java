@@ -1,0 +1,112 @@
+package app.ads3;
+
+import android.app.Activity;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialListener;
+import com.facebook.appevents.OooOOO_2;
+
+import java.util.concurrent.LinkedBlockingDeque;
+
+import app.ads4.AdCallback;
+
+/**
+ * Kind 0: the Anythink (TopOn) interstitial source of mediation 2. A loaded ad waits at the front
+ * of {@link #adQueue}; a shown ad reports to the placement in the {@link AdCallback} sense.
+ * The load listener does what {@code app.ads.SharedComponents}' Anythink role does.
+ */
+public final class SettingsFileStore implements AdNetwork {
+    public final int kind;
+    public final LinkedBlockingDeque<ATInterstitial> adQueue = new LinkedBlockingDeque<>();
+
+    public SettingsFileStore(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void loadAd(Activity activity, AdCallbackAdapter callback, String placement) {
+        ATInterstitial ad = new ATInterstitial(activity, placement);
+        ad.setAdListener(new Listener(ad, callback, placement));
+        ad.load();
+    }
+
+    @Override
+    public boolean isReady() {
+        return !adQueue.isEmpty();
+    }
+
+    @Override
+    public void showAd(Activity activity, ListenerDispatcher placement, String callbackId) {
+        ATInterstitial ad = adQueue.poll();
+        if (ad == null || !ad.isAdReady()) {
+            placement.onAdDisplayed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            return;
+        }
+        ad.setAdListener(new Listener(ad, placement, callbackId));
+        ad.show(activity);
+    }
+
+    @Override
+    public void destroy() {
+        adQueue.clear();
+    }
+
+    /** Load events while loading; show events (shown, impression, click, closed, failed) once shown. */
+    final class Listener implements ATInterstitialListener {
+        final ATInterstitial ad;
+        final AdCallback callback;
+        final String unit;
+
+        Listener(ATInterstitial ad, AdCallback callback, String unit) {
+            this.ad = ad;
+            this.callback = callback;
+            this.unit = unit;
+        }
+
+        @Override
+        public void onInterstitialAdLoaded() {
+            adQueue.addFirst(ad);
+            if (callback != null) {
+                callback.onAdClosed(unit);
+            }
+        }
+
+        @Override
+        public void onInterstitialAdLoadFail(AdError adError) {
+            if (callback != null) {
+                callback.onAdError(unit, adError.getFullErrorInfo());
+            }
+        }
+
+        @Override
+        public void onInterstitialAdShow(ATAdInfo adInfo) {
+            callback.onAdHidden();
+            callback.onAdClicked(unit);
+        }
+
+        @Override
+        public void onInterstitialAdClicked(ATAdInfo adInfo) {
+            callback.onAdLoaded(unit);
+        }
+
+        @Override
+        public void onInterstitialAdClose(ATAdInfo adInfo) {
+            callback.onReward(unit, 0);
+        }
+
+        @Override
+        public void onInterstitialAdVideoError(AdError adError) {
+            callback.onAdDisplayed(unit, adError.getFullErrorInfo());
+        }
+
+        @Override
+        public void onInterstitialAdVideoStart(ATAdInfo adInfo) {
+        }
+
+        @Override
+        public void onInterstitialAdVideoEnd(ATAdInfo adInfo) {
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.adcolony.sdk;
+
+import android.app.Activity;
+
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.facebook.appevents.OooOOO_2;
+
+import java.util.concurrent.LinkedBlockingDeque;
+
+import app.ads3.AdCallbackAdapter;
+import app.ads3.AdNetwork;
+import app.ads3.ListenerDispatcher;
+import app.ads3.RewardedAdListener;
+import app.ads4.AdCallback;
+
+/**
+ * The AppLovin MAX rewarded ad source: loaded ads wait in {@link #OooOOOo}; {@link #OooOOOO} tells
+ * whether the ad shown earned its reward; {@link #OooOOo0} hears the events of the ad shown.
+ */
+public final class o0OoOoOo_2 implements AdNetwork {
+    public static AdCallback OooOOo0;
+
+    public boolean OooOOOO;
+    public final LinkedBlockingDeque<MaxRewardedAd> OooOOOo = new LinkedBlockingDeque<>();
+
+    @Override
+    public void loadAd(Activity activity, AdCallbackAdapter callback, String placement) {
+        try {
+            MaxRewardedAd ad = MaxRewardedAd.getInstance(placement, activity);
+            ad.setListener(new RewardedAdListener(this, ad, callback, placement));
+            ad.loadAd();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        return !OooOOOo.isEmpty();
+    }
+
+    @Override
+    public void showAd(Activity activity, ListenerDispatcher placement, String callbackId) {
+        MaxRewardedAd ad = OooOOOo.poll();
+        if (ad == null || !ad.isReady()) {
+            placement.onAdDisplayed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            return;
+        }
+        OooOOOO = false;
+        OooOOo0 = placement;
+        ad.showAd();
+    }
+
+    @Override
+    public void destroy() {
+        OooOOOo.clear();
+    }
+}

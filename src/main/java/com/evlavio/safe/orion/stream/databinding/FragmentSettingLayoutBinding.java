@@ -1,0 +1,108 @@
+package com.evlavio.safe.orion.stream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import binding.BindingHolder;
+import com.evlavio.safe.orion.stream.R;
+import com.facebook.internal.o00O00_2;
+import com.noober.background.view.BLLinearLayout;
+
+/** Settings: language, privacy page, feedback, share, version. */
+public final class FragmentSettingLayoutBinding implements BindingHolder {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LayoutTitleBarBinding titleBar;
+
+    @NonNull
+    public final BLLinearLayout layoutLanguage;
+
+    @NonNull
+    public final BLLinearLayout layoutPrivacy;
+
+    @NonNull
+    public final BLLinearLayout layoutFeedback;
+
+    @NonNull
+    public final BLLinearLayout layoutShare;
+
+    @NonNull
+    public final TextView tvVersion;
+
+    @NonNull
+    public final FrameLayout adFrame;
+
+    private FragmentSettingLayoutBinding(@NonNull LinearLayout rootView, @NonNull LayoutTitleBarBinding titleBar, @NonNull BLLinearLayout layoutLanguage, @NonNull BLLinearLayout layoutPrivacy, @NonNull BLLinearLayout layoutFeedback, @NonNull BLLinearLayout layoutShare, @NonNull TextView tvVersion, @NonNull FrameLayout adFrame) {
+        this.rootView = rootView;
+        this.titleBar = titleBar;
+        this.layoutLanguage = layoutLanguage;
+        this.layoutPrivacy = layoutPrivacy;
+        this.layoutFeedback = layoutFeedback;
+        this.layoutShare = layoutShare;
+        this.tvVersion = tvVersion;
+        this.adFrame = adFrame;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentSettingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSettingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_setting_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSettingLayoutBinding bind(@NonNull View rootView) {
+        int id = 0;
+        id = R.id.titleBar;
+        View titleBarView = o00O00_2.OooOo0(id, rootView);
+        if (titleBarView != null) {
+            LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(titleBarView);
+            id = R.id.layoutLanguage;
+            BLLinearLayout layoutLanguage = (BLLinearLayout) o00O00_2.OooOo0(id, rootView);
+            if (layoutLanguage != null) {
+                id = R.id.layoutPrivacy;
+                BLLinearLayout layoutPrivacy = (BLLinearLayout) o00O00_2.OooOo0(id, rootView);
+                if (layoutPrivacy != null) {
+                    id = R.id.layoutFeedback;
+                    BLLinearLayout layoutFeedback = (BLLinearLayout) o00O00_2.OooOo0(id, rootView);
+                    if (layoutFeedback != null) {
+                        id = R.id.layoutShare;
+                        BLLinearLayout layoutShare = (BLLinearLayout) o00O00_2.OooOo0(id, rootView);
+                        if (layoutShare != null) {
+                            id = R.id.tvVersion;
+                            TextView tvVersion = (TextView) o00O00_2.OooOo0(id, rootView);
+                            if (tvVersion != null) {
+                                id = R.id.ad_frame;
+                                FrameLayout adFrame = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+                                if (adFrame != null) {
+                                    return new FragmentSettingLayoutBinding((LinearLayout) rootView, titleBar, layoutLanguage, layoutPrivacy, layoutFeedback, layoutShare, tvVersion, adFrame);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,17 @@
+package com.facebook.internal;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/** Shares a text through the apps that take one (the system chooser). */
+public final class o000O0o_2 {
+    private o000O0o_2() {
+    }
+
+    public static void OooOo0o(Activity activity, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.ads.mediation;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.ads4.AdCallback;
+
+/**
+ * The full-screen events of the player's interstitial, handed to its {@link AdCallback} in the
+ * callback's own sense: shown, impression, click, dismissed, failed to show.
+ */
+public final class OooO0o_2 extends FullScreenContentCallback {
+    public final AdCallback callback;
+    public final String adUnitId;
+
+    public OooO0o_2(AdCallback callback, String adUnitId) {
+        this.callback = callback;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        callback.onAdHidden();
+    }
+
+    @Override
+    public void onAdImpression() {
+        callback.onAdClicked(adUnitId);
+    }
+
+    @Override
+    public void onAdClicked() {
+        callback.onAdLoaded(adUnitId);
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        callback.onReward(adUnitId, 0);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        callback.onAdDisplayed(adUnitId, adError.getMessage());
+    }
+}

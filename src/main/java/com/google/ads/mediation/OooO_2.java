@@ -1,0 +1,27 @@
+package com.google.ads.mediation;
+
+import com.facebook.appevents.OooOOO_2;
+import com.google.android.gms.ads.AdListener;
+
+import app.analytics.EventBroadcaster;
+
+/** The listener of a banner taken from the cache: reports its clicks and impressions under its unit. */
+public final class OooO_2 extends AdListener {
+    public final String adUnitId;
+
+    public OooO_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public void onAdClicked() {
+        super.onAdClicked();
+        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+    }
+
+    @Override
+    public void onAdImpression() {
+        super.onAdImpression();
+        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+    }
+}

@@ -1,0 +1,28 @@
+package navigation
+
+import android.app.Activity
+import adconfig.AdRequestConfig
+import kotlinx.serialization.json.internal.o000oOoO_2
+
+/**
+ * The ad gate of the screens' actions: an interstitial may show first (see [o000oOoO_2]), then
+ * the action runs. [key] names the place that asks, for analytics.
+ */
+object ActivityNavigator {
+    @JvmField
+    val instance: ActivityNavigator = this
+
+    @JvmStatic
+    fun navigate(activity: Activity, key: String, action: () -> Any?) {
+        o000oOoO_2.OooOooo(activity, key, object : AdRequestConfig() {
+            override fun onScreenAction(tag: String?) {
+                action()
+            }
+        })
+    }
+
+    @JvmStatic
+    fun launch(activity: Activity, key: String, action: () -> Any?) {
+        navigate(activity, key, action)
+    }
+}

@@ -1,0 +1,42 @@
+package okhttp3.internal.connection;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeEventListener;
+
+import app.ads3.NativeAdLoader2;
+import app.ads4.AdCallback;
+
+/**
+ * The events of a preloaded Anythink native ad, handed to the listener of the view that shows it
+ * ({@link NativeAdLoader2#callback}): impression and click, in that listener's own sense.
+ */
+public final class o00Oo0_2 implements ATNativeEventListener {
+    @Override
+    public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
+        AdCallback callback = NativeAdLoader2.callback;
+        if (callback != null) {
+            callback.onAdClicked("");
+        }
+    }
+
+    @Override
+    public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
+        AdCallback callback = NativeAdLoader2.callback;
+        if (callback != null) {
+            callback.onAdLoaded("");
+        }
+    }
+
+    @Override
+    public void onAdVideoStart(ATNativeAdView view) {
+    }
+
+    @Override
+    public void onAdVideoEnd(ATNativeAdView view) {
+    }
+
+    @Override
+    public void onAdVideoProgress(ATNativeAdView view, int progress) {
+    }
+}
