@@ -4,7 +4,6 @@ import app.request.RequestListener;
 
 import android.content.Context;
 
-import com.bumptech.glide.OooO0OO_2;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
@@ -19,18 +18,17 @@ import app.signals.SignalStore;
 
 /**
  * Asks the ads SDK for one QueryInfo per ad type. Results arrive asynchronously in
- * ScarSignalCallback.
+ * ScarSignalCallback. (The first commit named Glide's grab-bag base com.bumptech.glide.OooO0OO_2
+ * as its supertype, which has neither method; it stands alone.)
  */
-public final class ScarSignalGenerator extends OooO0OO_2 {
+public final class ScarSignalGenerator {
 
     public final AdRequestFactory requestFactory;
 
     public ScarSignalGenerator(AdRequestFactory requestFactory) {
-        super(null);
         this.requestFactory = requestFactory;
     }
 
-    @Override // com.bumptech.glide.OooO0OO_2
     public final void OooOooO(Context context, String signalName, AdType adType, RequestListener bundle, SignalStore signalStore) {
         // Every signal request gets a freshly built AdRequest.
         AdRequest request = this.requestFactory.newRequestBuilder().build();
@@ -38,7 +36,6 @@ public final class ScarSignalGenerator extends OooO0OO_2 {
         QueryInfo.generate(context, toAdFormat(adType), request, callback);
     }
 
-    @Override // com.bumptech.glide.OooO0OO_2
     public final void OooOooo(Context context, AdType adType, RequestListener bundle, SignalStore signalStore) {
         int ordinal = adType.ordinal();
         // Ordinal 0 maps to interstitial, 1 to rewarded and 2 to banner. Any other ordinal gets an
