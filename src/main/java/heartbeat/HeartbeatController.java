@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import permissions.PermissionUtils;
+import androidx.core.os.UserManagerCompat;
 
 import appcore.HeartbeatStorageProvider;
 
@@ -34,7 +34,7 @@ public final class HeartbeatController implements HeartbeatApi, HeartbeatMarker 
     }
 
     public Task getHeartbeatsPayload() {
-        if (!PermissionUtils.hasPermission(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             // Without permission the result is an empty string, not a failed task.
             return Tasks.forResult("");
         }
@@ -48,7 +48,7 @@ public final class HeartbeatController implements HeartbeatApi, HeartbeatMarker 
             Tasks.forResult(null);
             return;
         }
-        if (!PermissionUtils.hasPermission(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             Tasks.forResult(null);
         } else {
             // The task is not returned, so callers cannot wait for the write or see its failure.
