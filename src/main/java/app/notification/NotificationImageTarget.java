@@ -1,31 +1,27 @@
 package app.notification;
 
-import compat.NotificationBuilder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
-import com.google.android.orionstream.R;
+import androidx.core.app.NotificationCompat;
 
-import request.ImageRequest;
+import com.google.android.orionstream.R$id;
 
-import target.BaseTarget;
-import target.SizeCallback;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import util.SizeUtil;
-
-public final class NotificationImageTarget extends BaseTarget {
+public final class NotificationImageTarget extends CustomTarget<Bitmap> {
     public final Context context;
     public final Intent intent;
-    public final NotificationBuilder builder;
+    public final NotificationCompat.Builder builder;
     public final RemoteViews views;
     public final NotificationHelper helper;
 
 
-    public NotificationImageTarget(Context context, Intent intent, RemoteViews views, NotificationBuilder builder, NotificationHelper helper) {
+    public NotificationImageTarget(Context context, Intent intent, RemoteViews views, NotificationCompat.Builder builder, NotificationHelper helper) {
         this.helper = helper;
         this.views = views;
         this.context = context;
@@ -34,30 +30,15 @@ public final class NotificationImageTarget extends BaseTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
 
-        views.setImageViewBitmap(R.id.image, bitmap);
+        views.setImageViewBitmap(R$id.image, bitmap);
         this.helper.postNotification(context, builder, intent, views);
     }
 
     @Override
-    public final void getSize(SizeCallback callback) {
-        int size = Integer.MIN_VALUE;
-        if (!SizeUtil.isValidDimensions(size, size)) {
-            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + size + " and height: " + size + ", either provide dimensions in the constructor or call override()");
-        }
-        ((ImageRequest) callback).onSizeReady(size, size);
-    }
-
-    @Override
-    public final void removeCallback(SizeCallback callback) {
-
-    }
-
-    @Override
     public final void onLoadCleared(Drawable drawable) {
-        views.setImageViewResource(R.id.image, com.evlavio.safe.orion.stream.R.drawable.movie_banner);
+        views.setImageViewResource(R$id.image, com.evlavio.safe.orion.stream.R.drawable.movie_banner);
         this.helper.postNotification(context, builder, intent, views);
     }
 }

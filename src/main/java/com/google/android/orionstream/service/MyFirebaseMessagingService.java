@@ -1,9 +1,8 @@
 package com.google.android.orionstream.service;
 
-import compat.NotifierClient;
-import compat.NotificationStatus;
-
 import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.facebook.appevents.OooOOO_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -15,7 +14,6 @@ import app.analytics.EventBroadcaster;
 
 import app.notification.NotificationHelper;
 
-import checks.MessagingError;
 import messaging.state.Preconditions;
 
 import base.AppContextHolder;
@@ -30,9 +28,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         NotificationHelper helper = NotificationHelper.instance;
         Context context = AppContextHolder.instance.getContext();
-        NotifierClient notifier = new NotifierClient(context);
+        NotificationManagerCompat notifier = NotificationManagerCompat.from(context);
         helper.notifier = notifier;
-        if (!NotificationStatus.isEnabled(notifier.manager)) {
+        if (!notifier.areNotificationsEnabled()) {
             ArrayList list = EventBroadcaster.loggers;
             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         } else {
@@ -57,7 +55,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onSendError(String str, MessagingError error) {
+    public final void onSendError(String str, Exception error) {
         Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
     }

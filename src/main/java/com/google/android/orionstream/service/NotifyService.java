@@ -1,8 +1,5 @@
 package com.google.android.orionstream.service;
 
-import compat.NotificationBuilder;
-import compat.CustomViewStyle;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -13,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
 
 import com.facebook.appevents.OooOOO_2;
 import com.evlavio.safe.orion.stream.R;
@@ -49,14 +48,14 @@ public final class NotifyService extends Service {
         TaskStackBuilder create = TaskStackBuilder.create(applicationContext);
         create.addNextIntentWithParentStack(intent);
         PendingIntent pendingIntent = create.getPendingIntent(0, 67108864);
-        NotificationBuilder builder = new NotificationBuilder(applicationContext, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        builder.notification.icon = R.mipmap.logo_b;
-        builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        builder.setSmallIcon(R.mipmap.logo_b);
+        builder.setContentTitle(getString(R.string.app_name));
         builder.setContentText(getString(com.evlavio.safe.orion.base.R.string.str_settings));
-        builder.contentIntent = pendingIntent;
-        builder.setStyle(new CustomViewStyle());
-        builder.contentView = remoteViews;
-        builder.bigContentView = remoteViews;
+        builder.setContentIntent(pendingIntent);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setCustomContentView(remoteViews);
+        builder.setCustomBigContentView(remoteViews);
         Notification notification = builder.build();
         Preconditions.checkNotNull(notification, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         startForeground(1, notification);

@@ -29,6 +29,7 @@ import com.google.android.orionstream.fragment.stream.DetailsFragment
 import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment
 import com.google.android.orionstream.fragment.stream.TvPlayFragment
 import com.google.android.orionstream.fragment.stream.SearchFragment
+import com.google.android.orionstream.service.NotifyService
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -119,6 +120,7 @@ open class MainActivity : BaseActivity() {
         pushFragment(WelcomeFragment())
         MobileAds.initialize(this, AdInitListener(true));
         AdManager.getDefault().register(this);
+        startService(Intent(this, NotifyService::class.java))
         val startupAction = StartupAction(this, 1)
         ActivityHandler(this)
             .postDelayed(
