@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean
 
-import entity.ItemTypeHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class CastCrew(
     val id: Int,
@@ -14,7 +14,7 @@ data class CastCrew(
     var job: String,
     val order: Int,
     override var itemType: Int = 1,
-) : ItemTypeHolder {
+) : MultiItemEntity {
 
     // Hash depends on the id only.
     override fun hashCode(): Int {

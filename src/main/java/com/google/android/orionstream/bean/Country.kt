@@ -6,8 +6,7 @@ data class Country(
     val english_name: String,
     val native_name: String
 ): FlowBase() {
-    override fun getDisplayName(): String {
-        return native_name
-    }
+    override val displayName: String
+        get() = native_name
 
 }

@@ -1,9 +1,9 @@
 package com.google.android.orionstream.bean
 
-import adapter.TypedItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class FeatureBean(
     override val itemType: Int,
     val name: String?,
     val url: String
-) : TypedItem
+) : MultiItemEntity

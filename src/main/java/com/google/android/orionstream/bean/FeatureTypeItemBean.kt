@@ -1,8 +1,8 @@
 package com.google.android.orionstream.bean
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import io.objectbox.annotation.Entity
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Entity
 open class FeatureTypeItemBean(
@@ -37,4 +37,4 @@ open class FeatureTypeItemBean(
     var dbFor: Int = 1,
     var createDate: Long = System.currentTimeMillis(),
     override var itemType: Int = type
-) : ItemTypeProvider
+) : MultiItemEntity

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import persistence.AdCallbackLambda;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for FeatureTypeItemBean.
@@ -94,7 +94,7 @@ public final class FeatureTypeItemBeanCursor extends Cursor<FeatureTypeItemBean>
         super(tx, cursor, FeatureTypeItemBean_.__INSTANCE, boxStore);
     }
 
-    public static final class Factory implements AdCallbackLambda {
+    public static final class Factory implements CursorFactory {
         @Override
         public Cursor<FeatureTypeItemBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new FeatureTypeItemBeanCursor(tx, cursor, boxStore);

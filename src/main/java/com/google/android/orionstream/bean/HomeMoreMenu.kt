@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean
 
-import callback.ReturningCallable
+import functions.ReturningCallable
 
 data class HomeMoreMenu(
     val event: String,

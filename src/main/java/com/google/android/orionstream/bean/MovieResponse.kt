@@ -1,10 +1,10 @@
 package com.google.android.orionstream.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class MovieResponse(
-    @JsonName("page") val page: Int,
-    @JsonName("results") var results: List<FeatureTypeItemBean>,
-    @JsonName("total_pages") val total_pages: Int,
-    @JsonName("total_results") val total_results: Int
+    @SerializedName("page") val page: Int,
+    @SerializedName("results") var results: List<FeatureTypeItemBean>,
+    @SerializedName("total_pages") val total_pages: Int,
+    @SerializedName("total_results") val total_results: Int
 )

@@ -5,9 +5,9 @@ import logging.ErrorLogger;
 import com.facebook.appevents.OooOOO_2;
 import com.flyjingfish.openimagelib.enums.MediaType;
 
-import media.CastListFragment;
+import com.flyjingfish.openimagelib.beans.OpenImageUrl;
 
-public class MyOpenImageItem implements CastListFragment {
+public class MyOpenImageItem implements OpenImageUrl {
     private final String url;
 
     public MyOpenImageItem(String url) {

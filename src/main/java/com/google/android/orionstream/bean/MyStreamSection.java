@@ -1,8 +1,8 @@
 package com.google.android.orionstream.bean;
 
-import section.CreditsFragment;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
-public abstract class MyStreamSection implements CreditsFragment {
+public abstract class MyStreamSection implements SectionEntity {
     public static final int TYPE_HEADER = 100;
     public static final int TYPE_NORMAL = 101;
     public static final int TYPE_FOOTER = 102;

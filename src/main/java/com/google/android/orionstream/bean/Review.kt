@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean
 
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class Review(
     val id: String,
@@ -10,4 +10,4 @@ data class Review(
     var author_details: AuthorDetails,
     var url: String,
     override val itemType: Int
-) : MultiTypeItem
+) : MultiItemEntity

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import cursor.AdCallbackLambda;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for "SearchHistory".
@@ -50,7 +50,7 @@ public final class SearchHistoryCursor extends Cursor<SearchHistory> {
         return __assignedId;
     }
 
-    public static final class Factory implements AdCallbackLambda {
+    public static final class Factory implements CursorFactory {
         @Override
         public Cursor<SearchHistory> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new SearchHistoryCursor(tx, cursorHandle, boxStoreForEntities);

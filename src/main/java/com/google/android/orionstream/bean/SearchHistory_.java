@@ -5,8 +5,8 @@ import com.facebook.appevents.OooOOO_2;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import boxinternal.IdGetter;
-import boxinternal.AdCallbackLambda;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 
 public final class SearchHistory_ implements EntityInfo<SearchHistory> {
   public static final int __ENTITY_ID = 2;
@@ -17,13 +17,13 @@ public final class SearchHistory_ implements EntityInfo<SearchHistory> {
 
   public static final Class<SearchHistory> __ENTITY_CLASS = SearchHistory.class;
 
-  public static final AdCallbackLambda<SearchHistory> __CURSOR_FACTORY = new SearchHistoryCursor.Factory();
+  public static final CursorFactory<SearchHistory> __CURSOR_FACTORY = new SearchHistoryCursor.Factory();
 
   static final SearchHistoryIdGetter __ID_GETTER = new SearchHistoryIdGetter();
 
   public static final SearchHistory_ __INSTANCE = new SearchHistory_();
 
-  public static final Property<SearchHistory> id = new Property<>(__INSTANCE, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<SearchHistory> id = new Property<>(__INSTANCE, 0, 1, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
 
   public static final Property<SearchHistory> title = new Property<>(__INSTANCE, 1, 2, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
 
@@ -73,7 +73,7 @@ public final class SearchHistory_ implements EntityInfo<SearchHistory> {
   }
 
   @Override
-  public AdCallbackLambda<SearchHistory> getCursorFactory() {
+  public CursorFactory<SearchHistory> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 

@@ -1,8 +1,8 @@
 package com.google.android.orionstream.bean
 
 import java.io.Serializable
-import adapter.MultiItem
-import serialization.SerializedName
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.annotations.SerializedName
 
 data class Season(
     val id: Int,
@@ -15,4 +15,4 @@ data class Season(
     val vote_average: Float = 0f,
     val air_date: String = "",
     override val itemType: Int,
-) : MultiItem, Serializable
+) : MultiItemEntity, Serializable

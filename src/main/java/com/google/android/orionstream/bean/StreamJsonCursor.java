@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import boxinternal.AdCallbackLambda;
+import io.objectbox.internal.CursorFactory;
 
 public final class StreamJsonCursor extends Cursor<StreamJson> {
   private static final StreamJson_.StreamJsonIdGetter ID_GETTER = StreamJson_.__ID_GETTER;
@@ -37,7 +37,7 @@ public final class StreamJsonCursor extends Cursor<StreamJson> {
     return __assignedId;
   }
 
-  public static final class Factory implements AdCallbackLambda<StreamJson> {
+  public static final class Factory implements CursorFactory<StreamJson> {
     @Override
     public Cursor<StreamJson> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new StreamJsonCursor(tx, cursor, boxStore);

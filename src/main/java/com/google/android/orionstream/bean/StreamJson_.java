@@ -5,8 +5,8 @@ import com.facebook.appevents.OooOOO_2;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import boxinternal.IdGetter;
-import boxinternal.AdCallbackLambda;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 
 public final class StreamJson_ implements EntityInfo<StreamJson> {
   public static final int __ENTITY_ID = 3;
@@ -17,13 +17,13 @@ public final class StreamJson_ implements EntityInfo<StreamJson> {
 
   public static final Class<StreamJson> __ENTITY_CLASS = StreamJson.class;
 
-  public static final AdCallbackLambda<StreamJson> __CURSOR_FACTORY = new StreamJsonCursor.Factory();
+  public static final CursorFactory<StreamJson> __CURSOR_FACTORY = new StreamJsonCursor.Factory();
 
   static final StreamJsonIdGetter __ID_GETTER = new StreamJsonIdGetter();
 
   public static final StreamJson_ __INSTANCE = new StreamJson_();
 
-  public static final Property<StreamJson> id = new Property<>(__INSTANCE, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<StreamJson> id = new Property<>(__INSTANCE, 0, 1, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
 
   public static final Property<StreamJson> type = new Property<>(__INSTANCE, 1, 2, int.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
 
@@ -70,7 +70,7 @@ public final class StreamJson_ implements EntityInfo<StreamJson> {
   }
 
   @Override
-  public AdCallbackLambda<StreamJson> getCursorFactory() {
+  public CursorFactory<StreamJson> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 

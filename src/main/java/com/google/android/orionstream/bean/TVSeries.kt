@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TVSeries(
     val id: Int,
@@ -10,18 +10,18 @@ data class TVSeries(
     var popularity: String,
     var poster_path: String,
     var status: String,
-    @field:JsonName("vote_average")
+    @field:SerializedName("vote_average")
     var rate: String,
-    @field:JsonName("number_of_seasons")
+    @field:SerializedName("number_of_seasons")
     var seasonSize: String,
-    @field:JsonName("seasons")
+    @field:SerializedName("seasons")
     var seasons: List<Season>,
     val genres: List<Genre>,
-    @field:JsonName("backdrop_path")
+    @field:SerializedName("backdrop_path")
     var backdropPath: String,
-    @field:JsonName("total_pages")
+    @field:SerializedName("total_pages")
     val total_pages: Int,
-    @field:JsonName("total_results")
+    @field:SerializedName("total_results")
     val total_results: Int
 ) {
     override fun toString(): String {

@@ -4,10 +4,10 @@ import com.facebook.appevents.OooOOO_2;
 
 import io.objectbox.annotation.Entity;
 
-import adapter.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 @Entity
-public class WatchHistory implements TypedItem {
+public class WatchHistory implements MultiItemEntity {
     private long dbId;
     private int seriesId;
     private String title;

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import boxinternal.AdCallbackLambda;
+import io.objectbox.internal.CursorFactory;
 
 public final class WatchHistoryCursor extends Cursor<WatchHistory> {
   private static final WatchHistory_.WatchHistoryIdGetter ID_GETTER = WatchHistory_.__ID_GETTER;
@@ -82,7 +82,7 @@ public final class WatchHistoryCursor extends Cursor<WatchHistory> {
     return __assignedId;
   }
 
-  public static final class Factory implements AdCallbackLambda<WatchHistory> {
+  public static final class Factory implements CursorFactory<WatchHistory> {
     @Override
     public Cursor<WatchHistory> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new WatchHistoryCursor(tx, cursor, boxStore);

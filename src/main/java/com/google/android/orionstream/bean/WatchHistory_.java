@@ -5,8 +5,8 @@ import com.facebook.appevents.OooOOO_2;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import objectboxsupport.AdCallbackLambda;
-import objectboxsupport.EntityIdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class WatchHistory_ implements EntityInfo<WatchHistory> {
     public static final Property<WatchHistory> ioId;
@@ -29,7 +29,7 @@ public final class WatchHistory_ implements EntityInfo<WatchHistory> {
     public static final WatchHistory_ __INSTANCE;
     public static final Property<WatchHistory> __ID_PROPERTY;
     public static final Property<WatchHistory>[] __ALL_PROPERTIES;
-    public static final AdCallbackLambda<WatchHistory> __CURSOR_FACTORY;
+    public static final CursorFactory<WatchHistory> __CURSOR_FACTORY;
     static final WatchHistoryIdGetter __ID_GETTER;
     public static final Class<WatchHistory> __ENTITY_CLASS;
     public static final String __DB_NAME;
@@ -44,7 +44,7 @@ public final class WatchHistory_ implements EntityInfo<WatchHistory> {
         __DB_NAME = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         __CURSOR_FACTORY = new WatchHistoryCursor.Factory();
         __ID_GETTER = new WatchHistoryIdGetter();
-        Property<WatchHistory> ioIdProperty = new Property<>(instance, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<WatchHistory> ioIdProperty = new Property<>(instance, 0, 1, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         ioId = ioIdProperty;
         Property<WatchHistory> dbIdProperty = new Property<>(instance, 1, 2, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         dbId = dbIdProperty;
@@ -105,12 +105,12 @@ public final class WatchHistory_ implements EntityInfo<WatchHistory> {
     }
 
     @Override
-    public EntityIdGetter<WatchHistory> getIdGetter() {
+    public IdGetter<WatchHistory> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public AdCallbackLambda<WatchHistory> getCursorFactory() {
+    public CursorFactory<WatchHistory> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -118,7 +118,7 @@ public final class WatchHistory_ implements EntityInfo<WatchHistory> {
         return __ID_PROPERTY;
     }
 
-    public static final class WatchHistoryIdGetter implements EntityIdGetter<WatchHistory> {
+    public static final class WatchHistoryIdGetter implements IdGetter<WatchHistory> {
         public long getId(WatchHistory entity) {
             return entity.getIoId();
         }

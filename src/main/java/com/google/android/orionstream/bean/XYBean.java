@@ -4,10 +4,10 @@ import io.objectbox.annotation.Entity;
 
 import java.io.Serializable;
 
-import adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 @Entity
-public class XYBean implements ItemTypeEntity, Serializable {
+public class XYBean implements MultiItemEntity, Serializable {
 
     private String xyId;
     private String title;

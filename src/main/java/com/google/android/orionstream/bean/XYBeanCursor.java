@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import objectboxsupport.AdCallbackLambda;
+import io.objectbox.internal.CursorFactory;
 
 public final class XYBeanCursor extends Cursor<XYBean> {
     private static final int __ID_xyId = XYBean_.xyId.id;
@@ -50,7 +50,7 @@ public final class XYBeanCursor extends Cursor<XYBean> {
         super(tx, cursor, XYBean_.__INSTANCE, boxStore);
     }
 
-    public static final class Factory implements AdCallbackLambda<XYBean> {
+    public static final class Factory implements CursorFactory<XYBean> {
         @Override
         public Cursor<XYBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new XYBeanCursor(tx, cursor, boxStore);

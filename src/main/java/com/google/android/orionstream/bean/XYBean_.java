@@ -5,8 +5,8 @@ import com.facebook.appevents.OooOOO_2;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import objectboxsupport.AdCallbackLambda;
-import objectboxsupport.EntityIdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class XYBean_ implements EntityInfo<XYBean> {
     public static final Property<XYBean> id;
@@ -21,7 +21,7 @@ public final class XYBean_ implements EntityInfo<XYBean> {
     public static final XYBean_ __INSTANCE;
     public static final Property<XYBean> __ID_PROPERTY;
     public static final Property<XYBean>[] __ALL_PROPERTIES;
-    public static final AdCallbackLambda<XYBean> __CURSOR_FACTORY;
+    public static final CursorFactory<XYBean> __CURSOR_FACTORY;
     static final XYBeanIdGetter __ID_GETTER;
     public static final Class<XYBean> __ENTITY_CLASS;
     public static final String __DB_NAME;
@@ -36,7 +36,7 @@ public final class XYBean_ implements EntityInfo<XYBean> {
         __DB_NAME = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         __CURSOR_FACTORY = new XYBeanCursor.Factory();
         __ID_GETTER = new XYBeanIdGetter();
-        Property<XYBean> idProperty = new Property<>(instance, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> idProperty = new Property<>(instance, 0, 1, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         id = idProperty;
         Property<XYBean> xyIdProperty = new Property<>(instance, 1, 2, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         xyId = xyIdProperty;
@@ -81,12 +81,12 @@ public final class XYBean_ implements EntityInfo<XYBean> {
     }
 
     @Override
-    public EntityIdGetter<XYBean> getIdGetter() {
+    public IdGetter<XYBean> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public AdCallbackLambda<XYBean> getCursorFactory() {
+    public CursorFactory<XYBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -94,7 +94,7 @@ public final class XYBean_ implements EntityInfo<XYBean> {
         return __ID_PROPERTY;
     }
 
-    public static final class XYBeanIdGetter implements EntityIdGetter<XYBean> {
+    public static final class XYBeanIdGetter implements IdGetter<XYBean> {
         public long getId(XYBean entity) {
             return entity.getId();
         }

@@ -1,7 +1,6 @@
 package com.google.android.orionstream.bean
 
 data class XyTopRate(val id: Int, val name: String, val keyWord: String): FlowBase() {
-    override fun getDisplayName(): String {
-        return name
-    }
+    override val displayName: String
+        get() = name
 }

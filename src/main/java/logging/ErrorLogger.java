@@ -1,0 +1,23 @@
+package logging;
+
+/** The string joins that the app's compiled Kotlin string templates call. */
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static String join(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String join(String first, Object value, String middle, Object value2) {
+        return first + value + middle + value2;
+    }
+
+    public static String concat(String first, Object value) {
+        return first + value;
+    }
+
+    public static String concat(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+}
