@@ -7,22 +7,37 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.facebook.appevents.OooOOO_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.util.concurrent.LinkedBlockingDeque;
 
 import app.ads4.AdCallback;
+import app.scar.ads.RewardedAdHolder;
 
 /**
  * Kind 0: the Anythink (TopOn) interstitial source of mediation 2. A loaded ad waits at the front
  * of {@link #adQueue}; a shown ad reports to the placement in the {@link AdCallback} sense.
  * The load listener does what {@code app.ads.SharedComponents}' Anythink role does.
+ * For a rewarded ad run by Unity it tells the ad's handler that the user earned the reward.
  */
-public final class SettingsFileStore implements AdNetwork {
+public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardListener {
     public final int kind;
+    public RewardedAdHolder rewardedHolder;
     public final LinkedBlockingDeque<ATInterstitial> adQueue = new LinkedBlockingDeque<>();
 
     public SettingsFileStore(int kind) {
         this.kind = kind;
+    }
+
+    public SettingsFileStore(RewardedAdHolder rewardedHolder) {
+        this(1);
+        this.rewardedHolder = rewardedHolder;
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem reward) {
+        rewardedHolder.handler.onUserEarnedReward();
     }
 
     @Override
