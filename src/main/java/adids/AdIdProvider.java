@@ -16,6 +16,16 @@ public final class AdIdProvider {
         return adId();
     }
 
+    /** The interstitial loaded first on a restart. */
+    public static String primaryId() {
+        return adId();
+    }
+
+    /** The second interstitial unit, the one the players show. */
+    public static String secondaryId() {
+        return AwsConfig.INSTANCE.getAdUnits().getAdPlayInter();
+    }
+
     /** The native unit. */
     public static String getNativeAdId() {
         return AwsConfig.INSTANCE.getAdUnits().getAdNative();

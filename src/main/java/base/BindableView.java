@@ -125,11 +125,19 @@ public abstract class BindableView extends Fragment {
         startFragment(fragment);
     }
 
+    public void openFragment(BindableView fragment) {
+        startFragment(fragment);
+    }
+
     /** Closes this screen. */
     public void dismiss() {
         if (getActivity() != null) {
             ((BaseActivity) getActivity()).popFragment(this);
         }
+    }
+
+    public void close() {
+        dismiss();
     }
 
     /** Closes this screen once an ad before it has run its course. */

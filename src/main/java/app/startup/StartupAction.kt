@@ -12,7 +12,7 @@ import kotlin.jvm.internal.OooOo00_2
 
 import events.ViewTextCollector
 
-import callbacks.AdCallbackLambda
+import adapter.AdCallbackLambda
 
 import app.ads3.AdManager
 import app.ads3.AdManagerHolder
@@ -20,9 +20,9 @@ import app.ads3.NativeAdPreloader
 
 import dialog.actions.UpdateInfoDialog
 
-import appctx.AppHolder
+import base.AppContextHolder
 
-import ids.AdIdProvider
+import adids.AdIdProvider
 
 import app.timer.MmkvProvider
 
@@ -56,7 +56,7 @@ class StartupAction(
             1 -> {
                 try {
                     if (!MmkvProvider.messagingTokenStored(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
-                        FirebaseMessaging.getInstance(AppHolder.getApp())
+                        FirebaseMessaging.getInstance(AppContextHolder.getContext())
                             .subscribeToTopic(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                             .addOnCompleteListener(com.google.android.exoplayer2.OooOOO_2())
                     }
@@ -73,7 +73,7 @@ class StartupAction(
                 val adId = AdIdProvider.primaryId()
                 manager.showInterstitial(activity, null, adId)
                 val secondaryId = AdIdProvider.secondaryId()
-                if (!AwsConfig.isSubscribed) {
+                if (!AwsConfig.isSubscribed()) {
                     Thread(o000Oo0_2(activity, secondaryId)).start()
                 }
             }

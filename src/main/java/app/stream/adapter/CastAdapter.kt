@@ -13,15 +13,15 @@ import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.CastCrew
 import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
-import expandable.ExpandableItem
 import ext.click
 import ext.hide
 import java.util.ArrayList
+import module.LoadMoreModule
 import kotlin.jvm.internal.o000OOo_2
 
 class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>) :
     BaseListAdapter<CastCrew>(list),
-    ExpandableItem {
+    LoadMoreModule {
     init {
         addItemType(-100, R.layout.view_list_native_ad)
         addItemType(0, R.layout.item_stream_cast)
@@ -60,7 +60,7 @@ class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>
                     holder.itemView.layoutParams
                 vl.width = itemWidth
                 vl.height = (itemWidth * 0.2 + itemWidth.toDouble()).toInt()
-                val imgCover = holder.itemView.findViewById<ImageView>(R.id.cover)
+                val imgCover = holder.itemView.findViewById<ImageView>(R.id.cover)!!
                 var knowForText = ""
                 if (data.known_for.isNullOrEmpty().not()) {
                     // Only the first three titles are listed
@@ -83,7 +83,7 @@ class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>
                 if (knowForText.isNullOrEmpty()) {
                     character = data.character
                 }
-                holder.itemView.findViewById<TextView?>(R.id.character)!!.text = character
+                holder.itemView.findViewById<TextView>(R.id.character)!!.text = character
                 holder.itemView.findViewById<TextView>(R.id.name)!!.text = data.name
 
                 val imageParams = imgCover.layoutParams
@@ -104,7 +104,7 @@ class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>
                     }
                 }
                 holder.itemView.click {
-                    CastFilmListActivity.start(mContext, data, tag)
+                    StreamActionLambda(0, data, this).invoke(it)
                 }
             }
         }

@@ -4,18 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.ads3.AdManager
-import app.analytics.AnalyticsLogger
-import app.timer.MmkvProvider
-import callback.DataFunction
-import adapter.CastAdapter
+import app.analytics.EventBroadcaster
+import functions.DataFunction
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.IntroFragment
 import com.google.android.orionstream.fragment.PlayerCallback
-import com.google.android.orionstream.fragment.SortableListFragment
 import com.google.android.orionstream.fragment.stream.DropDownMenuSetup
 import com.google.android.orionstream.fragment.stream.FeatureListFragment
-import com.tencent.mmkv.MMKV
 import com.evlavio.safe.orion.stream.databinding.FragmentIntroBinding
 import kotlin.jvm.internal.Ref
 
@@ -48,11 +44,9 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
                     if (adapter.items.size == 0) adapter.notifyDataSetChanged()
                     adapter.notifyItemRangeChanged(adjustedIndex, adapter.items.size - adjustedIndex)
                 }
-
-                adapter.notifyItemRemoved(holder.layoutPosition)
             }
             1 -> {
-                val adapter: CastAdapter = owner as WatchHistoryAdapter
+                val adapter = owner as WatchHistoryAdapter
                 val imageCast = target as ImageView
                 val item = payload as WatchHistory?
 
@@ -72,10 +66,10 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
                     (fragment.binding as FragmentIntroBinding).gallery.setCurrentItem(currentIndex.element)
                 } else {
 
-                    AnalyticsLogger.logEventToAnalytics(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                    EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
 
                     if (AdManager.instance.isAdReady("")) {
-                        AnalyticsLogger.logEventToAnalytics(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                         kotlinx.serialization.json.internal.o000oOoO_2.Oooo000(
                             fragment.activity,
                             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
@@ -86,30 +80,6 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
                         fragment.finishIntro()
                     }
                 }
-            }
-            3 -> {
-                val currentSortType = owner as String?
-                val lastSortType = payload as Ref.ObjectRef<String?>
-                val fragment = target as SortableListFragment
-
-                if (currentSortType == lastSortType.element) return Unit
-
-                lastSortType.element = currentSortType
-
-                val key = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-                val value = lastSortType.element
-                // Lazily creates the shared default MMKV instance
-                if (MmkvProvider.mmkv == null) {
-                    synchronized(MmkvProvider::class.java) {
-                        if (MmkvProvider.mmkv == null) {
-                            MmkvProvider.mmkv = MMKV.defaultMMKV()
-                        }
-                    }
-                }
-                val mmkv = MmkvProvider.mmkv
-                mmkv?.OooOO0(key, value)
-
-                fragment.adapter?.notifyDataSetChanged()
             }
             else -> {
                 val featureListFragment = owner as FeatureListFragment

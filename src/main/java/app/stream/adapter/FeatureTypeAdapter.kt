@@ -82,11 +82,11 @@ class FeatureTypeAdapter(
                 isMovie(data) -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 else -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
             }
-            root.findViewById<TextView>(R.id.type).text = mediaType
-            val cover = root.findViewById<ImageView>(R.id.cover)
-            root.findViewById<TextView>(R.id.name).text = data.title ?: data.name
-            root.findViewById<TextView>(R.id.year_times).text = dateStr
-            val rateTextView = root.findViewById<TextView>(R.id.rate)
+            root.findViewById<TextView>(R.id.type)!!.text = mediaType
+            val cover = root.findViewById<ImageView>(R.id.cover)!!
+            root.findViewById<TextView>(R.id.name)!!.text = data.title ?: data.name
+            root.findViewById<TextView>(R.id.year_times)!!.text = dateStr
+            val rateTextView = root.findViewById<TextView>(R.id.rate)!!
             if (rate == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) {
                 rateTextView.hide()
             } else {
@@ -102,7 +102,7 @@ class FeatureTypeAdapter(
                 ImageView.ScaleType.CENTER_CROP
             )
 
-            root.click(StreamActionLambda(2, this, data))
+            root.click { StreamActionLambda(2, this, data).invoke(it) }
         }
     }
 

@@ -24,7 +24,7 @@ class GuideBannerAdapter(list: ArrayList<Int>) : BannerAdapter<Int, RecyclerView
 
     override fun onBindView(holder: RecyclerView.ViewHolder, data: Int, position: Int, size: Int) {
         val holder2 = holder as ContainerViewHolder
-        val image = holder2.view.findViewById<ImageView>(R.id.iv_image)
+        val image = holder2.view.findViewById<ImageView>(R.id.iv_image)!!
         val manifest = AwsConfig
         if (manifest.guidePosterList.isNotEmpty() && manifest.guidePosterList.size > position) {
             o000OOo_2.Oooo000(image, manifest.guidePosterList[position], 0, 0, ImageView.ScaleType.CENTER_CROP)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.facebook.internal.o000OO0O_2
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.MyOpenImageItem
 import com.evlavio.safe.orion.stream.R
@@ -18,12 +17,11 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.UUID
 import kotlin.jvm.internal.o000OOo_2
-import logging.InternalLogger
 import preview.PreviewBuilder
 import preview.PreviewStore
 import transformer.PreviewPageTransformer
 
-class ImageBannerAdapter(images: ArrayList<MyOpenImageItem>, private val banner: Banner<*, *>,private val activity : MainActivity) : BannerAdapter<MyOpenImageItem, ImageBannerAdapter.ItemViewHolder>(images) {
+class ImageBannerAdapter(images: ArrayList<MyOpenImageItem>, val banner: Banner<*, *>, private val activity : MainActivity) : BannerAdapter<MyOpenImageItem, ImageBannerAdapter.ItemViewHolder>(images) {
     val images: List<MyOpenImageItem> = images
 
     override fun getItemCount(): Int {
@@ -52,7 +50,7 @@ class ImageBannerAdapter(images: ArrayList<MyOpenImageItem>, private val banner:
     override fun onBindView(holder: ItemViewHolder, data: MyOpenImageItem, position: Int, pageSize: Int) {
         val item = holder.adapter.images[position]
         val view = holder.view
-        o000OOo_2.Oooo000(view as ImageView, item.imageUrl, R.drawable.img_movie_load,R.drawable.img_movie_load,ImageView.ScaleType.CENTER_CROP)
+        o000OOo_2.Oooo000(view as ImageView, item.getImageUrl(), R.drawable.img_movie_load,R.drawable.img_movie_load,ImageView.ScaleType.CENTER_CROP)
         view.setOnClickListener(ItemClickListener(this, position, holder))
     }
 
@@ -61,7 +59,6 @@ class ImageBannerAdapter(images: ArrayList<MyOpenImageItem>, private val banner:
         @JvmStatic
         fun openPreview(adapter: ImageBannerAdapter, position: Int, holder: RecyclerView.ViewHolder) {
             UserRole.addUserActivity()
-            val logger = InternalLogger()
             val infiniteLoop = adapter.banner.isInfiniteLoop
             val banner = adapter.banner
             var viewPosition: Int
@@ -78,28 +75,22 @@ class ImageBannerAdapter(images: ArrayList<MyOpenImageItem>, private val banner:
             }
             val builder = PreviewBuilder(adapter.activity)
             builder.viewPager2 = banner.viewPager2
-            builder.logger = logger
             builder.autoScrollSource = true
             builder.srcScaleType = ImageView.ScaleType.CENTER_CROP
             builder.autoSetScaleType = true
             builder.dataList.addAll(adapter.mDatas)
             builder.showSrcImage = false
-            val listener = PreviewListener(adapter)
+            val listener = PageAdvancer(adapter)
             builder.listenerKey = UUID.randomUUID().toString()
             PreviewStore.getInstance().listeners.put(builder.listenerKey, listener)
             builder.closeOnClick = true
-            builder.itemLoadHelper = androidx.core.view.OooOOO0_2(19)
             val transformers = arrayOf<ViewPager2.PageTransformer>(PreviewPageTransformer())
             builder.transformerKey = UUID.randomUUID().toString()
             PreviewStore.getInstance().pageTransformers.put(builder.transformerKey, ArrayList(Arrays.asList(*transformers)))
             builder.themeRes = com.google.lib_common.R.style.DefaultPhotosTheme
             builder.clickDataPosition = position
             builder.clickViewPosition = viewPosition
-            if (!builder.isShown) {
-                builder.isShown = true
-            } else if (o000OO0O_2.OoooO0(builder.context)) {
-                throw UnsupportedOperationException("\u4e0d\u53ef\u4ee5\u591a\u6b21\u8c03\u7528 show \u65b9\u6cd5")
-            }
+            builder.isShown = true
             val store = PreviewStore.getInstance()
             val key = builder.key
             var enabled = store.showStates.get(key) as Boolean?

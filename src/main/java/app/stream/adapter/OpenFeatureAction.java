@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.google.android.orionstream.bean.FeatureTypeItemBean;
 import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment;
-import com.evlavio.safe.orion.stream.activity.MainActivity;
+import base.BaseActivity;
 
 
 import functions.ReturningCallable;
 
-import app.iap.check.JsonKey;
 
 public final class OpenFeatureAction implements ReturningCallable {
     public final int mode;
@@ -26,18 +25,16 @@ public final class OpenFeatureAction implements ReturningCallable {
 
     @Override
     public final Object invoke() {
-        o000OO_2 result = kotlin.Unit.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
         Context context = this.context;
         FeatureTypeItemBean featureBean = this.featureBean;
         switch (this.mode) {
             case 0: {
-                int pageIndex = TvSeasonsListFragment.pageIndex;
-                ((MainActivity)context).navigate(JsonKey.forFeature(featureBean));
+                ((BaseActivity) context).pushFragment(new TvSeasonsListFragment(featureBean));
                 return result;
             }
             default: {
-                int pageIndex = TvSeasonsListFragment.pageIndex;
-                ((MainActivity)context).navigate(JsonKey.forFeature(featureBean));
+                ((BaseActivity) context).pushFragment(new TvSeasonsListFragment(featureBean));
                 return result;
             }
         }

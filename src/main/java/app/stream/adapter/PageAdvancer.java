@@ -1,10 +1,11 @@
 package app.stream.adapter;
 
-import messaging.state.Preconditions;
+import com.flyjingfish.openimagelib.beans.OpenImageUrl;
 
-import cast.CastListFragment;
+import preview.OnSelectMediaListener;
 
-public final class PageAdvancer {
+/** Keeps the backdrop banner on the image that the full-screen preview shows. */
+public final class PageAdvancer implements OnSelectMediaListener {
     public final ImageBannerAdapter host;
     public boolean first;
 
@@ -13,10 +14,10 @@ public final class PageAdvancer {
         this.first = true;
     }
 
-    public final void advance(CastListFragment fragment, int position) {
-        Preconditions.checkNotNullParameter(fragment, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+    @Override
+    public final void onSelect(OpenImageUrl item, int position) {
         if (!this.first) {
-            this.host.banner.setCurrentItem(position + 1);
+            this.host.getBanner().setCurrentItem(position + 1);
         }
         this.first = false;
     }

@@ -32,7 +32,7 @@ class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
         val data = item
         val holder = viewHolder
 
-        setOnItemChildClick(R.id.cover)
+        addChildClickViewIds(R.id.cover)
         when (holder.itemViewType) {
             -100 -> {
                 val nativeAdView =
@@ -53,20 +53,20 @@ class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
             }
             else -> {
 
-                holder.itemView.findViewById<TextView>(R.id.name).text =
+                holder.itemView.findViewById<TextView>(R.id.name)!!.text =
                     data.author_details.username
-                holder.itemView.findViewById<TextView>(R.id.rate).text =
+                holder.itemView.findViewById<TextView>(R.id.rate)!!.text =
                     data.author_details.rating.toString()
-                holder.itemView.findViewById<TextView>(R.id.overview).text =
+                holder.itemView.findViewById<TextView>(R.id.overview)!!.text =
                     Html.fromHtml(data.content)
                 val year =
                     data.created_at.substring(
                         0,
                         data.created_at.indexOf(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 0, false)
                     )
-                holder.itemView.findViewById<TextView>(R.id.air_date).text = year
+                holder.itemView.findViewById<TextView>(R.id.air_date)!!.text = year
 
-                val cover = holder.itemView.findViewById<ImageView>(R.id.avatar)
+                val cover = holder.itemView.findViewById<ImageView>(R.id.avatar)!!
                 when (data.author_details.avatar_path != null) {
                     true -> {
                         o000OOo_2.Oooo000(

@@ -18,19 +18,16 @@ import ext.click
 import java.util.ArrayList
 import kotlin.jvm.internal.o000OOo_2
 
-class SeasonAdapter(list: ArrayList<Season>, private val featureItem: FeatureTypeItemBean) :
+class SeasonAdapter(list: ArrayList<Season>, val featureItem: FeatureTypeItemBean) :
     BaseListAdapter<Season>(list) {
-    lateinit var tvSeries: TVSeries
+    var tvSeries: TVSeries? = null
 
     init {
         addItemType(-100, R.layout.view_list_native_ad)
         addItemType(4, R.layout.item_tv_season_info)
     }
 
-    override fun getItemViewType(position: Int): Int {
-        if (items.size-1 < position) {
-            return -100
-        }
+    override fun getDefItemViewType(position: Int): Int {
         return when (items[position].type) {
             -100 -> -100
             else -> 4
@@ -54,25 +51,25 @@ class SeasonAdapter(list: ArrayList<Season>, private val featureItem: FeatureTyp
             }
             else -> {
 
-                val imgCover = holder.itemView.findViewById<ImageView>(R.id.cover)
-                holder.itemView.findViewById<TextView>(R.id.name).text = data.name
+                val imgCover = holder.itemView.findViewById<ImageView>(R.id.cover)!!
+                holder.itemView.findViewById<TextView>(R.id.name)!!.text = data.name
                 data.overview.let {
                     var overview = it
                     when {
                         overview.isNullOrEmpty() -> {
                             overview = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-                            holder.itemView.findViewById<TextView>(R.id.overview).text =
+                            holder.itemView.findViewById<TextView>(R.id.overview)!!.text =
                                 overview
                         }
                         else -> {
-                            holder.itemView.findViewById<TextView>(R.id.overview).text =
+                            holder.itemView.findViewById<TextView>(R.id.overview)!!.text =
                                 overview
                         }
                     }
                 }
-                holder.itemView.findViewById<TextView>(R.id.rate).text =
+                holder.itemView.findViewById<TextView>(R.id.rate)!!.text =
                     data.vote_average.toString()
-                holder.itemView.findViewById<TextView>(R.id.air_date).text = data.air_date
+                holder.itemView.findViewById<TextView>(R.id.air_date)!!.text = data.air_date
                 // Seasons without their own cover fall back to the series cover
                 val cover = when (data.cover == null) {
                     true -> featureItem.cover
@@ -89,7 +86,7 @@ class SeasonAdapter(list: ArrayList<Season>, private val featureItem: FeatureTyp
                 }
 
                 holder.itemView.findViewById<BLTextView>(R.id.play)!!.click {
-                    FeatureDetailActivityCompat.start2(mContext, fromOutView = it, data, tag)
+                    StreamActionLambda(1, this, data).invoke(it)
                 }
             }
         }

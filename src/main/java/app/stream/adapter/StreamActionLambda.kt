@@ -12,6 +12,7 @@ import com.google.android.orionstream.bean.CastCrew
 import com.google.android.orionstream.bean.Credits
 import com.google.android.orionstream.bean.FeatureTypeItemBean
 import com.google.android.orionstream.bean.HttpResponse
+import com.google.android.orionstream.bean.Review
 import com.google.android.orionstream.bean.Season
 import com.google.android.orionstream.bean.StreamDetails
 import com.google.android.orionstream.fragment.LanguageSelectFragment
@@ -38,15 +39,11 @@ import java.util.HashMap
 import kotlin.jvm.internal.Ref
 import app.analytics.EventBroadcaster
 import app.timer.MmkvProvider
-import events.AppContextHolder
+import settings.CastSettings
+import adapter.AdCallbackLambda
 import navigation.ActivityNavigator
-import dialog.DialogHelper
-import state.FlagHolder
-import state.Listener
-import scheduling.HandlerHolder
-import callback.DataFunction
-import util.StringUtils
-import core.UnitValue
+import dialog.Dialogs
+import functions.DataFunction
 
 /** Bundles several click and data callbacks; [kind] selects which one runs. */
 class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFunction {
@@ -64,12 +61,12 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
     }
 
             1 -> {
-        val holder = arg1 as SeasonItem; val data = arg2 as Season
+        val holder = arg1 as SeasonAdapter; val data = arg2 as Season
                 val it = p as BLTextView?
-        if (holder.series != null) {
+        if (holder.tvSeries != null) {
         UserRole.addUserActivity()
                 val params = HashMap<String, String>()
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), holder.series?.name.orEmpty())
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), holder.tvSeries?.name.orEmpty())
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), data.name.orEmpty())
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                 EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
@@ -79,14 +76,14 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
     }
 
             2 -> {
-        val holder = arg1 as ItemOpener; val item = arg2 as FeatureTypeItemBean
+        val holder = arg1 as FeatureTypeAdapter; val item = arg2 as FeatureTypeItemBean
                 val it = p as View
         val activity = holder.context
         // Only an item without cover, year and title is treated as invalid
-        if (item.cover.let { value -> value == null || StringUtils.isBlank(value) } &&
-            item.year.let { value -> value == null || StringUtils.isBlank(value) } &&
-            item.title.let { value -> value == null || StringUtils.isBlank(value) }) {
-                DialogHelper.showDialog(
+        if (item.cover.let { value -> value == null || value.isBlank() } &&
+            item.year.let { value -> value == null || value.isBlank() } &&
+            item.title.let { value -> value == null || value.isBlank() }) {
+                Dialogs.showMessage(
                     activity as Activity,
                     3, activity.getString(R.string.str_sorry), activity.getString(R.string.str_invalid_res)
                 )
@@ -94,10 +91,10 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         UserRole.addUserActivity()
         val isMovie = holder.isMovie(item)
         val adNavigateTag = ActivityNavigator.instance
-        val adsType = holder.label
+        val adsType = holder.typeLabel
         if (isMovie) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-            adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), MovieOpenCallback(activity, item, 0))
+            adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 0))
         } else {
         val params = HashMap<String, String>()
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
@@ -110,15 +107,15 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
     }
 
             3 -> {
-        val item = arg1 as FeatureTypeItemBean?; val adapter = arg2 as FeatureTypeAdapter
+        val item = arg1 as FeatureTypeItemBean?; val adapter = arg2 as StreamSectionAdapter
                 val it = p as View
         if (item != null) {
         val activity = adapter.context
         // Only an item without cover, year and title is treated as invalid
-        if (item.cover.let { value -> value == null || StringUtils.isBlank(value) } &&
-            item.year.let { value -> value == null || StringUtils.isBlank(value) } &&
-            item.title.let { value -> value == null || StringUtils.isBlank(value) }) {
-                DialogHelper.showDialog(
+        if (item.cover.let { value -> value == null || value.isBlank() } &&
+            item.year.let { value -> value == null || value.isBlank() } &&
+            item.title.let { value -> value == null || value.isBlank() }) {
+                Dialogs.showMessage(
                     activity as Activity,
                     3, activity.getString(R.string.str_sorry), activity.getString(R.string.str_invalid_res)
                 )
@@ -126,10 +123,10 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         UserRole.addUserActivity()
         val isMovie = adapter.isMovie(item)
         val adNavigateTag = ActivityNavigator.instance
-        val adsType = adapter.label
+        val adsType = adapter.typeLabel
         if (isMovie) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-            adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), MovieOpenCallback(activity, item, 1))
+            adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 1))
         } else {
         val params = HashMap<String, String>()
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
@@ -174,8 +171,8 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             fragment.binding!!
-            val listener = ItemCallback(4, fragment, it, tabView)
-            val next = fragment.page
+            val listener = ClickHandler(4, fragment, it, tabView)
+            val next = fragment.isTvShow
             val url = String.format(TmdbUrls.buildApiUrl(), if (next) OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) else OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             MovieRequests.request(url, GenresResponseHandler(next, listener))
         }
@@ -187,7 +184,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setItems(Oooo0_2.insertCastCrewAds(AppContextHolder.context, AwsConfig.setting.visibleRows, it.cast))
+                adapter.setList(Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, it.cast))
             }
             for (crew in it.crew) {
                 if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
@@ -201,9 +198,9 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             if (UserRole.isCPCUser()) {
-                adapter.setItems(Oooo0_2.insertReviewAds(it))
+                adapter.setList(Oooo0_2.insertReviewAds(it))
             } else {
-                adapter.setItems(it)
+                adapter.setList(it as List<Review>)
             }
         }
     }
@@ -211,11 +208,11 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
             8 -> {
         val prevHadQuery = arg1 as Ref.BooleanRef; val fragment = arg2 as SearchFragment
                 val it = p as String
-        val hasQuery = !StringUtils.isBlank(it)
+        val hasQuery = it.isNotBlank()
         if (hasQuery != prevHadQuery.element) {
             prevHadQuery.element = hasQuery
             val binding = fragment.binding!! as FragmentStreamSearchBinding
-            binding.btnSearch.setImageResource(if (!StringUtils.isBlank(it)) StreamR.drawable.ic_search_red else StreamR.drawable.ic_search)
+            binding.btnSearch.setImageResource(if (it.isNotBlank()) StreamR.drawable.ic_search_red else StreamR.drawable.ic_search)
         }
     }
 
@@ -225,7 +222,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setItems(Oooo0_2.insertCastCrewAds(AppContextHolder.context, AwsConfig.setting.visibleRows, it.cast))
+                adapter.setList(Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, it.cast))
             }
             var foundDirector = false
             for (crew in it.crew) {
@@ -247,9 +244,9 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             if (UserRole.isCPCUser()) {
-                adapter.setItems(Oooo0_2.insertReviewAds(it))
+                adapter.setList(Oooo0_2.insertReviewAds(it))
             } else {
-                adapter.setItems(it)
+                adapter.setList(it as List<Review>)
             }
         }
     }
@@ -271,18 +268,9 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         }
     }
 
-            12 -> {
-        val fragment = arg1 as HandlerHolder; val cleanupRunnable = arg2 as Runnable
-                val it = p as Throwable?
-        fragment.handler.removeCallbacks(cleanupRunnable)
-    }
-
             else -> {
-        val ref = arg1 as FlagHolder; val target = arg2 as Listener
-                val it = p as Throwable?
-        ref.setFlag(target.target)
-    }
-}
-        return UnitValue.INSTANCE
+            }
+        }
+        return Unit
     }
 }

@@ -41,8 +41,8 @@ class StreamSectionAdapter(
     init {
         addItemType(-99, sectionLayoutId)
         addItemType(101, R.layout.item_movie_info)
-        addItemType(102, com.google.android.orionstream.R.layout.section_footer)
-        addChildClickViewIds(com.google.android.orionstream.R.id.footer_more)
+        addItemType(102, R.layout.section_footer)
+        addChildClickViewIds(R.id.footer_more)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -79,11 +79,11 @@ class StreamSectionAdapter(
             } else {
                 OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
             }
-            root.findViewById<TextView>(R.id.type).text = mediaType
-            val cover = root.findViewById<ImageView>(R.id.cover)
-            root.findViewById<TextView>(R.id.name).text = itemBean?.title ?: itemBean?.name
-            root.findViewById<TextView>(R.id.year_times).text = dateStr
-            root.findViewById<TextView>(R.id.rate).text = rate
+            root.findViewById<TextView>(R.id.type)!!.text = mediaType
+            val cover = root.findViewById<ImageView>(R.id.cover)!!
+            root.findViewById<TextView>(R.id.name)!!.text = itemBean?.title ?: itemBean?.name
+            root.findViewById<TextView>(R.id.year_times)!!.text = dateStr
+            root.findViewById<TextView>(R.id.rate)!!.text = rate
             o000OOo_2.Oooo000(
                 cover,
                 itemBean?.cover?.let { TmdbUrls.getPosterImageUrl(it) },
@@ -91,7 +91,7 @@ class StreamSectionAdapter(
                 R.drawable.img_movie_load,
                 ImageView.ScaleType.CENTER_CROP
             )
-            root.click(StreamActionLambda(3, itemBean, this))
+            root.click { StreamActionLambda(3, itemBean, this).invoke(it) }
         }
     }
 
@@ -99,7 +99,7 @@ class StreamSectionAdapter(
         if (holder.itemViewType == -99) {
             val itemPos = position - (if (hasHeaderLayout()) 1 else 0)
             val data = getItem(itemPos) as StreamSection
-            holder.itemView.findViewById<TextView>(R.id.name).text = data.headerName
+            holder.itemView.findViewById<TextView>(R.id.name)!!.text = data.headerName
 
             if (!fetchedSectionIds.contains(data.sectionId)) {
                 val showTv = viewMode == 2

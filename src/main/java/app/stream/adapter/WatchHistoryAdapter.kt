@@ -62,7 +62,7 @@ class WatchHistoryAdapter (
 
             else -> {
                 val cover =
-                    holder.itemView.findViewById<ImageView>(R.id.cover)
+                    holder.getView<ImageView>(R.id.cover)
 
                 // The whole item is sized, not only the cover
                 val imgVl =

@@ -15,10 +15,6 @@ public class MyGridLayoutManager extends GridLayoutManager {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    public MyGridLayoutManager(Context context, int spanCount) {
-        super(context, spanCount);
-    }
-
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {

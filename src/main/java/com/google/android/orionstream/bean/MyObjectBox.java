@@ -1,20 +1,11 @@
 package com.google.android.orionstream.bean;
 
 import com.facebook.appevents.OooOOO_2;
-import com.google.android.gms.internal.ads.OooO00o_2;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
-import io.objectbox.PropertyBuilder;
-
-import java.nio.Buffer;
-import java.util.ArrayList;
-
-import builders.EntityBuilder;
-
-import messaging.state.Preconditions;
-
-import flatbuffer.ModelWriter;
+import io.objectbox.ModelBuilder.EntityBuilder;
+import io.objectbox.ModelBuilder.PropertyBuilder;
 
 public class MyObjectBox {
     /**
@@ -22,12 +13,11 @@ public class MyObjectBox {
      */
     public static BoxStoreBuilder builder() {
         BoxStoreBuilder modelBuilder = new BoxStoreBuilder(getModel());
-        ArrayList list = modelBuilder.entityInfoList;
-        list.add(FeatureTypeItemBean_.__INSTANCE); // 给模型添加实体类
-        list.add(SearchHistory_.__INSTANCE); // 给模型添加实体类
-        list.add(StreamJson_.__INSTANCE); // 给模型添加实体类
-        list.add(WatchHistory_.__INSTANCE); // 给模型添加实体类
-        list.add(XYBean_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(FeatureTypeItemBean_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(SearchHistory_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(StreamJson_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(WatchHistory_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(XYBean_.__INSTANCE); // 给模型添加实体类
         return modelBuilder;
     }
 
@@ -37,90 +27,55 @@ public class MyObjectBox {
     private static byte[] getModel() {
         ModelBuilder mB; // 模型构建器
         mB = new ModelBuilder();
-        mB.lastEntityId = 10;
-        mB.lastEntityUid = 2844096522799248527L;
-        mB.lastIndexId = 0;
-        mB.lastIndexUid = 0L;
-        mB.lastRelationId = 0;
-        mB.lastRelationUid = 0L;
+        mB.lastEntityId(10, 2844096522799248527L);
+        mB.lastIndexId(0, 0L);
+        mB.lastRelationId(0, 0L);
         buildEntityFeatureTypeItemBean(mB); // 创建FeatureTypeItemBean实体
         buildEntitySearchHistory(mB); // 创建实体
         buildEntityStreamJson(mB); // 创建StreamJson实体
         buildEntityWatchHistory(mB); // 创建实体
         buildEntityXYBean(mB); // 创建实体
-        // 写入模型表
-        ModelWriter fbb = mB.fbb;
-        int nameOffset = fbb.createString("default");
-        int entitiesOffset = mB.createOffsetVector(mB.entityOffsets);
-        fbb.startTable(9);
-        fbb.addOffset(1, nameOffset);
-        fbb.addInt(0, (int) 2L);
-        boolean forceDefaults = fbb.forceDefaults;
-        // 版本 1
-        fbb.prep(8, 0);
-        fbb.bb.putLong(fbb.space -= 8, 1L);
-        fbb.slot(2);
-        fbb.addOffset(3, entitiesOffset);
-        Integer lastEntityId = mB.lastEntityId;
-        if (lastEntityId != null) {
-            fbb.addStruct(4, Preconditions.createIdUid(fbb, lastEntityId.intValue(), mB.lastEntityUid));
-        }
-        Integer lastIndexId = mB.lastIndexId;
-        if (lastIndexId != null) {
-            fbb.addStruct(5, Preconditions.createIdUid(fbb, lastIndexId.intValue(), mB.lastIndexUid));
-        }
-        Integer lastRelationId = mB.lastRelationId;
-        if (lastRelationId != null) {
-            fbb.addStruct(7, Preconditions.createIdUid(fbb, lastRelationId.intValue(), mB.lastRelationUid));
-        }
-        int end = fbb.endTable();
-        // 写入根偏移并结束 buffer
-        fbb.prep(fbb.minAlign, 4);
-        fbb.prep(4, 0);
-        int rootOffset = fbb.offset() - end + 4;
-        fbb.bb.putInt(fbb.space -= 4, rootOffset);
-        ((Buffer) fbb.bb).position(fbb.space);
-        fbb.finished = true;
-        return fbb.sizedByteArray();
+        // 写入模型表 (model version 2, version 1: ModelBuilder's defaults)
+        return mB.build();
     }
 
     private static void buildEntityFeatureTypeItemBean(ModelBuilder mB) {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(1, 3723301141441308136L);
         entityB.lastPropertyId(20, 2747426581120337098L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 266909819198751232L);
         idB.flags(1);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 6, 2, 7067734687053657574L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 3, 6543046289437366268L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 4, 304947555284814457L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 5, 1947756136940130413L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 6, 1144594754141766789L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 7, 2939834232144763674L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 8, 2534434669097609711L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 9, 1745262076071625129L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 10, 2310545318810080269L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 11, 5487568448277449880L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 12, 5799589458299865715L);
+        property(new byte[]{}, new byte[]{}, entityB, 6, 2, 7067734687053657574L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 3, 6543046289437366268L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 4, 304947555284814457L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 5, 1947756136940130413L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 6, 1144594754141766789L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 7, 2939834232144763674L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 8, 2534434669097609711L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 9, 1745262076071625129L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 10, 2310545318810080269L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 11, 5487568448277449880L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 12, 5799589458299865715L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(5, OooOOO_2.OooO0Oo(bytes4, bytes5));
+        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 5);
         idB1.id(13, 4091180773429824014L);
         idB1.flags(2);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 14, 8977971794287068886L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 15, 8679020809994675444L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 16, 7197338679884689027L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 17, 7381316597281112700L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 18, 3074180100761198552L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 6, 19, 2113248264455786585L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 14, 8977971794287068886L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 15, 8679020809994675444L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 16, 7197338679884689027L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 17, 7381316597281112700L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 18, 3074180100761198552L);
+        property(new byte[]{}, new byte[]{}, entityB, 6, 19, 2113248264455786585L);
         byte[] bytes6 = {};
         byte[] bytes7 = new byte[0];
-        entityB.property(5, OooOOO_2.OooO0Oo(bytes6, bytes7)).id(20, 2747426581120337098L);
+        entityB.property(OooOOO_2.OooO0Oo(bytes6, bytes7), 5).id(20, 2747426581120337098L);
         entityB.entityDone();
     }
 
@@ -128,20 +83,20 @@ public class MyObjectBox {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(2, 1258073764811688679L);
         entityB.lastPropertyId(5, 1433872926918758007L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 7280536948619407820L);
         idB.flags(1);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 2, 6587884601154647928L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 3, 6488818298551955657L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 4, 942909462938469339L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 2, 6587884601154647928L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 3, 6488818298551955657L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 4, 942909462938469339L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        entityB.property(6, OooOOO_2.OooO0Oo(bytes4, bytes5)).id(5, 1433872926918758007L);
+        entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6).id(5, 1433872926918758007L);
         entityB.entityDone();
     }
 
@@ -149,19 +104,19 @@ public class MyObjectBox {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(3, 2971112109241868856L);
         entityB.lastPropertyId(4, 7841201508638062995L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 6604686521111185361L);
         idB.flags(1);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 2, 3700532370107309961L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 3, 8424982974081386552L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 2, 3700532370107309961L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 3, 8424982974081386552L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        entityB.property(9, OooOOO_2.OooO0Oo(bytes4, bytes5)).id(4, 7841201508638062995L);
+        entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 9).id(4, 7841201508638062995L);
         entityB.entityDone();
     }
 
@@ -169,33 +124,33 @@ public class MyObjectBox {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(4, 6002356481354436780L);
         entityB.lastPropertyId(17, 3699352041172895052L);
-        entityB.flags = 1;
+        entityB.flags(1);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 826735445952238808L);
         idB.flags(1);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 6, 2, 663816597154906769L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 3, 380652439503519917L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 4, 703878010393884110L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 5, 4191143531028676779L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 6, 6012627925488432911L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 7, 3326517305901990714L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 8, 3191603025510025536L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 9, 965077592820308806L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 10, 8452981363426088262L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 11, 7007098261838477426L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 12, 4459936977245089386L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 13, 5179811134978764209L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 14, 7632868522970016845L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 15, 8462338843756942993L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 16, 3793621431128126315L);
+        property(new byte[]{}, new byte[]{}, entityB, 6, 2, 663816597154906769L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 3, 380652439503519917L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 4, 703878010393884110L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 5, 4191143531028676779L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 6, 6012627925488432911L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 7, 3326517305901990714L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 8, 3191603025510025536L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 9, 965077592820308806L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 10, 8452981363426088262L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 11, 7007098261838477426L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 12, 4459936977245089386L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 13, 5179811134978764209L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 14, 7632868522970016845L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 15, 8462338843756942993L);
+        property(new byte[]{}, new byte[]{}, entityB, 5, 16, 3793621431128126315L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(6, OooOOO_2.OooO0Oo(bytes4, bytes5));
+        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6);
         idB1.id(17, 3699352041172895052L);
         idB1.flags(2);
         entityB.entityDone();
@@ -205,29 +160,34 @@ public class MyObjectBox {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(10, 2844096522799248527L);
         entityB.lastPropertyId(9, 1850318826686184218L);
-        entityB.flags = 1;
+        entityB.flags(1);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 5600012770006032007L);
         idB.flags(1);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 2, 2401905248580870226L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 3, 3470728845477215531L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 4, 5715073909419758740L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 5, 304274334163597070L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 6, 6186679928422185474L);
-        OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 7, 5724121217138056176L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 2, 2401905248580870226L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 3, 3470728845477215531L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 4, 5715073909419758740L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 5, 304274334163597070L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 6, 6186679928422185474L);
+        property(new byte[]{}, new byte[]{}, entityB, 9, 7, 5724121217138056176L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(6, OooOOO_2.OooO0Oo(bytes4, bytes5));
+        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6);
         idB1.id(8, 1673938576521322416L);
         idB1.flags(2);
         byte[] bytes6 = {};
         byte[] bytes7 = new byte[0];
-        entityB.property(5, OooOOO_2.OooO0Oo(bytes6, bytes7)).id(9, 1850318826686184218L);
+        entityB.property(OooOOO_2.OooO0Oo(bytes6, bytes7), 5).id(9, 1850318826686184218L);
         entityB.entityDone();
+    }
+
+    /** One property of the entity being built: its (hidden) name, type, id and uid. */
+    private static void property(byte[] name, byte[] key, EntityBuilder entityB, int type, int id, long uid) {
+        entityB.property(OooOOO_2.OooO0Oo(name, key), type).id(id, uid);
     }
 }

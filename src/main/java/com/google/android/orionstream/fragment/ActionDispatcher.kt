@@ -18,7 +18,7 @@ import dialog.LineSortDialog
 import functions.ReturningCallable
 import app.timer.MmkvProvider
 
-class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable<Any?> {
+class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable {
 
     override fun invoke(): Any? {
         when (switchId) {
@@ -38,9 +38,9 @@ class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable<
                 fragment.navigated = true
                 EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                 if (fragment.getActivity() != null) {
-                    if (AwsConfig.getSetting().guidePageMode == 2) {
+                    if (AwsConfig.setting.guidePageMode == 2) {
                         fragment.navigateTo(LanguageSelectFragment(true))
-                    } else if (AwsConfig.getSetting().guidePageMode == 0) {
+                    } else if (AwsConfig.setting.guidePageMode == 0) {
                         val mainFragment = MainFragment()
                         mainFragment.arguments = null
                         fragment.navigateTo(mainFragment)

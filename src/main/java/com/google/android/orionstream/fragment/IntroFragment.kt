@@ -20,9 +20,8 @@ import view.click.DebounceClickListener
 class IntroFragment : BindingFragment<FragmentIntroBinding>(FragmentIntroBinding::inflate) {
 
     override fun initView() {
-        val broadcaster = EventBroadcaster
         val event = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-        broadcaster.broadcastEvent(event)
+        EventBroadcaster.broadcastEvent(event)
         val textIds: ArrayList<Int> = arrayListOf(
             R.string.str_guide_track_movie,
             R.string.str_guide_information,

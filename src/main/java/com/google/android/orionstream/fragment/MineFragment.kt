@@ -17,7 +17,9 @@ import ui.ViewUtils
 
 class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
     val tabTitles = arrayListOf<String>()
+    @JvmField
     val tabFragments = arrayListOf<Fragment>()
+    @JvmField
     var hasShownAd = false
     var pagerAdapter: TitledFragmentAdapter? = null
 

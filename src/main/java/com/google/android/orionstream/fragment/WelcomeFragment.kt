@@ -20,7 +20,7 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.databinding.FragmentWelcomeLayoutBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.internal.o000oOoO_2
-import receiver.CastListFragment
+import cast.CastListFragment
 import adids.AdIdProvider
 import base.AppContextHolder
 import coroutines.CoroutineLauncher
@@ -52,7 +52,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         var taskId = 2
         try {
             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-            ViewUtils.showView(binding.layoutProgress)
+            ViewUtils.show(binding.layoutProgress)
             startTime = System.currentTimeMillis()
             taskId = 0
         } catch (e1: Exception) {

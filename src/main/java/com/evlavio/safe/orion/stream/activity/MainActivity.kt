@@ -154,10 +154,10 @@ open class MainActivity : BaseActivity() {
                 if (application != null) {
                     try {
                         application.unregisterActivityLifecycleCallbacks(tracker)
-                        val receiver = tracker.receiver
+                        val receiver = tracker.dialogManager
                         if (receiver != null) {
                             application.unregisterReceiver(receiver)
-                            tracker.receiver = null
+                            tracker.dialogManager = null
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

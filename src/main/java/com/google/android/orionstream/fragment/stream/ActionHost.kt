@@ -5,14 +5,15 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import app.analytics.AnalyticsLogger
+import app.analytics.EventBroadcaster
 import app.media.holder.AdManager
 import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.CastAdapter
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration
 import app.stream.adapter.StreamActionLambda
-import appcontext.AppContextHolder
+import base.AppContextHolder
+import settings.CastSettings
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.WatchHistory
@@ -24,24 +25,23 @@ import com.evlavio.safe.orion.base.R as BaseR
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
 import com.youth.banner.indicator.CircleIndicator
-import events.ForwardedEvent
-import events.MessageEvent
+import app.event.EmptyMessageEvent
+import app.event.MessageEvent
 import view.click.DebounceClickListener
-import viewext.ViewUtils
+import ext.hide
+import ext.show
 import java.util.ArrayList
 
 class ActionHost(@JvmField val history: WatchHistory) :
     BindingFragment<FragmentStreamDetailsBinding>(StreamDetailsBindingInflater) {
 
-    override fun onPageSelected(position: Int) {}
-
     override fun onViewCreated(view: View) {
         AdManager.getDefault().register(this)
-        AnalyticsLogger.logEventWithValue(
+        EventBroadcaster.broadcastEventWithValue(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
         )
-        AnalyticsLogger.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         val backdrop = binding.backdrop
         val backdropUrl = history.backdrop?.let { TmdbUrls.getOriginalImageUrl(it) }
         kotlin.jvm.internal.o000OOo_2.Oooo000(
@@ -51,11 +51,11 @@ class ActionHost(@JvmField val history: WatchHistory) :
             R.drawable.img_details_load,
             ImageView.ScaleType.CENTER_CROP
         )
-        ViewUtils.gone(binding.episodeList)
-        ViewUtils.gone(binding.headerEpisode)
+        binding.episodeList.hide()
+        binding.headerEpisode.hide()
 
         with(binding.toolbar) {
-            setNavigationOnClickListener { requireActivity().finish() }
+            setNavigationOnClickListener { dismiss() }
             title = history.title
         }
         binding.streamName.apply {
@@ -74,17 +74,17 @@ class ActionHost(@JvmField val history: WatchHistory) :
         }
         binding.rate.text = rate
         history.type = 1
-        binding.appBar.OooO00o(AppBarOffsetListener(this, 0))
+        binding.appBar.addOnOffsetChangedListener(ViewStateListener(this, 0))
         val width = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.getAppContext()) -
             kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
-        val itemWidth = (width - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * (AppContextHolder.spanCount * 2 - 2)) /
-            AppContextHolder.spanCount
+        val itemWidth = (width - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) /
+            CastSettings.spanCount
         val castAdapter = CastAdapter(
             itemWidth,
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             ArrayList()
         )
-        val castManager = GridLayoutManager(context, AppContextHolder.spanCount)
+        val castManager = GridLayoutManager(context, CastSettings.spanCount)
         binding.listCast.layoutManager = castManager
         castManager.setSpanSizeLookup(CastCrewSpanSizeLookup(castAdapter, 0))
         binding.listCast.layoutManager = castManager
@@ -98,11 +98,11 @@ class ActionHost(@JvmField val history: WatchHistory) :
             AwsConfig.setting.nativeRefreshTs
         )
         if (UserRole.isCPCUser()) {
-            ViewUtils.visible(binding.play)
+            binding.play.show()
             val play = binding.play
             play.setOnClickListener(DebounceClickListener(StreamDetailsHandler(this, 0), play))
         } else {
-            ViewUtils.gone(binding.play)
+            binding.play.hide()
         }
 
         val addWatchList = binding.addWatchList
@@ -121,8 +121,8 @@ class ActionHost(@JvmField val history: WatchHistory) :
         val relationWidth = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.getAppContext()) -
             kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
         val relationItemWidth =
-            (relationWidth - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * (AppContextHolder.spanCount * 2 - 2)) /
-                AppContextHolder.spanCount
+            (relationWidth - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) /
+                CastSettings.spanCount
         val mAdapter = FeatureTypeAdapter(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             relationItemWidth,
@@ -132,9 +132,9 @@ class ActionHost(@JvmField val history: WatchHistory) :
         mAdapter.setHasStableIds(true)
         binding.listRelation.setHasFixedSize(true)
         binding.listRelation.addItemDecoration(
-            GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), AppContextHolder.spanCount)
+            GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), CastSettings.spanCount)
         )
-        val manager = GridLayoutManager(context, AppContextHolder.spanCount)
+        val manager = GridLayoutManager(context, CastSettings.spanCount)
         binding.listRelation.layoutManager = manager
         manager.setSpanSizeLookup(FeatureSpanSizeLookup(mAdapter, 0))
         binding.listRelation.adapter = mAdapter
@@ -169,14 +169,14 @@ class ActionHost(@JvmField val history: WatchHistory) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        OooOO0o(true)
+        setLazyLoad(true)
     }
 
     override fun initData() {}
     override fun onDestroyView() {
         super.onDestroyView()
         try {
-            ViewUtils.gone(binding.adBanner)
+            binding.adBanner.hide()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -187,7 +187,7 @@ class ActionHost(@JvmField val history: WatchHistory) :
 
     @Subscribe
     fun onMessage(event: MessageEvent) {
-        AdManager.getDefault().post(ForwardedEvent())
+        AdManager.getDefault().post(EmptyMessageEvent())
     }
 
     override fun onResume() {

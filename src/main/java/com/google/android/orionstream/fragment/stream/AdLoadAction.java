@@ -26,27 +26,20 @@ public final class AdLoadAction implements ReturningCallable {
 
     @Override
     public final Object invoke() {
-        o000OO_2 coroutineSingletons = kotlin.Unit.INSTANCE;
+        Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.mode;
         int i2 = this.index;
         BindingFragment bindingFragment = this.target;
         switch (i) {
-            case 0:
-                SectionStreamFragment movieFragment = (SectionStreamFragment) bindingFragment;
-                int i3 = SectionStreamFragment.SECTION_NONE;
-                movieFragment.loadAd(i2, true);
-                return coroutineSingletons;
             case 1:
                 ActionHost vp = (ActionHost) bindingFragment;
-                int i4 = VisibilityCheckTask.DEFAULT_KIND;
-                int i5 = ActionHost.DEFAULT_INDEX;
                 vp.getClass();
                 try {
                     Preconditions.checkNotNull(vp.binding);
                     if (vp.isAdded() && !vp.isRemoving() && !vp.isDetached()) {
                         BindingHolder bindingHolder = vp.binding;
                         Preconditions.checkNotNull(bindingHolder);
-                        AdViewUtils.showAd(i2, ((FragmentStreamDetailsBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        AdViewUtils.showNativeAdWithPlacement(i2, ((FragmentStreamDetailsBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -54,15 +47,13 @@ public final class AdLoadAction implements ReturningCallable {
                 return coroutineSingletons;
             case 2:
                 MoviePlayWebFragment movieFragment3 = (MoviePlayWebFragment) bindingFragment;
-                int val = VisibilityCheckTask.DEFAULT_KIND;
-                int i6 = MoviePlayWebFragment.STATE_IDLE;
                 movieFragment3.getClass();
                 try {
                     Preconditions.checkNotNull(movieFragment3.binding);
                     if (movieFragment3.isAdded() && !movieFragment3.isRemoving() && !movieFragment3.isDetached()) {
                         BindingHolder bindingHolder = movieFragment3.binding;
                         Preconditions.checkNotNull(bindingHolder);
-                        AdViewUtils.showAd(i2, ((FragmentMoviePlayWebBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        AdViewUtils.showNativeAdWithPlacement(i2, ((FragmentMoviePlayWebBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception2) {
                     exception2.printStackTrace();
@@ -70,15 +61,13 @@ public final class AdLoadAction implements ReturningCallable {
                 return coroutineSingletons;
             default:
                 TvPlayFragment movieFragment2 = (TvPlayFragment) bindingFragment;
-                int val2 = VisibilityCheckTask.DEFAULT_KIND;
-                int i7 = TvPlayFragment.DEFAULT_STATE;
                 movieFragment2.getClass();
                 try {
                     Preconditions.checkNotNull(movieFragment2.binding);
                     if (movieFragment2.isAdded() && !movieFragment2.isRemoving() && !movieFragment2.isDetached()) {
                         BindingHolder bindingHolder = movieFragment2.binding;
                         Preconditions.checkNotNull(bindingHolder);
-                        AdViewUtils.showAd(i2, ((FragmentTvPlayBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        AdViewUtils.showNativeAdWithPlacement(i2, ((FragmentTvPlayBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception3) {
                     exception3.printStackTrace();

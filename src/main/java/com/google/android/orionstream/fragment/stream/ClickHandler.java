@@ -41,7 +41,7 @@ public final class ClickHandler implements DataFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         MoviePlayWebFragment moviePlayWebFragment = this.fragment;
         switch (i) {
             case 0:
@@ -52,7 +52,7 @@ public final class ClickHandler implements DataFunction {
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 Context context = moviePlayWebFragment.getContext();
                 Preconditions.checkNotNull(context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                activityNavigator.navigate((MainActivity) context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new NavigatorCallback(moviePlayWebFragment, 1));
+                activityNavigator.navigate((MainActivity) context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new UserActivityAction(moviePlayWebFragment, 1));
                 return unit;
             case 1:
                 Preconditions.checkNotNullParameter((BLTextView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

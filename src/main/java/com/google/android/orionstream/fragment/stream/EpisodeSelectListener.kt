@@ -32,7 +32,7 @@ class EpisodeSelectListener(
                 try {
                     fragment.binding!!
                     if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                        AdViewUtils.loadAd(
+                        AdViewUtils.showNativeAdWithPlacement(
                             index,
                             fragment.binding!!.adFrame,
                             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())

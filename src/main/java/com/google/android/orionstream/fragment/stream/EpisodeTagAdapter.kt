@@ -3,7 +3,7 @@ package com.google.android.orionstream.fragment.stream
 import android.view.LayoutInflater
 import android.view.View
 
-import com.facebook.appevents.StringDecoder
+import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FlowBase
 import com.noober.background.drawable.DrawableCreator
@@ -13,9 +13,9 @@ import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
 
 import app.analytics.EventBroadcaster
-import core.AppContextHolder
+import base.AppContextHolder
 import app.flow.TagAdapter
-import kotlin.jvm.internal.DisplayUnits
+import kotlin.jvm.internal.o000OOo_2
 
 class EpisodeTagAdapter(
     episodeNames: ArrayList<FlowBase>,
@@ -30,7 +30,7 @@ class EpisodeTagAdapter(
             (fragment.binding!! as FragmentStreamDetailsBinding).episodeList,
             false
         )
-        val labelView = view.findViewById<BLTextView>(R.id.label)
+        val labelView = view.findViewById<BLTextView>(R.id.label)!!
         labelView.text = label
         return view
     }
@@ -39,14 +39,14 @@ class EpisodeTagAdapter(
         val labelView = view?.findViewById<BLTextView>(R.id.label)
         val builder =
             DrawableCreator.Builder()
-        // 设置背景色
+        // the chip background
         val bgBuilder =
             builder.setCornersRadius((0.5f + fragment.resources.getDimension(BaseR.dimen.radius_episodes_item) * AppContextHolder.getContext().resources.displayMetrics.density).toInt().toFloat())
                 .setSolidColor(fragment.resources.getColor(com.evlavio.safe.orion.stream.R.color.ad_placement))
-        // 加入点击后选中的背景
+        // the selected chip gets a border
         fragment.lastPosition = showPosition
         bgBuilder.setStrokeColor(fragment.resources.getColor(R.color.theme_active))
-        bgBuilder.setStrokeWidth(DisplayUnits.dpToPx(2).toFloat())
+        bgBuilder.setStrokeWidth(o000OOo_2.OooOOOO(2).toFloat())
         labelView?.setBackgroundDrawable(bgBuilder.build())
 
         if (fragment.hasStarted) {
@@ -54,25 +54,25 @@ class EpisodeTagAdapter(
             UserRole.addUserActivity()
             val params = HashMap<String, String>().apply {
                 put(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    fragment.historyflow.seriesName ?: ""
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    fragment.history.seriesName ?: ""
                 )
                 put(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    fragment.historyflow.seasonName ?: ""
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    fragment.history.seasonName ?: ""
                 )
                 put(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 )
             }
-            EventBroadcaster.broadcastEventWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), params)
+            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
             EventBroadcaster.broadcastEventWithValue(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
             )
             fragment.playStream(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()), EpisodeSelectListener(fragment, position, 0)
+                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), EpisodeSelectListener(fragment, position, 0)
             )
         }
 
@@ -89,7 +89,7 @@ class EpisodeTagAdapter(
             DrawableCreator.Builder()
         val bgBuilder = builder.setCornersRadius((0.5f + fragment.resources.getDimension(BaseR.dimen.radius_episodes_item) * AppContextHolder.getContext().resources.displayMetrics.density).toInt().toFloat())
             .setSolidColor(fragment.resources.getColor(com.evlavio.safe.orion.stream.R.color.ad_placement))
-        bgBuilder.setStrokeWidth(DisplayUnits.dpToPx(0).toFloat())
+        bgBuilder.setStrokeWidth(o000OOo_2.OooOOOO(0).toFloat())
         labelView?.setBackgroundDrawable(bgBuilder.build())
     }
 }

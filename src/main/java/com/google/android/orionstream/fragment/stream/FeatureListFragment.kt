@@ -180,10 +180,10 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
 
     fun showFilterMenu(menuType: Int, list: List<*>) {
         val menuView = layoutInflater.inflate(R.layout.view_filter_menu_grid, null as ViewGroup?)
-        val resetView = menuView.findViewById<TextView>(R.id.reset)
-        val okView = menuView.findViewById<TextView>(R.id.ok)
+        val resetView = menuView.findViewById<TextView>(R.id.reset)!!
+        val okView = menuView.findViewById<TextView>(R.id.ok)!!
 
-        val tagFlowLayout = menuView.findViewById<TagFlowLayout>(R.id.constellation)
+        val tagFlowLayout = menuView.findViewById<TagFlowLayout>(R.id.constellation)!!
 
         okView.setOnClickListener(DebounceClickListener(FilterConfirmAction(menuType, this, tagFlowLayout), okView))
 

@@ -1,6 +1,6 @@
 package com.google.android.orionstream.fragment.stream
 
-import adapters.CastAdapter
+import app.stream.adapter.CastAdapter
 import app.stream.adapter.GridSpacingItemDecoration
 import android.os.Bundle
 import android.view.View
@@ -15,7 +15,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import loadmore.CustomLoadMoreView
 import settings.CastSettings
 import java.util.ArrayList
-import java.util.Arrays
+import com.facebook.appevents.OooOOO_2
 
 open class HistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
     var page = 1
@@ -61,27 +61,24 @@ open class HistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
         )
         val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager
-        layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 6)
+        layoutManager.spanSizeLookup = SpanSizeLookup(this, 6)
         binding.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
         adapter?.setList(ArrayList())
         adapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView(1)
-        adapter?.loadMoreModule?.setOnLoadMoreListener(FragmentLoadMoreListener(this, 1))
-        adapter?.loadMoreModule?.isAutoLoadMore = AwsConfig.setting.autoLoadMore
-        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
+        adapter?.loadMoreModule?.setOnLoadMoreListener(StreamCallbacks(this, 1))
+        adapter?.loadMoreModule?.autoLoadMore = AwsConfig.setting.autoLoadMore
+        adapter?.loadMoreModule?.loadMoreIfNotFullPage = false
         reload(false)
     }
 
     fun reload(isCache: Boolean) {
         if (!isCache) {
-            val oldsize = adapter?.data?.size
-            adapter?.data?.clear()
-            if (oldsize != null) {
-                adapter?.notifyItemMoved(0, oldsize)
-            }
+            adapter?.items?.clear()
+            adapter?.notifyDataSetChanged()
         }
-        val resultHandler = ListResultHandler(2, this, isCache)
-        val url = String.format(TmdbUrls.baseUrlFormat(), *Arrays.copyOf(arrayOf<Any?>(), 1))
+        val resultHandler = PagedResultHandler(2, this, isCache)
+        val url = String.format(TmdbUrls.buildApiUrl(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         MovieRequests.request("$url&page=$page", MovieResponseCallback(5, resultHandler))
     }
 

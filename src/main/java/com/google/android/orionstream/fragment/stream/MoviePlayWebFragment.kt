@@ -157,7 +157,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         val adapter = StateHolder(R.layout.item_sort_item)
         adapter.setItemListener(ItemBinder(this, 1))
         adapter.setCancelListener(StreamListCallback(2, this, dialog))
-        val recyclerViewAdapter = adapter.getState()
+        val recyclerViewAdapter = adapter.state
         val layoutManager = LinearLayoutManager(context)
         if (recyclerView != null) {
             recyclerView.addItemDecoration(SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(6)))

@@ -2,7 +2,7 @@ package com.google.android.orionstream.fragment.stream
 
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration
-import analytics.AnalyticsLogger
+import app.analytics.EventBroadcaster
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -40,7 +40,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
     }
 
     override fun initViews() {
-        AnalyticsLogger.log(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         val ne = kotlin.jvm.internal.OooOo00_2.OooOOO(CastSettings.appContext()) -
             kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
         val spanCount = CastSettings.gridColumns * 2 - 2
@@ -55,39 +55,33 @@ class PersonCreditsFragment(val crew: CastCrew) :
         )
         val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager
-        layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 5)
+        layoutManager.spanSizeLookup = SpanSizeLookup(this, 5)
         binding.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
         adapter?.setList(ArrayList())
         adapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView(1)
-        adapter?.loadMoreModule?.setOnLoadMoreListener(FragmentLoadMoreListener(this, 0))
-        adapter?.loadMoreModule?.isAutoLoadMore = AwsConfig.setting.autoLoadMore
-        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
+        adapter?.loadMoreModule?.setOnLoadMoreListener(StreamCallbacks(this, 0))
+        adapter?.loadMoreModule?.autoLoadMore = AwsConfig.setting.autoLoadMore
+        adapter?.loadMoreModule?.loadMoreIfNotFullPage = false
         val backdrop = binding.backdrop
         val profilePath = crew.profile_path
-        val imageUrl = if (profilePath != null) TmdbUrls.imageUrl(profilePath) else null
+        val imageUrl = if (profilePath != null) TmdbUrls.getOriginalImageUrl(profilePath) else null
         kotlin.jvm.internal.o000OOo_2.Oooo000(
             backdrop, imageUrl,
             R.drawable.img_details_load, R.drawable.img_details_load, ImageView.ScaleType.CENTER_CROP
         )
         binding.toolbar.title = crew.name
         binding.tvName.text = crew.name
-        val oldsize = adapter?.data?.size
-        adapter?.data?.clear()
-        if (oldsize != null) {
-            adapter?.notifyItemMoved(0, oldsize)
-        }
-        val creditsHandler = ListResultHandler(1, this, false)
-        val creditsUrl = String.format(TmdbUrls.baseUrlFormat(), "person/${crew.id}/combined_credits")
+        adapter?.items?.clear()
+        adapter?.notifyDataSetChanged()
+        val creditsHandler = PagedResultHandler(1, this, false)
+        val creditsUrl = String.format(TmdbUrls.buildApiUrl(), "person/${crew.id}/combined_credits")
         MovieRequests.request(creditsUrl, MovieResponseCallback(8, creditsHandler))
-        binding.toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.OooO00o_2(this, 9))
-        binding.appBar.OooO00o(AppBarOffsetListener(this, 1))
-        val personHandler = DetailResultHandler(this, 2)
-        val personUrl = String.format(TmdbUrls.detailUrlFormat(), "person/${crew.id}")
+        binding.toolbar.setNavigationOnClickListener { dismiss() }
+        binding.appBar.addOnOffsetChangedListener(ViewStateListener(this, 1))
+        val personHandler = ItemBinder(this, 2)
+        val personUrl = String.format(TmdbUrls.buildApiUrl(), "person/${crew.id}")
         MovieRequests.request(personUrl, MovieResponseCallback(6, personHandler))
-    }
-
-    override fun onSelected(position: Int) {
     }
 
     fun appendItems(data: List<Any?>, isRefresh: Boolean) {
@@ -96,9 +90,9 @@ class PersonCreditsFragment(val crew: CastCrew) :
             var pending: List<Any?> = items
             items.addAll(data)
             if (items.size >= pageSize) {
-                // 先取出前 pageSize 个元素作为新的临时列表
+                // take the first page off the buffer
                 pending = items.slice(0 until pageSize)
-                // 再从原始列表中移除这些元素
+                // and leave the rest for the next load
                 items.removeAll(pending.toSet())
             }
             data = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(

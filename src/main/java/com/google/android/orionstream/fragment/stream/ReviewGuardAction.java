@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import com.google.android.orionstream.bean.WatchHistory;
 
-import runtime.Checks;
+import messaging.state.Preconditions;
 
-import result.UnitResult;
 
-import callback.ReturningCallable;
+import functions.ReturningCallable;
 
 public final class ReviewGuardAction implements ReturningCallable {
 
@@ -26,19 +25,17 @@ public final class ReviewGuardAction implements ReturningCallable {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // read only for its class-initialization side effect
-                int classInit = MoviePlayWebFragment.CLASS_INIT;
                 ActionHost actionHost = this.host;
                 WatchHistory watchHistory = actionHost.history;
-                Checks.checkParameterNotNull(watchHistory, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkParameterNotNull(watchHistory, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 Bundle bundle = new Bundle();
                 MoviePlayWebFragment moviePlayWebFragment = new MoviePlayWebFragment(watchHistory);
                 moviePlayWebFragment.setArguments(bundle);
                 actionHost.openFragment(moviePlayWebFragment);
-                return UnitResult.VALUE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.host.close();
-                return UnitResult.VALUE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

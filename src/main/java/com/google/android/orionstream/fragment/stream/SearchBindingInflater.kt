@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamSearchBinding
 
-import callbacks.BindingInflateFunction
+import functions.BindingInflateFunction
 
 object SearchBindingInflater :
     BindingInflateFunction<FragmentStreamSearchBinding> {

@@ -2,16 +2,16 @@ package com.google.android.orionstream.fragment.stream
 
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration
-import analytics.EventTracker
+import app.analytics.EventBroadcaster
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.widget.addTextChangedListener
+import android.text.Editable
+import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
 import view.click.DebounceClickListener
-import com.facebook.appevents.StringCipher
-import com.facebook.appevents.insertFeatureTypeAds
-import com.facebook.appevents.setupImageScrolling
+import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.Oooo0_2
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.fragment.BindingFragment
@@ -21,14 +21,14 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamSearchBinding
-import kotlin.jvm.internal.dp
-import kotlin.jvm.internal.screenWidth
+import kotlin.jvm.internal.OooOo00_2
+import kotlin.jvm.internal.o000OOo_2
 import kotlin.random.Random
 import kotlin.random.nextInt
-import loadmore.SimpleLoadMoreView
+import loadmore.CustomLoadMoreView
 import navigation.ActivityNavigator
 import settings.CastSettings
-import views.setSingleClickListener
+import ext.click
 
 class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindingInflater) {
 
@@ -45,46 +45,48 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
     }
 
     override fun setupViews() {
-        binding!!.etSearch.addTextChangedListener {
-            search()
-        }
+        binding!!.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                search()
+            }
+        })
         binding!!.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) { submitSearch(); true } else false
         }
-        binding!!.btnSearch.setSingleClickListener { submitSearch() }
+        binding!!.btnSearch.click { submitSearch() }
         val back = binding!!.back
         back.setOnClickListener(DebounceClickListener({ requireActivity().onBackPressedDispatcher.onBackPressed() }, back))
         Random.nextBoolean()
 
-        val parentWidth = requireContext().screenWidth - 20.dp
-        val itemWidth = (parentWidth - 3.dp * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
+        val parentWidth = OooOo00_2.OooOOO(requireContext()) - o000OOo_2.OooOOOO(20)
+        val itemWidth = (parentWidth - o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
 
-        adapter = FeatureTypeAdapter(StringCipher.decode(byteArrayOf(), byteArrayOf()), itemWidth, 0, ArrayList()).apply { setHasStableIds(true) }
+        adapter = FeatureTypeAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), itemWidth, 0, ArrayList()).apply { setHasStableIds(true) }
         adapter?.animationEnable = true
         binding!!.recyclerView.setHasFixedSize(true)
-        binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(3.dp, CastSettings.spanCount))
+        binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(o000OOo_2.OooOOOO(3), CastSettings.spanCount))
         val layoutManager = GridLayoutManager(context, CastSettings.spanCount)
         binding!!.recyclerView.layoutManager = layoutManager
-        layoutManager.spanSizeLookup = SearchSpanSizeLookup(this, 7)
+        layoutManager.spanSizeLookup = SpanSizeLookup(this, 7)
         binding!!.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
         adapter?.setList(ArrayList())
-        adapter?.loadMoreModule?.loadMoreView = SimpleLoadMoreView(1)
+        adapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView(1)
         adapter?.loadMoreModule?.setOnLoadMoreListener { loadPage() }
-        adapter?.loadMoreModule?.isAutoLoadMore = AwsConfig.setting.autoLoadMore
-        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
+        adapter?.loadMoreModule?.autoLoadMore = AwsConfig.setting.autoLoadMore
+        adapter?.loadMoreModule?.loadMoreIfNotFullPage = false
 
         loadPage()
-        requireContext().setupImageScrolling(binding!!.recyclerView, binding!!.backTop)
+        Oooo0_2.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
     }
 
     fun search() {
         page = 1
         val query = binding!!.etSearch.text.toString()
         if (query.isNotEmpty()) {
-            MovieRequests.search(page, query) { list ->
-                addItems(list, false)
-            }
+            MovieRequests.search(page, query, StreamListCallback(3, this, query))
         }
     }
 
@@ -92,8 +94,8 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         if (binding!!.etSearch != null && binding!!.etSearch.text?.isEmpty() == true) return
         UserRole.addUserActivity()
         val query = binding!!.etSearch.text.toString()
-        EventTracker.trackEvent(StringCipher.decode(byteArrayOf(), byteArrayOf()), query)
-        val extra = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), query)
+        val extra = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
         ActivityNavigator.navigate(context as MainActivity, extra) {
             search()
         }
@@ -101,11 +103,9 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
 
     fun loadPage() {
         val randomPage = Random.nextInt(1..3)
-        StringCipher.decode(byteArrayOf(), byteArrayOf())
-        val url = String.format(TmdbUrls.buildApiUrl(), MovieRequests.endpointPath(0, false))
-        MovieRequests.request(url + "&page=" + randomPage, MovieResponseCallback(1) {
-            addItems(it, true)
-        })
+        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        val url = String.format(TmdbUrls.buildApiUrl(), MovieRequests.buildListUrl(0, false))
+        MovieRequests.request(url + "&page=" + randomPage, MovieResponseCallback(1, StreamResultHandler(this, 1)))
     }
 
     fun addItems(list: List<*>, refresh: Boolean) {
@@ -117,7 +117,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
             shown = firstPage
             items.removeAll(firstPage.toSet())
         }
-        val rows = insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, shown)
+        val rows = Oooo0_2.insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, shown)
         if (refresh) {
             adapter?.addData(rows)
         } else {
@@ -131,16 +131,12 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         page++
     }
 
-    override fun onPageSelected(position: Int) {
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setKeepState(true)
     }
 
     companion object {
         @JvmField
-        val DEFAULT_INDEX = 0
+        val ZERO = 0
     }
 }

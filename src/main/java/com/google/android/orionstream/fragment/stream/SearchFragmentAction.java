@@ -18,13 +18,13 @@ public final class SearchFragmentAction implements ReturningCallable {
 
     @Override
     public final Object invoke() {
-        o000OO_2 coroutineSingletons = kotlin.Unit.INSTANCE;
+        Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.type;
         SearchFragment searchFragment = this.fragment;
         switch (i) {
             case 0:
                 int i2 = SearchFragment.ZERO;
-                searchFragment.goBack();
+                searchFragment.dismiss();
                 return coroutineSingletons;
             default:
                 int i3 = SearchFragment.ZERO;

@@ -94,7 +94,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
         mLayoutManager.spanSizeLookup = SpanSizeLookup(this, 1)
 
         adapter?.let {
-            val headerView = layoutInflater.inflate(R.layout.view_header_invite, null)
+            val headerView = layoutInflater.inflate(R.layout.view_header_invite, null as android.view.ViewGroup?)
             it.addHeaderView(headerView)
             inviteLayout = headerView
         }

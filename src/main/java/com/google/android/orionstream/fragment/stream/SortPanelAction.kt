@@ -27,7 +27,7 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
             val mainActivity = fragment.requireContext() as MainActivity
             val sortDialog = LineSortDialog.create(R.layout.dialog_sort, mainActivity)
             sortDialog.setTag(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-            sortDialog.getWindow().setGravity(Gravity.BOTTOM)
+            sortDialog.window!!.setGravity(Gravity.BOTTOM)
             sortDialog.dialogWidth = (sortDialog.hostContext.resources.displayMetrics.widthPixels * 1.0).toInt()
             val contentLayoutParams = sortDialog.contentView.layoutParams
             contentLayoutParams.width = sortDialog.dialogWidth

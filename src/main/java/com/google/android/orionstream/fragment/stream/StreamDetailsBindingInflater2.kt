@@ -3,7 +3,7 @@ package com.google.android.orionstream.fragment.stream
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
-import bindings.BindingInflateFunction
+import functions.BindingInflateFunction
 
 object StreamDetailsBindingInflater2: BindingInflateFunction<FragmentStreamDetailsBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentStreamDetailsBinding {

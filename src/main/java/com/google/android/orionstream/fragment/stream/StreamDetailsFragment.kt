@@ -7,9 +7,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads2.ScreenActionCallback
-import app.analytics.AnalyticsLogger
-import app.callback.ReturningCallable
-import app.context.AppContextHolder
+import app.analytics.EventBroadcaster
+import functions.ReturningCallable
+import base.AppContextHolder
+import settings.CastSettings
 import app.event.EmptyMessageEvent
 import app.event.MessageEvent
 import app.media.holder.AdManager
@@ -18,15 +19,16 @@ import app.stream.adapter.CastAdapter
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration
 import app.stream.adapter.StreamActionLambda
-import app.text.StringUtils
-import app.ui.ViewUtils
+import ext.hide
+import ext.show
+import com.google.android.orionstream.bean.CastCrew
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FlowBase
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.BindingFragment
 import com.google.android.orionstream.http.MovieRequests
-import com.google.android.orionstream.http.RequestCallback
+import com.google.android.orionstream.http.StreamResponseHandler
 import com.google.android.orionstream.http.TmdbUrls
 import com.noober.background.drawable.DrawableCreator
 import com.evlavio.safe.orion.base.R
@@ -47,15 +49,15 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
     var lastPosition = DEFAULT_FLAG
     override fun onViewCreated(view: View) {
         AdManager.getInstance().register(this)
-        AnalyticsLogger.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        AnalyticsLogger.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         history.episode = episodeIndex
         val seriesId = history.seriesId
         val seasonNumber = history.seasonNumber
         val episodeHandler = StreamDetailsHandler2(this, 5)
         val episodePath = "$seriesId/season/$seasonNumber/episode/$episodeIndex"
-        val episodeUrl = String.format(TmdbUrls.apiUrlFormat(), episodePath)
-        MovieRequests.request(episodeUrl, RequestCallback(0, episodeHandler))
+        val episodeUrl = String.format(TmdbUrls.buildApiUrl(), episodePath)
+        MovieRequests.request(episodeUrl, StreamResponseHandler(0, episodeHandler))
         binding!!.streamName.ellipsize = TextUtils.TruncateAt.MARQUEE
         val year = if (history.year == null) "" else history.year
         binding!!.streamYear.text = year
@@ -63,28 +65,28 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
         binding!!.toolbar.title = title
         binding!!.streamName.text = title
         if (UserRole.isCPCUser()) {
-            ViewUtils.visible(binding!!.play)
+            binding!!.play.show()
             binding!!.play.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 1), binding!!.play))
         } else {
-            ViewUtils.gone(binding!!.play)
+            binding!!.play.hide()
         }
         binding!!.share.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 2), binding!!.share))
-        binding!!.appBar.OooO00o(ViewStateListener(this, 2))
+        binding!!.appBar.addOnOffsetChangedListener(ViewStateListener(this, 2))
         binding!!.addWatchList.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 3), binding!!.addWatchList))
         setupWatchListButton()
-        binding!!.toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.OooO00o_2(this, 10))
+        binding!!.toolbar.setNavigationOnClickListener { dismiss() }
         val action = if (UserRole.isCPCUser()) 1002 else 1003
-        timer.schedule(NativeAdTimerTask(this, action, 2), 0L, AwsConfig.setting.nativeRefreshTs)
+        timer.schedule(VisibilityCheckTask(this, action, 2), 0L, AwsConfig.setting.nativeRefreshTs)
         // Column width: screen width minus side margins and the gaps between columns
-        val screenWith = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.instance.getContext()) - kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
-        val span = AppContextHolder.spanCount
+        val screenWith = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.getContext()) - kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val span = CastSettings.spanCount
         val gapCount = span * 2 - 2
         val calIconSize = (screenWith - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * gapCount) / span
-        val episodes = ArrayList<Any?>()
+        val episodes = ArrayList<CastCrew>()
         val listAdapter = CastAdapter(calIconSize, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), episodes)
-        val castLayoutManager = GridLayoutManager(AppContextHolder.spanCount)
+        val castLayoutManager = GridLayoutManager(context, CastSettings.spanCount)
         binding!!.listCast.layoutManager = castLayoutManager
-        castLayoutManager.OooO0oO = CastCrewSpanSizeLookup(listAdapter, 1)
+        castLayoutManager.spanSizeLookup = CastCrewSpanSizeLookup(listAdapter, 1)
         binding!!.listCast.layoutManager = castLayoutManager
         binding!!.listCast.adapter = listAdapter
         MovieRequests.fetchCredits(true, history.seriesId, history.seasonNumber, StreamActionLambda(9, this, listAdapter))
@@ -109,23 +111,23 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
             .isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true)
         banner.setIndicator(CircleIndicator(context))
         MovieRequests.fetchImages(true, history.dbId.toInt(), StreamDetailsHandler2(this, 4))
-        val screenWith1 = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.instance.getContext()) - kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
-        val span1 = AppContextHolder.spanCount
+        val screenWith1 = kotlin.jvm.internal.OooOo00_2.OooOOO(AppContextHolder.getContext()) - kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val span1 = CastSettings.spanCount
         val gapCount1 = span1 * 2 - 2
         val calIconSize1 = (screenWith1 - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * gapCount1) / span1
         val listAdapter1 = FeatureTypeAdapter(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), calIconSize1, 2, ArrayList<Any>())
         listAdapter1.setHasStableIds(true)
         val recyclerView = binding!!.listRelation
         recyclerView.setHasFixedSize(true)
-        binding!!.listRelation.addItemDecoration(GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), AppContextHolder.spanCount))
-        val columnCount = AppContextHolder.spanCount
-        val linearLayoutManager = GridLayoutManager(columnCount)
+        binding!!.listRelation.addItemDecoration(GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), CastSettings.spanCount))
+        val columnCount = CastSettings.spanCount
+        val linearLayoutManager = GridLayoutManager(context, columnCount)
         binding!!.listRelation.layoutManager = linearLayoutManager
-        linearLayoutManager.OooO0oO = FeatureSpanSizeLookup(listAdapter1, 1)
+        linearLayoutManager.spanSizeLookup = FeatureSpanSizeLookup(listAdapter1, 1)
         binding!!.listRelation.adapter = listAdapter1
-        listAdapter1.setEmptyLayout(layout.view_list_loading_emptyview)
-        listAdapter1.setItems(ArrayList())
-        MovieRequests.fetchRecommendations(true, history.seriesId, StreamListCallback(4, this, listAdapter1))
+        listAdapter1.setEmptyView(layout.view_list_loading_emptyview)
+        listAdapter1.setList(ArrayList())
+        MovieRequests.fetchRecommendations(true, history.seriesId.toLong(), StreamListCallback(4, this, listAdapter1))
     }
 
     fun setupWatchListButton() {
@@ -148,12 +150,10 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
     fun playStream(streamUrl: String?, task: ReturningCallable) {
         if (UserRole.isNotReviewUser()) {
             if (streamUrl == com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) {
-                AnalyticsLogger.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             } else {
-                AnalyticsLogger.broadcastEvent(
-                    StringUtils.replace(
-                        streamUrl!!, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ""
-                    )
+                EventBroadcaster.broadcastEvent(
+                    streamUrl!!.replace(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), "")
                 )
             }
             kotlinx.serialization.json.internal.o000oOoO_2.OooOooo(context as MainActivity, streamUrl, ScreenActionCallback(task, 3))
@@ -164,7 +164,7 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
 
     fun loadBackdrop(path: String?) {
         val backdrop = binding!!.backdrop
-        val imageUrl = TmdbUrls.originalImageUrl(path)
+        val imageUrl = TmdbUrls.getOriginalImageUrl(path)
         val placeholder = drawable.img_details_load
         kotlin.jvm.internal.o000OOo_2.Oooo000(backdrop, imageUrl, placeholder, placeholder,
             ImageView.ScaleType.CENTER_CROP)
@@ -172,11 +172,10 @@ class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        OooOO0o(true)
+        setLazyLoad(true)
     }
 
     override fun initData() {}
-    override fun onPositionChanged(position: Int) {}
 
     override fun onDestroyView() {
         super.onDestroyView()

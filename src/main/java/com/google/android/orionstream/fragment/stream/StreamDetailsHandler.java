@@ -33,14 +33,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.stream.adapter.ImageBannerAdapter;
-import ads.ViewUtils;
+import app.ads2.AdBannerLoader;
 import app.analytics.EventBroadcaster;
 import binding.BindingHolder;
 import app.ads2.ScreenActionCallback;
 import messaging.state.Preconditions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import functions.DataFunction;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class StreamDetailsHandler implements DataFunction {
 
@@ -60,7 +60,7 @@ public final class StreamDetailsHandler implements DataFunction {
 
     public final Object invoke(Object obj) {
 
-        UnitValue result = kotlin.Unit.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
 
         String str = "";
 
@@ -87,7 +87,7 @@ public final class StreamDetailsHandler implements DataFunction {
 
                 Preconditions.checkNotNullExpressionValue(frameLayout, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
 
-                ViewUtils.loadBanner(frameLayout);
+                AdBannerLoader.loadBanner(fragment.requireActivity(), OooOOO_2.OooO0Oo(new byte[0], new byte[0]), frameLayout);
 
                 HashMap hashMap = new HashMap<>();
 
@@ -99,14 +99,14 @@ public final class StreamDetailsHandler implements DataFunction {
 
                 EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
 
-                PendingAction pendingAction = new PendingAction(fragment, 0);
+                ReviewGuardAction pendingAction = new ReviewGuardAction(fragment, 0);
 
                 String eventKey = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
 
                 // Review users run the action directly; everyone else goes through the guarded screen flow first.
                 if (UserRole.INSTANCE.isNotReviewUser()) {
 
-                    EventBroadcaster.broadcastEvent(StringUtils.joinKey(eventKey, OooOOO_2.OooO0Oo(new byte[0], new byte[0]), ""));
+                    EventBroadcaster.broadcastEvent(eventKey + OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
 
                     Context context2 = fragment.getContext();
 
@@ -206,10 +206,10 @@ public final class StreamDetailsHandler implements DataFunction {
                         str2 = str2 + genre.getName() + " / ";
                     }
 
-                    String obj2 = StringUtils.trim(str2).toString();
+                    String obj2 = StringsKt.trim((CharSequence) str2).toString();
                     String suffix = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-                    if (StringUtils.endsWith(obj2, suffix, false)) {
-                        obj2 = androidx.activity.o000O0o_2.OooO(obj2, 1, 0);
+                    if (StringsKt.endsWith(obj2, suffix, false)) {
+                        obj2 = StringsKt.dropLast(obj2, 1);
                         Preconditions.checkNotNullExpressionValue(obj2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
 
@@ -222,10 +222,10 @@ public final class StreamDetailsHandler implements DataFunction {
                         for (Language language : streamDetails.getSpoken_languages()) {
                             str3 = str3 + language.getName() + " / ";
                         }
-                        String obj3 = StringUtils.trim(str3).toString();
+                        String obj3 = StringsKt.trim((CharSequence) str3).toString();
                         String suffix2 = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-                        if (StringUtils.endsWith(obj3, suffix2, false)) {
-                            obj3 = androidx.activity.o000O0o_2.OooO(obj3, 1, 0);
+                        if (StringsKt.endsWith(obj3, suffix2, false)) {
+                            obj3 = StringsKt.dropLast(obj3, 1);
                             Preconditions.checkNotNullExpressionValue(obj3, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                         }
                         str3 = obj3;
@@ -239,10 +239,10 @@ public final class StreamDetailsHandler implements DataFunction {
                             str = str + ((Object) it2.next().getName()) + " / ";
                         }
 
-                        String obj4 = StringUtils.trim(str).toString();
+                        String obj4 = StringsKt.trim((CharSequence) str).toString();
                         String suffix3 = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-                        if (StringUtils.endsWith(obj4, suffix3, false)) {
-                            obj4 = androidx.activity.o000O0o_2.OooO(obj4, 1, 0);
+                        if (StringsKt.endsWith(obj4, suffix3, false)) {
+                            obj4 = StringsKt.dropLast(obj4, 1);
                             Preconditions.checkNotNullExpressionValue(obj4, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                         }
                         str = obj4;
@@ -261,7 +261,7 @@ public final class StreamDetailsHandler implements DataFunction {
                     if (streamImages.getBackdrops() != null && !streamImages.getBackdrops().isEmpty()) {
                         Iterable iterable = streamImages.getBackdrops();
                         Preconditions.checkNotNullParameter(iterable, "<this>");
-                        List backdropList = (List) CollectionUtils.toMutableList(iterable);
+                        List backdropList = (List) CollectionsKt.toMutableList(iterable);
                         Collections.shuffle(backdropList);
                         Context requireContext2 = fragment.getContext();
                         Preconditions.checkNotNullWithMessage(requireContext2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));

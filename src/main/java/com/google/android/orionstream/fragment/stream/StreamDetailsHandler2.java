@@ -35,8 +35,8 @@ import messaging.state.Preconditions;
 
 import functions.DataFunction;
 import binding.BindingHolder;
-import text.StringUtils;
-import collections.CollectionUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StreamDetailsHandler2 implements DataFunction {
     public final int type;
@@ -69,9 +69,9 @@ public final class StreamDetailsHandler2 implements DataFunction {
                     for (Genre genre : streamDetails.getGenres()) {
                         genres = genres + genre.getName() + " / ";
                     }
-                    String genreText = StringUtils.trimEnd(genres).toString();
-                    if (StringUtils.endsWith(genreText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
-                        genreText = androidx.activity.o000O0o_2.OooO(genreText, 1, 0);
+                    String genreText = StringsKt.trimEnd((CharSequence) genres).toString();
+                    if (StringsKt.endsWith(genreText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                        genreText = StringsKt.dropLast(genreText, 1);
                         Preconditions.checkNotNullExpressionValue(genreText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     }
                     BindingHolder bindingHolder4 = streamDetailsFragment.binding;
@@ -85,9 +85,9 @@ public final class StreamDetailsHandler2 implements DataFunction {
                         for (Language language : streamDetails.getSpoken_languages()) {
                             languages = languages + language.getName() + " / ";
                         }
-                        languageText = StringUtils.trimEnd(languages).toString();
-                        if (StringUtils.endsWith(languageText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
-                            languageText = androidx.activity.o000O0o_2.OooO(languageText, 1, 0);
+                        languageText = StringsKt.trimEnd((CharSequence) languages).toString();
+                        if (StringsKt.endsWith(languageText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                            languageText = StringsKt.dropLast(languageText, 1);
                             Preconditions.checkNotNullExpressionValue(languageText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         }
                     }
@@ -99,9 +99,9 @@ public final class StreamDetailsHandler2 implements DataFunction {
                         for (Country country : streamDetails.getProduction_countries()) {
                             countryText = countryText + country.getName() + " / ";
                         }
-                        countryText = StringUtils.trimEnd(countryText).toString();
-                        if (StringUtils.endsWith(countryText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
-                            countryText = androidx.activity.o000O0o_2.OooO(countryText, 1, 0);
+                        countryText = StringsKt.trimEnd((CharSequence) countryText).toString();
+                        if (StringsKt.endsWith(countryText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                            countryText = StringsKt.dropLast(countryText, 1);
                             Preconditions.checkNotNullExpressionValue(countryText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         }
                     }
@@ -152,7 +152,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                     BindingHolder bindingHolder7 = streamDetailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder7);
                     if (streamImages.getBackdrops() != null && (!streamImages.getBackdrops().isEmpty())) {
-                        List<BackDrops> mutableList = CollectionUtils.toMutableList(streamImages.getBackdrops());
+                        List<BackDrops> mutableList = CollectionsKt.toMutableList(streamImages.getBackdrops());
                         Collections.shuffle(mutableList);
                         Context context = streamDetailsFragment.getContext();
                         Preconditions.checkNotNullWithMessage(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -212,8 +212,8 @@ public final class StreamDetailsHandler2 implements DataFunction {
                             vote_average = vote_average.substring(0, 3);
                             Preconditions.checkNotNullExpressionValue(vote_average, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         }
-                        if (StringUtils.endsWith(vote_average, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
-                            vote_average = androidx.activity.o000O0o_2.OooO(vote_average, 1, 0);
+                        if (StringsKt.endsWith(vote_average, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                            vote_average = StringsKt.dropLast(vote_average, 1);
                             Preconditions.checkNotNullExpressionValue(vote_average, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         }
                         BindingHolder bindingHolder13 = streamDetailsFragment.binding;

@@ -17,11 +17,9 @@ public final class StreamRefreshAction implements ReturningCallable {
         int i = this.kind;
         PersonCreditsFragment personCreditsFragment = this.fragment;
         switch (i) {
-            case 0:
-                personCreditsFragment.appendItems(personCreditsFragment.items, true);
-                return coroutineSingletons;
             default:
-                personCreditsFragment.refresh();
+                // the next page comes from the buffer of credits still to show
+                personCreditsFragment.appendItems(new java.util.ArrayList(), true);
                 return coroutineSingletons;
         }
     }

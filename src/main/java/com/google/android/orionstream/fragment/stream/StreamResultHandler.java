@@ -3,7 +3,7 @@ package com.google.android.orionstream.fragment.stream;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.orionstream.R;
+import com.evlavio.safe.orion.stream.R;
 
 import java.util.List;
 
@@ -31,7 +31,6 @@ public final class StreamResultHandler implements BindCallback {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 List list = (List) obj2;
-                int i2 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(list, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 if (searchFragment.isAdded()) {
                     BindingHolder bindingHolder = searchFragment.binding;
@@ -45,7 +44,7 @@ public final class StreamResultHandler implements BindCallback {
                         }
                         CastAdapter castAdapter2 = searchFragment.adapter;
                         if (castAdapter2 != null) {
-                            View emptyView = castAdapter2.getEmptyView();
+                            View emptyView = castAdapter2.getEmptyLayout();
                             if (emptyView != null) {
                                 TextView retry = (TextView) emptyView.findViewById(R.id.retry);
                                 if (retry != null) {
@@ -60,7 +59,6 @@ public final class StreamResultHandler implements BindCallback {
             default:
                 ((Boolean) obj).booleanValue();
                 List list2 = (List) obj2;
-                int i3 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(list2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 if (searchFragment.isAdded()) {
                     BindingHolder bindingHolder2 = searchFragment.binding;

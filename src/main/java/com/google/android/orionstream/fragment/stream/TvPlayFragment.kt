@@ -172,7 +172,7 @@ class TvPlayFragment(val history: WatchHistory) :
         // rows are bound by the binder; a tap switches the line, reloads and closes
         adapter.setItemListener(ItemBinder(this, 3))
         adapter.setCancelListener(StreamListCallback(5, this, dialog))
-        val state = adapter.getState()
+        val state = adapter.state
         val layoutManager = LinearLayoutManager(context)
         recyclerView?.addItemDecoration(SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(6)))
         layoutManager.orientation = LinearLayoutManager.VERTICAL

@@ -3,7 +3,6 @@ package com.google.android.orionstream.fragment.stream
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import androidx.core.view.isGone
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.orionstream.bean.FeatureTypeItemBean
 import com.google.android.orionstream.bean.TVSeries
@@ -13,12 +12,14 @@ import com.google.android.orionstream.http.StreamResponseHandler
 import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentTvSeasonsListBinding
-import analytics.AnalyticsLogger
+import app.analytics.EventBroadcaster
+import app.action.ActionFunction
+import view.listeners.AppBarState
 import app.stream.adapter.SeasonAdapter
 import view.listeners.AppBarStateListener
-import utils.gone
-import utils.visible
-import decoration.SpacingItemDecoration
+import ext.hide
+import ext.show
+import app.stream.adapter.SpacingItemDecoration
 import java.util.ArrayList
 
 /**
@@ -35,7 +36,7 @@ class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
     }
 
     override fun onBindingCreated() {
-        AnalyticsLogger.log(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         adapter = SeasonAdapter(ArrayList(), bean)
         binding.recyclerView.adapter = adapter
         val itemSpacing = SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3))
@@ -53,19 +54,15 @@ class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
         binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         binding.toolbar.title = bean.name
         binding.tvName.text = bean.name
+        // the series' seasons go to the list, then its header (ActionFunction 6)
         MovieRequests.request(
-            url = String.format(
-                TmdbUrls.getTvSeriesUrl(),
-                bean.dbId.toInt().toString()
-            ),
-            handler = StreamResponseHandler(
-                requestType = 4,
-                response = { result ->
-                    bindSeries(result)
-                },))
-        binding.appBar.addStateListener { state ->
-            binding.adLayout.isGone = (state == AppBarStateListener.AppBarState.COLLAPSED)
-        }
+            String.format(TmdbUrls.buildApiUrl(), "tv/" + bean.dbId.toInt()),
+            StreamResponseHandler(4, ActionFunction(this, 6)))
+        binding.appBar.addOnOffsetChangedListener(object : AppBarStateListener() {
+            override fun onStateChanged(state: AppBarState) {
+                binding.adLayout.visibility = if (state == AppBarState.COLLAPSED) View.GONE else View.VISIBLE
+            }
+        })
     }
 
     /**
@@ -73,8 +70,8 @@ class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
      */
     fun bindSeries(it: TVSeries) {
         series = it
-        binding.loadingView.gone()
-        binding.recyclerView.visible()
+        binding.loadingView.hide()
+        binding.recyclerView.show()
         var genres = ""
         series?.genres?.forEach {
             genres += "${it.name} / "
@@ -83,9 +80,6 @@ class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
         if (genres.endsWith(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) genres = genres.substring(0, genres.length - 1)
         binding.genresList.text = genres
         binding.overview.text = series?.overview
-    }
-
-    override fun onScrolled(scrollPosition: Int) {
     }
 
     override fun onViewReady(view: View) {

@@ -31,7 +31,7 @@ public final class ViewStateListener extends AppBarStateListener {
         switch (i) {
             case 0:
                 if (state == AppBarState.EXPANDED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding = (FragmentStreamDetailsBinding) ((ActionHost) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding);
                     ConstraintLayout constraintLayout = fragmentStreamDetailsBinding.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -39,14 +39,14 @@ public final class ViewStateListener extends AppBarStateListener {
                     return;
                 }
                 if (state == AppBarState.COLLAPSED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding2 = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding2 = (FragmentStreamDetailsBinding) ((ActionHost) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding2);
                     ConstraintLayout constraintLayout2 = fragmentStreamDetailsBinding2.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout2);
                     return;
                 }
-                FragmentStreamDetailsBinding fragmentStreamDetailsBinding3 = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
+                FragmentStreamDetailsBinding fragmentStreamDetailsBinding3 = (FragmentStreamDetailsBinding) ((ActionHost) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentStreamDetailsBinding3);
                 ConstraintLayout constraintLayout3 = fragmentStreamDetailsBinding3.details;
                 Preconditions.checkNotNullExpressionValue(constraintLayout3, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public final class ViewStateListener extends AppBarStateListener {
                 return;
             case 2:
                 if (state == AppBarState.EXPANDED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding4 = (FragmentStreamDetailsBinding) ((TvStreamDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding4 = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding4);
                     ConstraintLayout constraintLayout7 = fragmentStreamDetailsBinding4.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout7, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -85,14 +85,14 @@ public final class ViewStateListener extends AppBarStateListener {
                     return;
                 }
                 if (state == AppBarState.COLLAPSED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding5 = (FragmentStreamDetailsBinding) ((TvStreamDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding5 = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding5);
                     ConstraintLayout constraintLayout8 = fragmentStreamDetailsBinding5.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout8, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout8);
                     return;
                 }
-                FragmentStreamDetailsBinding fragmentStreamDetailsBinding6 = (FragmentStreamDetailsBinding) ((TvStreamDetailsFragment) bindingFragment).binding;
+                FragmentStreamDetailsBinding fragmentStreamDetailsBinding6 = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentStreamDetailsBinding6);
                 ConstraintLayout constraintLayout9 = fragmentStreamDetailsBinding6.details;
                 Preconditions.checkNotNullExpressionValue(constraintLayout9, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

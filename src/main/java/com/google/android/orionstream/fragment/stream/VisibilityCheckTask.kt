@@ -8,7 +8,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
         const val DEFAULT_TAKS = 0
     }
 
-    // taks 决定 fragment 的具体类型；fragment 仍附着时派发刷新，否则停止计时器
+    // taks picks the screen; while it is attached the ad refresh is posted, else the timer stops
     override fun run() {
         when (taks) {
             0 -> {
@@ -41,7 +41,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
 
             2 -> {
                 try {
-                    if ((fragment as CastDetailsFragment).isVisible) {
+                    if ((fragment as StreamDetailsFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
                             kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, EpisodeSelectListener(fragment, page, 2))
                         } else {
