@@ -1,8 +1,8 @@
 package app.prefs.store;
 
-import androidx.datastore.preferences.protobuf.o000OOo_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class PreferencesBuilder extends o000OOo_2 {
+public final class PreferencesBuilder extends GeneratedMessageLite.Builder {
     public PreferencesBuilder() {
         super(PreferencesMessage.getDefaultInstance());
     }

@@ -1,8 +1,9 @@
 package app.prefs.store;
 
-import androidx.datastore.preferences.protobuf.o000O000_2;
-import androidx.datastore.preferences.protobuf.o00OO0OO_2;
+import androidx.datastore.preferences.PreferencesProto.Value;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 public abstract class PreferencesSchemaHolder {
-    public static final o000O000_2 SCHEMA = new o000O000_2(o00OO0OO_2.OooOOOO, o00OO0OO_2.MESSAGE, PreferenceValue.getDefaultInstance());
+    public static final MapEntryLite SCHEMA = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Value.getDefaultInstance());
 }
