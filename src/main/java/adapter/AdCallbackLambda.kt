@@ -3,7 +3,13 @@ package adapter
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.os.Bundle
-import callback.ReturningCallable
+import functions.ReturningCallable
+import base.BaseActivity
+import app.stream.adapter.FeatureTypeAdapter
+import app.stream.adapter.SeasonAdapter
+import app.stream.adapter.StreamSectionAdapter
+import com.google.android.orionstream.fragment.stream.ActionHost
+import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
 import com.facebook.appevents.OooOO0O_2
 import com.facebook.appevents.OooOOO_2
 import com.facebook.internal.o000O0o_2
@@ -20,15 +26,12 @@ import com.google.android.orionstream.fragment.stream.HistoryListFragment
 import com.google.android.orionstream.fragment.stream.HomeSublistFragment
 import com.google.android.orionstream.fragment.stream.PersonCreditsFragment
 import com.google.android.orionstream.fragment.stream.SectionStreamFragment
-import com.google.android.orionstream.fragment.stream.WatchHistoryFragment
+import com.google.android.orionstream.fragment.stream.HistoryFragment2
 import com.evlavio.safe.orion.stream.activity.MainActivity
-import details.DetailsFragmentFactory
 import dialog.LineSortDialog
-import event.PageEditEvent
+import app.analytics.PageFlags
 import kotlin.jvm.internal.o000OOo_2
-import okhttp3.internal.connection.o000oOoO_2
-import result.EmptyResult
-import util.ViewUtils
+import ui.ViewUtils
 
 /**
  * Callback shared by several screens; [opcode] selects the action to run
@@ -42,13 +45,13 @@ class AdCallbackLambda(
     override fun invoke(): Any {
         return when (opcode) {
             0 -> {
-                val adapter = receiver as CastCrewAdapter
+                val adapter = receiver as app.stream.adapter.CastAdapter
                 val crew = argument as CastCrew
-                val navigator = adapter.context as MainActivity
+                val navigator = adapter.context as BaseActivity
                 val fragment = PersonCreditsFragment(crew)
                 fragment.arguments = Bundle()
-                navigator.navigateTo(fragment)
-                EmptyResult.INSTANCE
+                navigator.pushFragment(fragment)
+                Unit
             }
             1 -> {
                 val adapter = receiver as SeasonAdapter
@@ -79,31 +82,31 @@ class AdCallbackLambda(
                     }
                     history.seasonNumber = season.season_number
                     history.episodeCount = season.episode_count
-                    val navigator = adapter.context as MainActivity
-                    navigator.navigateTo(o000oOoO_2.OooOOOo(history, 1))
+                    val navigator = adapter.context as BaseActivity
+                    navigator.pushFragment(StreamDetailsFragment(history, 1))
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             2 -> {
                 val adapter = receiver as FeatureTypeAdapter
                 val item = argument as FeatureTypeItemBean
-                val navigator = adapter.context as MainActivity
-                navigator.navigateTo(DetailsFragmentFactory.create(OooOO0O_2.OoooOO0(item)))
-                EmptyResult.INSTANCE
+                val navigator = adapter.context as BaseActivity
+                navigator.pushFragment(ActionHost(OooOO0O_2.OoooOO0(item)))
+                Unit
             }
             3 -> {
-                val adapter = receiver as FeatureListAdapter
+                val adapter = receiver as StreamSectionAdapter
                 val item = argument as FeatureTypeItemBean
-                val navigator = adapter.context as MainActivity
-                navigator.navigateTo(DetailsFragmentFactory.create(OooOO0O_2.OoooOO0(item)))
-                EmptyResult.INSTANCE
+                val navigator = adapter.context as BaseActivity
+                navigator.pushFragment(ActionHost(OooOO0O_2.OoooOO0(item)))
+                Unit
             }
             4 -> {
-                val event = receiver as PageEditEvent
+                val event = receiver as PageFlags
                 val fragment = argument as MineFragment
-                // Only the currently shown page toggles the delete button.
-                if (event.page == fragment.binding!!.viewPager.currentItem) {
-                    if (event.editing) {
+                // Only the currently shown page toggles the delete button; an empty list has none.
+                if (event.code == fragment.binding!!.viewPager.currentItem) {
+                    if (!event.enabled) {
                         val delete = fragment.binding!!.delete
                         ViewUtils.show(delete)
                     } else {
@@ -111,7 +114,7 @@ class AdCallbackLambda(
                         ViewUtils.hide(delete)
                     }
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             5 -> {
                 val fragment = receiver as SectionStreamFragment
@@ -120,19 +123,19 @@ class AdCallbackLambda(
                 val sectionId = section.sectionId
                 val headerName = section.headerName
                 fragment.openFragment(HomeSublistFragment(sectionId, headerName, isTv))
-                EmptyResult.INSTANCE
+                Unit
             }
             6 -> {
-                val fragment = receiver as WatchHistoryFragment
+                val fragment = receiver as HistoryFragment2
                 val history = argument as WatchHistory
-                fragment.openHistory(history)
-                EmptyResult.INSTANCE
+                fragment.onHistoryClick(history)
+                Unit
             }
             7 -> {
                 val fragment = receiver as HistoryListFragment
                 val history = argument as WatchHistory
                 fragment.openHistory(history)
-                EmptyResult.INSTANCE
+                Unit
             }
             8 -> {
                 // Closes the dialog and terminates the whole app.
@@ -145,7 +148,7 @@ class AdCallbackLambda(
             }
             9 -> {
                 o000O0o_2.OooOo0o(receiver as Activity, o000OO0O_2.Oooo0O0(argument as String))
-                EmptyResult.INSTANCE
+                Unit
             }
             else -> {
                 // Launches the updated package if it is installed, otherwise opens an intent for it.
@@ -177,7 +180,7 @@ class AdCallbackLambda(
                         )
                     )
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
         }
     }

@@ -129,6 +129,12 @@ public abstract class BindableView extends Fragment {
         startFragment(fragment);
     }
 
+    /** Opens {@code fragment} in this screen's place. */
+    public void replaceFragment(BindableView fragment) {
+        startFragment(fragment);
+        dismiss();
+    }
+
     /** Closes this screen. */
     public void dismiss() {
         if (getActivity() != null) {

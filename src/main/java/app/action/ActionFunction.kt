@@ -6,8 +6,6 @@ import app.analytics.EventBroadcaster
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import collections.CollectionHolder
-import collections.CollectionUtils
 import com.facebook.appevents.OooOOO_2
 import com.facebook.internal.o000OO0O_2
 import com.google.android.orionstream.activity.WebViewActivity
@@ -29,11 +27,10 @@ import functions.DataFunction
 import functions.ReturningCallable
 import iap.IapChecker
 import kotlin.jvm.internal.OooOo00_2
-import kotlin.jvm.internal.o000000O_2
+import kotlin.jvm.internal.TypeReference
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
 import navigation.ActivityNavigator
-import types.TypeProjection
-import types.Variance
-import ui.BackPressActivity
 
 /**
  * Single-argument callback whose behaviour is selected by [actionId].
@@ -55,36 +52,36 @@ class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
                 }
             4 -> (target as HomeSublistFragment).apply { EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }
                 .apply { ActivityNavigator.instance.navigate(context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ActionDispatcher(this, 3)) }
-            5 -> (target as HistoryFragment).apply { adapter?.showEmptyView((R.layout.view_list_loading_emptyview)) }.reload(false)
+            5 -> (target as HistoryFragment).apply { adapter?.setEmptyView(R.layout.view_list_loading_emptyview) }.reload(false)
             6 -> (target as TvSeasonsListFragment).run {
                 val series = value as TVSeries
                 try {
                     if (isAdded) {
                         binding!!
-                        val sortedSeasons = CollectionUtils.sorted(FileComparator(4),
-                            series.seasons.filter { it.season_number != 0 })
+                        val sortedSeasons = series.seasons.filter { it.season_number != 0 }
+                            .sortedWith(FileComparator(4))
                         adapter?.tvSeries = series
-                        adapter?.setItems(sortedSeasons)
+                        adapter?.setList(sortedSeasons)
                         bindSeries(series)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            7 -> (target as BackPressActivity).onBackPressed()
-            8 -> return (target as CollectionHolder).run {
+            7 -> (target as Activity).onBackPressed()
+            8 -> return (target as AbstractCollection<*>).run {
                 if (value === this) "(this Collection)"
                 else value.toString()
             }
             9 -> (target as ArrayList<String>).add(value as String)
-            10 -> return (target as o000000O_2).run {
-                (value as TypeProjection).run {
+            10 -> return (target as TypeReference).run {
+                (value as KTypeProjection).run {
                     variance?.run {
-                        val typeString = (type as? o000000O_2)?.OooO00o(true) ?: type.toString()
+                        val typeString = type.toString()
                         when (this) {
-                            Variance.CONTRAVARIANCE -> "$typeString"
-                            Variance.INVARIANCE     -> typeString
-                            Variance.COVARIANCE     -> "out $typeString"
+                            KVariance.IN        -> "in $typeString"
+                            KVariance.INVARIANT -> typeString
+                            KVariance.OUT       -> "out $typeString"
                         }
                     } ?: "*"
                 }

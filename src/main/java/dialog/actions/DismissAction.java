@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.vungle.ads.internal.presenter.oo0o0Oo_2;
 
-import task.Task2;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements DialogInterface.OnDismissListener {
     public final Object payload;
@@ -19,7 +19,7 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0: {
-                Task2 task = (Task2) this.payload;
+                Function0<?> task = (Function0<?>) this.payload;
                 if (task != null) {
                     task.invoke();
                 }

@@ -19,11 +19,10 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.o0o0Oo_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.constraintlayout.widget.OooO00o_2;
-import androidx.recyclerview.widget.o00000_2;
-import androidx.recyclerview.widget.o000O0_2;
-import androidx.recyclerview.widget.oOO00O_2;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdEventHandler;
 import app.ads3.NativeAdLoader;
@@ -35,7 +34,8 @@ import com.anythink.nativead.api.NativeAd;
 import com.bumptech.glide.OooO0OO_2;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o0000O0_2;
+import com.facebook.internal.FileLruCache;
+import com.facebook.internal.Logger;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.evlavio.safe.orion.base.R;
@@ -49,18 +49,15 @@ import java.lang.reflect.Method;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import adids.AdIdProvider;
 
-import messaging.state.NullChecks;
+import messaging.state.Preconditions;
 
 import base.AppContextHolder;
-
-import charset.CharsetHolder;
-
-import logger.InternalLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,15 +67,15 @@ public abstract class AdViewUtils {
     public static final MessageMethod MODE_ONE = new MessageMethod(1);
     public static final MessageMethod MODE_TWO = new MessageMethod(2);
 
-    public static int computeScrollOffset(oOO00O_2 state, o00000_2 helper, View view, View view2, o000O0_2 layoutManager, boolean z) {
-        if (layoutManager.getChildCount() == 0 || state.OooO0O0() == 0 || view == null || view2 == null) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!z) {
-            return state.OooO0O0();
+            return state.getItemCount();
         }
-        return (int) ((float) (helper.OooO0O0(view2) - helper.OooO0o0(view))
-                / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.OooO0O0());
+        return (int) ((float) (helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view))
+                / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.getItemCount());
     }
 
     public static void checkArgument(boolean z, String str) {
@@ -151,28 +148,28 @@ public abstract class AdViewUtils {
         return (i2 & (i2 >> 31)) + 255;
     }
 
-    public static int computeItemsInRange(oOO00O_2 state, o00000_2 helper, View view, View view2, o000O0_2 layoutManager, boolean z) {
-        if (layoutManager.getChildCount() == 0 || state.OooO0O0() == 0 || view == null || view2 == null) {
+    public static int computeItemsInRange(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!z) {
             return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
         }
-        return Math.min(helper.OooOO0(), helper.OooO0O0(view2) - helper.OooO0o0(view));
+        return Math.min(helper.getTotalSpace(), helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view));
     }
 
-    public static int computeScrollExtent(oOO00O_2 state, o00000_2 helper, View view, View view2, o000O0_2 layoutManager, boolean z, boolean z2) {
-        if (layoutManager.getChildCount() == 0 || state.OooO0O0() == 0 || view == null || view2 == null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z, boolean z2) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         int min = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
         int max = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
-        int max2 = z2 ? Math.max(0, (state.OooO0O0() - max) - 1) : Math.max(0, min);
+        int max2 = z2 ? Math.max(0, (state.getItemCount() - max) - 1) : Math.max(0, min);
         if (!z) {
             return max2;
         }
-        int abs = Math.abs(helper.OooO0O0(view2) - helper.OooO0o0(view));
-        return Math.round((max2 * (((float) abs) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (helper.OooO() - helper.OooO0o0(view)));
+        int abs = Math.abs(helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view));
+        return Math.round((max2 * (((float) abs) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (helper.getStartAfterPadding() - helper.getDecoratedStart(view)));
     }
 
     public static boolean deleteRecursively(File file) {
@@ -198,14 +195,14 @@ public abstract class AdViewUtils {
     }
 
     public static Drawable loadDrawable(Context context, int i) {
-        return o0o0Oo_2.OooO0OO().OooO0o0(context, i);
+        return ResourceManagerInternal.get().getDrawable(context, i);
     }
 
     public static final File preferencesFile(Context context, String str) {
-        NullChecks.requireNonNullParameter(context, "<this>");
-        NullChecks.requireNonNullParameter(str, "name");
+        Preconditions.checkNotNullParameter(context, "<this>");
+        Preconditions.checkNotNullParameter(str, "name");
         String concat = str.concat(".preferences_pb");
-        NullChecks.requireNonNullParameter(concat, "fileName");
+        Preconditions.checkNotNullParameter(concat, "fileName");
         return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(concat));
     }
 
@@ -218,9 +215,8 @@ public abstract class AdViewUtils {
         for (int i2 = 0; i2 < 3; i2++) {
             int read = bufferedInputStream.read();
             if (read == -1) {
-                InternalLogger internalLogger = com.facebook.internal.o000O0_2.OooO0Oo;
                 LoggingBehavior loggingBehavior = LoggingBehavior.CACHE;
-                internalLogger.log(loggingBehavior, o0000O0_2.OooO0oo, "readHeader: stream.read returned -1 while reading header size");
+                Logger.log(loggingBehavior, FileLruCache.TAG, "readHeader: stream.read returned -1 while reading header size");
                 return null;
             }
             i = (i << 8) + (read & 255);
@@ -230,20 +226,18 @@ public abstract class AdViewUtils {
         while (i3 < i) {
             int read2 = bufferedInputStream.read(headerBytes, i3, i - i3);
             if (read2 < 1) {
-                InternalLogger internalLogger2 = com.facebook.internal.o000O0_2.OooO0Oo;
                 LoggingBehavior loggingBehavior2 = LoggingBehavior.CACHE;
-                internalLogger2.log(loggingBehavior2, o0000O0_2.OooO0oo, "readHeader: stream.read stopped at " + i3 + " when expected " + i);
+                Logger.log(loggingBehavior2, FileLruCache.TAG, "readHeader: stream.read stopped at " + i3 + " when expected " + i);
                 return null;
             }
             i3 += read2;
         }
-        JSONTokener tokener = new JSONTokener(new String(headerBytes, CharsetHolder.DEFAULT));
+        JSONTokener tokener = new JSONTokener(new String(headerBytes, StandardCharsets.UTF_8));
         try {
             Object nextValue = tokener.nextValue();
             if (!(nextValue instanceof JSONObject)) {
-                InternalLogger internalLogger3 = com.facebook.internal.o000O0_2.OooO0Oo;
                 LoggingBehavior loggingBehavior3 = LoggingBehavior.CACHE;
-                internalLogger3.log(loggingBehavior3, o0000O0_2.OooO0oo, "readHeader: expected JSONObject, got " + nextValue.getClass().getCanonicalName());
+                Logger.log(loggingBehavior3, FileLruCache.TAG, "readHeader: expected JSONObject, got " + nextValue.getClass().getCanonicalName());
                 return null;
             }
             return (JSONObject) nextValue;
@@ -327,17 +321,17 @@ public abstract class AdViewUtils {
             }
         } catch (NoSuchMethodException e) {
             StringBuilder message = ErrorLogger.builderOf("No method ", methodName, " on View \"");
-            message.append(OooO0OO_2.OooOoO0(view));
+            message.append(OooO0OO_2.getViewIdName(view));
             message.append("\"");
             Log.e("CustomSupport", message.toString(), e);
         } catch (IllegalAccessException e2) {
             StringBuilder message2 = ErrorLogger.builderOf("Cannot access method ", methodName, " on View \"");
-            message2.append(OooO0OO_2.OooOoO0(view));
+            message2.append(OooO0OO_2.getViewIdName(view));
             message2.append("\"");
             Log.e("CustomSupport", message2.toString(), e2);
         } catch (InvocationTargetException e3) {
             StringBuilder message3 = ErrorLogger.builderOf("Cannot invoke method ", methodName, " on View \"");
-            message3.append(OooO0OO_2.OooOoO0(view));
+            message3.append(OooO0OO_2.getViewIdName(view));
             message3.append("\"");
             Log.e("CustomSupport", message3.toString(), e3);
         }
@@ -405,13 +399,13 @@ public abstract class AdViewUtils {
         if (awsConfig.getMediation() == 2) {
             AdCallback adCallback2 = NativeAdLoader2.callback;
             Context context = AppContextHolder.INSTANCE.getContext();
-            NullChecks.requireNonNull(adId);
+            Preconditions.requireNonNull(adId);
             NativeAdLoader2.loadNativeAdWithView(i2, context, adCallback, streamNativeAdView, adId);
             return;
         }
         AdCallback adCallback3 = NativeAdLoader.eventListener;
         Context context2 = AppContextHolder.INSTANCE.getContext();
-        NullChecks.requireNonNull(adId);
+        Preconditions.requireNonNull(adId);
         NativeAdLoader.loadAdWithView(i2, context2, adCallback, streamNativeAdView, adId, false);
     }
 

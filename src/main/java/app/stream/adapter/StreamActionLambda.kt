@@ -184,7 +184,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setList(Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, it.cast))
+                adapter.setList(Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
             }
             for (crew in it.crew) {
                 if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
@@ -198,7 +198,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             if (UserRole.isCPCUser()) {
-                adapter.setList(Oooo0_2.insertReviewAds(it))
+                adapter.setList(Oooo0_2.insertReviewAds(it) as List<Review>)
             } else {
                 adapter.setList(it as List<Review>)
             }
@@ -222,7 +222,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setList(Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, it.cast))
+                adapter.setList(Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
             }
             var foundDirector = false
             for (crew in it.crew) {
@@ -244,7 +244,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             if (UserRole.isCPCUser()) {
-                adapter.setList(Oooo0_2.insertReviewAds(it))
+                adapter.setList(Oooo0_2.insertReviewAds(it) as List<Review>)
             } else {
                 adapter.setList(it as List<Review>)
             }

@@ -5,10 +5,6 @@ import listeners.RequestListener;
 import graphics.PathNode;
 
 import textcompat.ActionModeCallbackWrapper;
-import textcompat.ApiHelper34;
-import textcompat.ApiHelper28;
-import textcompat.TextViewHelper;
-import textcompat.LocaleHelper;
 
 import app.prefs.store.AdViewUtils;
 
@@ -21,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.icu.text.DecimalFormatSymbols;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,6 +34,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.text.PrecomputedTextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -52,15 +50,13 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
-import kotlinx.coroutines.o00000OO_2;
+import kotlinx.coroutines.Deferred;
 
 import selection.SelectionHandle;
 import selection.ItemPosition;
 import selection.SelectionState;
 
 import settings.SettingsSource;
-
-import textformat.StringFormatter;
 
 import messaging.state.Preconditions;
 
@@ -75,7 +71,6 @@ import requests.RequestParams;
 
 import results.RequestResult;
 
-import textlayout.TextMetricsParams;
 
 /**
  * Abstract base whose subclasses supply the request, selection and thread callbacks. It also holds
@@ -202,23 +197,23 @@ public abstract class OooO0OO_2 {
     }
     public static final String getMobileBaseUrl() {
         String format = "m.%s";
-        Object domain = com.facebook.o0Oo0oo_2.OooOOo;
+        Object domain = com.facebook.FacebookSdk.getFacebookDomain();
         Object args[] = {domain};
-        String s = StringFormatter.format(args, 1, format, "format(format, *args)");
+        String s = String.format(format, args);
         return s;
     }
     public static final String getGraphBaseUrl() {
         String format = "https://graph.%s";
-        Object domain = com.facebook.o0Oo0oo_2.OooO0oO();
+        Object domain = com.facebook.FacebookSdk.getGraphDomain();
         Object args[] = {domain};
-        String s = StringFormatter.format(args, 1, format, "format(format, *args)");
+        String s = String.format(format, args);
         return s;
     }
     public static final String getSecondaryMobileBaseUrl() {
         String format = "m.%s";
-        Object domain = com.facebook.o0Oo0oo_2.OooOOo0;
+        Object domain = com.facebook.FacebookSdk.getInstagramDomain();
         Object args[] = {domain};
-        String s = StringFormatter.format(args, 1, format, "format(format, *args)");
+        String s = String.format(format, args);
         return s;
     }
 
@@ -424,11 +419,11 @@ public abstract class OooO0OO_2 {
         Resources res = motionLayout.getContext().getResources();
         return res.getResourceEntryName(id);
     }
-    public static TextMetricsParams createTextParams(TextView textView) {
-        TextMetricsParams hackParams;
+    public static PrecomputedTextCompat.Params createTextParams(TextView textView) {
+        PrecomputedTextCompat.Params hackParams;
         // From API 28 the parameters are read from the view directly.
         if (Build.VERSION.SDK_INT >= 28) {
-            hackParams =  new TextMetricsParams(ApiHelper28.getTextMetricsParams(textView));
+            hackParams =  new PrecomputedTextCompat.Params(textView.getTextMetricsParams());
         } else {
             // For older than P, we copy everything from the view
 
@@ -439,8 +434,8 @@ public abstract class OooO0OO_2 {
 
             // Every branch below overwrites this default.
             textDir = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-            final int breakStrategy = TextViewHelper.getBreakStrategy(textView);
-            final int hyphenationFrequency = TextViewHelper.getHyphenationFrequency(textView);
+            final int breakStrategy = textView.getBreakStrategy();
+            final int hyphenationFrequency = textView.getHyphenationFrequency();
 
             // copying as much as possible what android-v28+ does (getTextDirectionHeuristic())
             if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
@@ -449,7 +444,7 @@ public abstract class OooO0OO_2 {
             } else if (Build.VERSION.SDK_INT >= 28 && (textView.getInputType()
                 & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 // phone numbers follow the direction of the locale's first digit
-                byte digitDirection = Character.getDirectionality(ApiHelper28.getDigitStrings(LocaleHelper.getDecimalFormatSymbols(textView.getTextLocale()))[0].codePointAt(0));
+                byte digitDirection = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.getTextLocale()).getDigitStrings()[0].codePointAt(0));
                 textDir = digitDirection == Character.DIRECTIONALITY_RIGHT_TO_LEFT || digitDirection == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
             } else {
                 final boolean defaultIsRtl =
@@ -489,7 +484,7 @@ public abstract class OooO0OO_2 {
                         : TextDirectionHeuristics.FIRSTSTRONG_LTR;
                 }
             }
-            hackParams = new TextMetricsParams(paint, textDir, breakStrategy, hyphenationFrequency);
+            hackParams = new PrecomputedTextCompat.Params.Builder(paint).setTextDirection(textDir).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
         }
         return hackParams;
     }
@@ -536,7 +531,7 @@ public abstract class OooO0OO_2 {
      * Sets the TextView line height in pixels by adjusting the extra line spacing.
      **/
     public static void setFontLineHeight(TextView textView, int fontLineHeight) {
-        AdViewUtils.requireNonNegative(fontLineHeight);
+        AdViewUtils.checkNonNegative(fontLineHeight);
         // The font's natural interline spacing in pixels for the current paint.
         int lineHeight = textView.getPaint().getFontMetricsInt(null);
 
@@ -558,10 +553,10 @@ public abstract class OooO0OO_2 {
      * @param baselineDistanceFromTop distance from the top to the first line baseline.
      */
     public static void setFirstBaselineToTopHeight(TextView textView, int baselineDistanceFromTop) {
-        AdViewUtils.requireNonNegative(baselineDistanceFromTop);
+        AdViewUtils.checkNonNegative(baselineDistanceFromTop);
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 and above provide the setter natively.
-            ApiHelper28.setFirstBaselineToTopHeight(textView,baselineDistanceFromTop);
+            textView.setFirstBaselineToTopHeight(baselineDistanceFromTop);
         } else {
             Paint.FontMetricsInt fm = textView.getPaint().getFontMetricsInt();
             int gapFromAscent;
@@ -594,7 +589,7 @@ public abstract class OooO0OO_2 {
      * @param baselineDistanceFromBottom distance from the bottom to the last line baseline.
      */
     public static void setLastBaselineToBottomHeight(TextView textView, int baselineDistanceFromBottom) {
-        AdViewUtils.requireNonNegative(baselineDistanceFromBottom);
+        AdViewUtils.checkNonNegative(baselineDistanceFromBottom);
         Paint.FontMetricsInt fm = textView.getPaint().getFontMetricsInt();
         int descentFromBottom;
         if (textView.getIncludeFontPadding()) {
@@ -618,7 +613,7 @@ public abstract class OooO0OO_2 {
     public static void setTextSizeCompat(TextView textView, int unit, float size) {
         if (Build.VERSION.SDK_INT >= 34) {
             // API 34 sets the line height in the given unit directly.
-            ApiHelper34.setLineHeight(textView, unit, size);
+            textView.setLineHeight(unit, size);
         } else {
             Resources r = textView.getResources();
             DisplayMetrics metrics = r.getDisplayMetrics();
@@ -685,7 +680,7 @@ public abstract class OooO0OO_2 {
         return isNull ? null : creator.createFromParcel(parcel);
     }
 
-    public static DeferredHolder toListenableFuture(o00000OO_2 deferred) {
+    public static DeferredHolder toListenableFuture(Deferred<?> deferred) {
 
         DeferredConfig resolver = new DeferredConfig();
         DeferredHolder future = new DeferredHolder(resolver);
@@ -697,7 +692,7 @@ public abstract class OooO0OO_2 {
         try {
             // A failure while registering is put on the future rather than thrown, so the caller
             // always gets a future back.
-            deferred.OooOooo(new androidx.privacysandbox.ads.adservices.java.internal.OooO0O0_2(resolver, deferred));
+            deferred.invokeOnCompletion(new androidx.privacysandbox.ads.adservices.java.internal.OooO0O0_2(resolver, deferred));
             resolver.tag = "Deferred.asListenableFuture";
         } catch (Exception e) {
             future.delegate.setException(e);

@@ -1,6 +1,9 @@
 package kotlin.jvm.internal;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -30,5 +33,10 @@ public final class o000OOo_2 {
     public static void Oooo000(ImageView image, String url, int placeholder, int error, ImageView.ScaleType scaleType) {
         image.setScaleType(scaleType);
         Glide.with(image).load(url).placeholder(placeholder).error(error).into(image);
+    }
+
+    /** The store page of app {@code pack}: {@code prefix}, the package, then {@code extra}. */
+    public static Intent OooOO0O(Context context, String prefix, String pack, String extra) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(prefix + pack + extra));
     }
 }

@@ -15,7 +15,7 @@ import messaging.state.ContextUtils
 import app.ads4.AdInitListener
 import app.analytics.AnalyticsEvent
 import app.media.holder.AdManager
-import app.timer.SettingsStore
+import app.timer.MmkvProvider as SettingsStore
 import base.AppContextHolder
 import coroutine.CoroutineUtils
 import text.StringUtils
@@ -176,7 +176,7 @@ object AwsConfig {
 
                 if (awsModel.updateInfo.enable) {
                     if (UserRole.isCPCUser()
-                        && AdProbabilityUtils.isDAUOver3()) {
+                        && AdProbabilityUtils.INSTANCE.isDAUOver3()) {
 
                         AdManager.getInstance().post(AnalyticsEvent())
                     }

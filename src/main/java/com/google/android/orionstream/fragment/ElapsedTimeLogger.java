@@ -11,7 +11,7 @@ import app.analytics.EventBroadcaster;
 
 import com.facebook.appevents.OooOOO_2;
 
-import launcher.CoroutineLauncher;
+import launching.CoroutineLauncher;
 
 import messaging.state.Preconditions;
 

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.internal.o000oOoO_2
 import cast.CastListFragment
 import adids.AdIdProvider
 import base.AppContextHolder
-import coroutines.CoroutineLauncher
+import launching.CoroutineLauncher
 import touch.DelegatingTouchListener
 import ui.ViewUtils
 

@@ -19,11 +19,11 @@ import com.google.android.orionstream.fragment.IntroFragment
 import com.google.android.orionstream.fragment.LanguageSelectFragment
 import com.google.android.orionstream.fragment.MainFragment
 import com.google.android.orionstream.fragment.WelcomeFragment
-import com.google.android.orionstream.fragment.stream.CreditsFragment
+import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
 import com.google.android.orionstream.fragment.stream.StreamCallbacks
 import com.google.android.orionstream.fragment.stream.PersonCreditsFragment
 import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
-import com.google.android.orionstream.fragment.stream.DetailsFragment
+import com.google.android.orionstream.fragment.stream.ActionHost
 import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment
 import com.google.android.orionstream.fragment.stream.TvPlayFragment
 import com.google.android.orionstream.fragment.stream.SearchFragment
@@ -198,7 +198,7 @@ open class MainActivity : BaseActivity() {
             is WelcomeFragment -> false
 
             is MainFragment, is LanguageSelectFragment, is IntroFragment, is TvSeasonsListFragment,
-            is DetailsFragment, is TvPlayFragment, is CreditsFragment, is MoviePlayWebFragment,
+            is ActionHost, is TvPlayFragment, is StreamDetailsFragment, is MoviePlayWebFragment,
             is PersonCreditsFragment, is SearchFragment-> {
                 top.handleKeyDown(keyCode);
                 false

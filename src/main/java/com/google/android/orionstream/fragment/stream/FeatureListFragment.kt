@@ -31,14 +31,14 @@ import settings.CastSettings
 import navigation.ActivityNavigator
 
 class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatureListBinding>(FeatureListBindingInflater) {
-    var adapter: FeatureTypeAdapter? = null
-    var page = 1
-    var genres: String? = ""
-    var year: String? = ""
-    var originCountry: String? = ""
-    val filterMenuViews = ArrayList<View>()
-    var sortBy: String = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-    val pendingItems = ArrayList<Any>()
+    @JvmField var adapter: FeatureTypeAdapter? = null
+    @JvmField var page = 1
+    @JvmField var genres: String? = ""
+    @JvmField var year: String? = ""
+    @JvmField var originCountry: String? = ""
+    @JvmField val filterMenuViews = ArrayList<View>()
+    @JvmField var sortBy: String = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+    @JvmField val pendingItems = ArrayList<Any>()
 
     override fun onViewCreated(view: View) {
     }

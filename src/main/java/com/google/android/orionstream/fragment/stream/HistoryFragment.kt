@@ -18,10 +18,10 @@ import java.util.ArrayList
 import com.facebook.appevents.OooOOO_2
 
 open class HistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
-    var page = 1
-    val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
-    val items = ArrayList<Any>()
-    var adapter: CastAdapter? = null
+    @JvmField var page = 1
+    @JvmField val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
+    @JvmField val items = ArrayList<Any>()
+    @JvmField var adapter: CastAdapter? = null
 
     companion object {
         const val DEFAULT_PAGE = 0

@@ -28,10 +28,10 @@ class HomeSublistFragment(
     val twoColumn: Boolean = false
 ) : BindingFragment<FragmentHomeSublistBinding>(HomeSublistBindingInflater) {
 
-    val pageSize: Int = AwsConfig.setting.visibleRows * CastSettings.spanCount
-    var currentPage = 1
-    val items = arrayListOf<Any>()
-    var adapter: FeatureTypeAdapter? = null
+    @JvmField val pageSize: Int = AwsConfig.setting.visibleRows * CastSettings.spanCount
+    @JvmField var currentPage = 1
+    @JvmField val items = arrayListOf<Any>()
+    @JvmField var adapter: FeatureTypeAdapter? = null
 
     override fun initViews() {
         try {

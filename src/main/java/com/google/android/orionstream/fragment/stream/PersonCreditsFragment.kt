@@ -22,9 +22,9 @@ import java.util.ArrayList
 
 class PersonCreditsFragment(val crew: CastCrew) :
     BindingFragment<FragmentTvSeasonsListBinding>(FragmentTvSeasonsListBinding::inflate) {
-    var adapter: FeatureTypeAdapter? = null
-    val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
-    val items = ArrayList<Any?>()
+    @JvmField var adapter: FeatureTypeAdapter? = null
+    @JvmField val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
+    @JvmField val items = ArrayList<Any?>()
 
     companion object {
         const val DEFAULT_PAGE = 0

@@ -32,11 +32,11 @@ import ext.click
 
 class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindingInflater) {
 
-    var page = 1
-    var adapter: FeatureTypeAdapter? = null
+    @JvmField var page = 1
+    @JvmField var adapter: FeatureTypeAdapter? = null
 
     val maxItems = AwsConfig.setting.visibleRows * CastSettings.spanCount
-    val items = ArrayList<Any?>()
+    @JvmField val items = ArrayList<Any?>()
 
     override fun onViewCreated(view: View) {
     }

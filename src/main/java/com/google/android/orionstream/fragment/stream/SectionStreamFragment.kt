@@ -42,11 +42,11 @@ import ext.show
 class SectionStreamFragment(val isTv: Boolean = false) :
     BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
 
-    val spanCount = if (AppContextHolder.getContext().resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE) 4 else 3
+    @JvmField val spanCount = if (AppContextHolder.getContext().resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE) 4 else 3
 
     val previewSectionCount = 3
 
-    var adapter: StreamSectionAdapter? = null
+    @JvmField var adapter: StreamSectionAdapter? = null
 
     /** The invite header above the sections. */
     private var inviteLayout: View? = null

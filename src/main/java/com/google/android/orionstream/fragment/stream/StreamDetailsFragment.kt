@@ -42,11 +42,11 @@ import view.click.DebounceClickListener
 import java.util.ArrayList
 import java.util.HashSet
 
-class StreamDetailsFragment(val history: WatchHistory, val episodeIndex: Int) : BindingFragment<FragmentStreamDetailsBinding?>(
+class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episodeIndex: Int) : BindingFragment<FragmentStreamDetailsBinding>(
     StreamDetailsBindingInflater2
 ) {
-    var hasStarted = false
-    var lastPosition = DEFAULT_FLAG
+    @JvmField var hasStarted = false
+    @JvmField var lastPosition = DEFAULT_FLAG
     override fun onViewCreated(view: View) {
         AdManager.getInstance().register(this)
         EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))

@@ -31,8 +31,8 @@ internal class StreamListCallback(
                 val fragment = target as FeatureListFragment
                 val dialog = data as LineSortDialog
                 val sort = p2 as SortItem
-                if (fragment.sortBy != sort.getFlag()) {
-                    fragment.sortBy = sort.getFlag()
+                if (fragment.sortBy != sort.flag) {
+                    fragment.sortBy = sort.flag
                     fragment.page = 1
                     fragment.pendingItems.clear()
                     UserRole.addUserActivity()
@@ -60,8 +60,8 @@ internal class StreamListCallback(
                 val dialog = data as LineSortDialog
                 p1 as BaseViewHolder
                 val line = p2 as Line
-                if (fragment.lineId != line.getId()) {
-                    fragment.lineId = line.getId()
+                if (fragment.lineId != line.id) {
+                    fragment.lineId = line.id
                     val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                     val value = fragment.lineId
                     if (MmkvProvider.instance == null) {
@@ -139,8 +139,8 @@ internal class StreamListCallback(
                 val dialog = data as LineSortDialog
                 p1 as BaseViewHolder
                 val line = p2 as Line
-                if (fragment.lineIndex != line.getId()) {
-                    fragment.lineIndex = line.getId()
+                if (fragment.lineIndex != line.id) {
+                    fragment.lineIndex = line.id
                     val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                     val value = fragment.lineIndex
                     if (MmkvProvider.instance == null) {

@@ -27,8 +27,8 @@ import java.util.ArrayList
  */
 class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
     BindingFragment<FragmentTvSeasonsListBinding>(TvSeasonsListInflater){
-    var adapter: SeasonAdapter? = null
-    var series: TVSeries? = null
+    @JvmField var adapter: SeasonAdapter? = null
+    @JvmField var series: TVSeries? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
