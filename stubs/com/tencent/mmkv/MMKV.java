@@ -57,6 +57,13 @@ public class MMKV {
         return mmkvWithID("mmkv.default");
     }
 
+    /**
+     * A static call that the application makes after defaultMMKV() under its compiled name; which
+     * MMKV member it is cannot be told from the call (no arguments, no result used): it does nothing.
+     */
+    public static void OooOOO0() {
+    }
+
     private synchronized boolean put(String key, Object value) {
         if (key == null || key.isEmpty()) {
             return false;

@@ -83,4 +83,9 @@ public final class Preconditions {
             throw new RuntimeException(exception);
         }
     }
+
+    /** The line with its line break. */
+    public static String formatLine(String line) {
+        return line + "\n";
+    }
 }

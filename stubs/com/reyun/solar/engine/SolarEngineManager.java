@@ -1,4 +1,5 @@
-// Stand-in for SolarEngine's SolarEngineManager: ad impressions go to the log and nowhere else.
+// Stand-in for SolarEngine's SolarEngineManager: ad impressions go to the log and nowhere else;
+// initialising keeps the config and reports success (code 0) at once.
 package com.reyun.solar.engine;
 
 import android.util.Log;
@@ -10,6 +11,18 @@ public class SolarEngineManager {
 
     public static SolarEngineManager getInstance() {
         return INSTANCE;
+    }
+
+    private SolarEngineConfig config;
+
+    public void preInit(android.content.Context context, String appKey) {
+        Log.d("SolarEngine", "preInit " + appKey);
+    }
+
+    public void initialize(android.content.Context context, String appKey, SolarEngineConfig config,
+            OnInitializationCallback callback) {
+        this.config = config;
+        callback.onInitializationCompleted(0);
     }
 
     public void trackAdImpression(SEAdImpEventModel model) {

@@ -4,14 +4,14 @@ import com.facebook.appevents.OooOOO_2;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.o000O0Oo_2;
-import kotlinx.coroutines.o0Oo0oo_2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import app.analytics.EventBroadcaster;
 
 import messaging.state.Preconditions;
-
-import o0O0o0o.o000OO_2;
 
 import functions.DataFunction;
 
@@ -25,7 +25,6 @@ public final class LoggingFunction implements DataFunction {
     @Override // functions.DataFunction
     public final Object invoke(Object obj) {
         int i = 0;
-        o0Oo0oo_2 job = null;
         switch (this.switchId) {
             case 0:
                 // Reports the throwable's stack trace, one frame after another
@@ -45,15 +44,15 @@ public final class LoggingFunction implements DataFunction {
                 Preconditions.checkNotNull(trace, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 EventBroadcaster.broadcastEventWithValue(tag, trace);
                 OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-                return o000OO_2.OooO00o;
+                return Unit.INSTANCE;
             case 1:
                 return obj == null;
             case 2:
                 return (String) obj;
             case 3:
-                return obj instanceof o0Oo0oo_2 ? (o0Oo0oo_2) obj : job;
+                return obj instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
             case 4:
-                return obj instanceof o000O0Oo_2 ? (o000O0Oo_2) obj : job;
+                return obj instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) obj : null;
             default:
                 return obj;
         }

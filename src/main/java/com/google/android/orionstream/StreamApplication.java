@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.appcompat.widget.o0oOo0O0_2;
 import androidx.core.view.OooOOO0_2;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import app.analytics.EventLogger;
 import app.analytics.EventBroadcaster;
@@ -49,7 +51,6 @@ import lifecycle.LifecycleCallbacks;
 import click.ItemClickLambda;
 
 import startup.PlayActivityCallback;
-import startup.WorkConfigProvider;
 
 import base.ContextProvider;
 import base.AppContextHolder;
@@ -64,8 +65,6 @@ import delegate.MovieOpener;
 import reflect.ContextProperty;
 
 import logging.InternalLogger;
-
-import cache.SettingsCache;
 
 import storage.MmkvLibLoader;
 
@@ -114,7 +113,6 @@ public final class StreamApplication extends AppContextHolder {
         } catch (Exception e) {
             throw new RuntimeException("context must be a valid Android Context", e);
         }
-        objectBox.OooO0o0 = obj;
 
         File filesDir;
         try {
@@ -148,12 +146,12 @@ public final class StreamApplication extends AppContextHolder {
             String message = StringFormatter.appendPath(baseDir, new StringBuilder("Android base dir is not a dir: "));
             throw new RuntimeException(message);
         }
-        objectBox.OooO0OO = baseDir;
+        objectBox.androidContext(obj);
         try {
-            o000oOoO_2.OooO0OO = objectBox.OooO00o();
+            o000oOoO_2.OooO0OO = objectBox.build();
         } catch (FileCorruptException e) {
-            objectBox.OooO0o = true;
-            o000oOoO_2.OooO0OO = objectBox.OooO00o();
+            objectBox.usePreviousCommit();
+            o000oOoO_2.OooO0OO = objectBox.build();
         }
 
         String appEventsValue = com.facebook.appevents.OooOo00_2.OooO0OO;
@@ -189,7 +187,7 @@ public final class StreamApplication extends AppContextHolder {
 
         JsonKey jsonKey = new JsonKey();
         ((ToastFactory) ServiceLocator.provider).jsonKey = jsonKey;
-        LogEventFunction logEventFunction = new LogEventFunction(0);
+        LoggingFunction logEventFunction = new LoggingFunction(0);
         RxJavaPlugins.setErrorHandler(new FunctionConsumer(logEventFunction));
     }
 
@@ -226,8 +224,8 @@ public final class StreamApplication extends AppContextHolder {
             ContextProvider contextProvider = AppContextHolder.contextProvider;
 
             Context context = contextProvider.getContext().getApplicationContext();
-            WorkConfigProvider workConfigProvider = new WorkConfigProvider();
-            SettingsCache.initialize(context, new androidx.work.OooO0O0_2(workConfigProvider));
+            Configuration.Builder workConfigProvider = new Configuration.Builder();
+            WorkManager.initialize(context, workConfigProvider.build());
 
             if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).length() > 0) {
                 final SolarEngineConfig config = new SolarEngineConfig.Builder()
@@ -245,9 +243,9 @@ public final class StreamApplication extends AppContextHolder {
                 String filesDirPath = getFilesDir().getAbsolutePath();
                 String fullPath = filesDirPath + "";
                 MmkvLibLoader libLoader = new MmkvLibLoader(this);
-                MMKV.OooOO0o(fullPath, libLoader);
+                MMKV.initialize(fullPath, libLoader);
 
-                MmkvProvider.mmkv = MMKV.OooO0o();
+                MmkvProvider.mmkv = MMKV.defaultMMKV();
                 MMKV.OooOOO0();
             } catch (Exception e) {
                 e.printStackTrace();

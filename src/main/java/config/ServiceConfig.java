@@ -1,0 +1,5 @@
+package config;
+
+/** The type of the service configuration object that the application reads at start. */
+public class ServiceConfig {
+}

@@ -1,0 +1,21 @@
+package refresh;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+/** Runs a start-up block in a coroutine on the main thread. */
+public final class RefreshRegistry {
+    private RefreshRegistry() {
+    }
+
+    public static Job register(Function2 block) {
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}

@@ -1,0 +1,5 @@
+package toastview;
+
+/** A toast that the toast factory makes. */
+public interface ToastView {
+}
