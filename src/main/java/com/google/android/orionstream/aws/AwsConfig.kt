@@ -9,16 +9,14 @@ import com.google.android.orionstream.bean.ReInitAdItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
-import kotlin.jvm.internal.o000OOo_2
 import kotlinx.serialization.json.internal.o000oOoO_2
 import messaging.state.ContextUtils
 import app.ads4.AdInitListener
 import app.analytics.AnalyticsEvent
 import app.media.holder.AdManager
-import app.timer.SettingsStore
+import app.timer.MmkvProvider
 import base.AppContextHolder
 import coroutine.CoroutineUtils
-import text.StringUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -91,7 +89,7 @@ object AwsConfig {
             version = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
         }
 
-        return StringUtils.equals(version, awsModel.version, false)
+        return version.equals(awsModel.version, false)
     }
 
     private fun parse(): AwsModel {
@@ -152,14 +150,14 @@ object AwsConfig {
                     byteArrayOf()
                 )
                 // Lazily creates the shared MMKV instance
-                if (SettingsStore.mmkv == null) {
-                    synchronized(SettingsStore::class.java) {
-                        if (SettingsStore.mmkv == null) {
-                            SettingsStore.mmkv = MMKV.defaultMMKV()
+                if (MmkvProvider.mmkv == null) {
+                    synchronized(MmkvProvider::class.java) {
+                        if (MmkvProvider.mmkv == null) {
+                            MmkvProvider.mmkv = MMKV.defaultMMKV()
                         }
                     }
                 }
-                SettingsStore.mmkv?.encode(key, con)
+                MmkvProvider.mmkv?.encode(key, con)
 
                 awsModel = Gson().fromJson<AwsModel>(con, object : TypeToken<AwsModel>() {}.type)
 
@@ -191,7 +189,7 @@ object AwsConfig {
 
 
     fun getPlayLine(): Line {
-        val lineId = SettingsStore.getInt(
+        val lineId = MmkvProvider.getInt(
             OooOOO_2.OooO0Oo(
                 byteArrayOf(),
                 byteArrayOf()
@@ -214,14 +212,14 @@ object AwsConfig {
 
 
     fun isSkipForbid(): Boolean =
-        SettingsStore.getBoolean(OooOOO_2.OooO0Oo(
+        MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(
             byteArrayOf(),
             byteArrayOf()
         ))
 
 
     fun isSubscribed(): Boolean {
-        return SettingsStore.getBoolean(
+        return MmkvProvider.getBoolean(
             OooOOO_2.OooO0Oo(
                 byteArrayOf(),
                 byteArrayOf()
@@ -236,26 +234,26 @@ object AwsConfig {
             byteArrayOf()
         )
         // Lazily creates the shared MMKV instance
-        if (SettingsStore.mmkv == null) {
-            synchronized(SettingsStore::class.java) {
-                if (SettingsStore.mmkv == null) {
-                    SettingsStore.mmkv = MMKV.defaultMMKV()
+        if (MmkvProvider.mmkv == null) {
+            synchronized(MmkvProvider::class.java) {
+                if (MmkvProvider.mmkv == null) {
+                    MmkvProvider.mmkv = MMKV.defaultMMKV()
                 }
             }
         }
-        SettingsStore.mmkv?.encode(key, skipForbid)
+        MmkvProvider.mmkv?.encode(key, skipForbid)
     }
 
     fun toMovieUrl(id: Long): String =
         String.format(getPlayLine().movie, id).filter{
-            !o000OOo_2.OooOoo(it)
+            !it.isWhitespace()
 
         }
 
 
     fun toTvUrl(id: Long, season: Int, epi: Int): String =
         String.format(getPlayLine().tv, id, season, epi).filter{
-            !o000OOo_2.OooOoo(it)
+            !it.isWhitespace()
 
         }
 

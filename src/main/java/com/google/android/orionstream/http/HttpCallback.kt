@@ -1,7 +1,7 @@
 package com.google.android.orionstream.http
 
-import analytics.AnalyticsLogger
-import callback.DataFunction
+import app.analytics.EventBroadcaster
+import functions.DataFunction
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.bean.HttpResponse
 import java.io.IOException
@@ -15,23 +15,19 @@ class HttpCallback(
     @JvmField val listener: DataFunction
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        AnalyticsLogger.logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), hashMapOf(
+        EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), hashMapOf(
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) to url,
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) to e.message.orEmpty()
         ))
         val data = HttpResponse(false, "", e.message.orEmpty())
-        OooOo00_2.Oooo0O0(this) {
-            listener.invoke(data)
-        }
+        OooOo00_2.Oooo0O0(this, ResponseCallbackTask(listener, data, 0))
     }
 
     override fun onResponse(call: Call, response: Response) {
         val body = response.body
         val text = body?.string().orEmpty()
         val data = HttpResponse(response.code == 200, text, "")
-        OooOo00_2.Oooo0O0(this) {
-            listener.invoke(data)
-        }
+        OooOo00_2.Oooo0O0(this, ResponseCallbackTask(listener, data, 1))
         body?.close()
     }
 }

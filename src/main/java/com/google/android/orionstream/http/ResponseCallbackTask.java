@@ -2,7 +2,7 @@ package com.google.android.orionstream.http;
 
 import com.google.android.orionstream.bean.HttpResponse;
 
-import runtime.CoroutineSingletons;
+import kotlin.Unit;
 
 import functions.DataFunction;
 import functions.ReturningCallable;
@@ -22,7 +22,7 @@ public final class ResponseCallbackTask implements ReturningCallable {
 
     @Override
     public final Object invoke() {
-        CoroutineSingletons result = CoroutineSingletons.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.response);

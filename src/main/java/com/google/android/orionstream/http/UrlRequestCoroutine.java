@@ -2,36 +2,32 @@ package com.google.android.orionstream.http;
 
 import com.google.android.orionstream.bean.HttpResponse;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import checks.Intrinsics;
-
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BindCallback;
 import functions.DataFunction;
 
-import listeners.ItemClickListener;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import tasks.SuspendTask;
-
-public final class UrlRequestCoroutine extends SuspendTask implements
+public final class UrlRequestCoroutine extends SuspendLambda implements
         BindCallback {
     final DataFunction action;
     final String url;
     int label;
 
-    public UrlRequestCoroutine(String string, DataFunction dataFunction, ItemClickListener itemClickListener) {
+    public UrlRequestCoroutine(String string, DataFunction dataFunction, Continuation itemClickListener) {
         super(2, itemClickListener);
         this.url = string;
         this.action = dataFunction;
     }
 
     @Override
-    public final ItemClickListener create(Object object, ItemClickListener itemClickListener) {
+    public final Continuation create(Object object, Continuation itemClickListener) {
         return new UrlRequestCoroutine(this.url, this.action, itemClickListener);
     }
 
@@ -41,13 +37,13 @@ public final class UrlRequestCoroutine extends SuspendTask implements
         if (this.label != 0) {
             throw new IllegalStateException(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         }
-        Intrinsics.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         try {
             OkHttpClient client = new OkHttpClient();
             Request.Builder builder = new Request.Builder();
             builder.url(this.url);
             builder.method("GET", null);
-            builder.OooO00o(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+            builder.addHeader(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
                     com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             client.newCall(builder.build()).enqueue(new HttpCallback(this.url, this.action));
         }
@@ -55,14 +51,14 @@ public final class UrlRequestCoroutine extends SuspendTask implements
             exception.printStackTrace();
             String message = exception.getMessage();
             String text = message == null ? "" : message;
-            new HttpResponse(false, "", text);
+            this.action.invoke(new HttpResponse(false, "", text));
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UrlRequestCoroutine urlRequestCoroutine = (UrlRequestCoroutine) create(object, (ItemClickListener) object2);
+        UrlRequestCoroutine urlRequestCoroutine = (UrlRequestCoroutine) create(object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         urlRequestCoroutine.invokeSuspend(unit);
         return unit;
