@@ -30,7 +30,7 @@ import com.google.android.orionstream.fragment.stream.HistoryFragment2
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import dialog.LineSortDialog
 import app.analytics.PageFlags
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 import ui.ViewUtils
 
 /**

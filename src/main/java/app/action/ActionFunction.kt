@@ -26,7 +26,7 @@ import events.ViewTextCollector
 import functions.DataFunction
 import functions.ReturningCallable
 import iap.IapChecker
-import kotlin.jvm.internal.OooOo00_2
+import app.internal.OooOo00_2
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance

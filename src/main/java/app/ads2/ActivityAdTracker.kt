@@ -12,7 +12,7 @@ import cast.CastListFragment
 import com.bumptech.glide.OooO0o_2
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.aws.AwsConfig
-import kotlin.jvm.internal.WelcomeDialogHolder
+import app.internal.WelcomeDialogHolder
 
 class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
     LifecycleObserver {

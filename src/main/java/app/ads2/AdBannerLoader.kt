@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.orionstream.aws.AwsConfig
-import kotlin.jvm.internal.OooOo00_2
+import app.internal.OooOo00_2
 import ui.ViewUtils
 import java.util.concurrent.LinkedBlockingQueue
 

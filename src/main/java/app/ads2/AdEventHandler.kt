@@ -11,7 +11,7 @@ import com.google.android.orionstream.fragment.IntroFragment
 import com.google.android.orionstream.fragment.LanguageSelectFragment
 import com.evlavio.safe.orion.stream.databinding.FragmentIntroBinding
 import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 class AdEventHandler(
     val source: Any,

@@ -7,7 +7,7 @@ import com.google.android.orionstream.bean.WatchHistory
 import androidx.fragment.app.Fragment
 import com.google.android.orionstream.fragment.stream.HistoryFragment2
 import com.google.android.orionstream.fragment.stream.HistoryListFragment
-import kotlin.jvm.internal.OooOo00_2
+import app.internal.OooOo00_2
 
 class HistoryActionHandler : AdRequestConfig {
     val type: Int

@@ -2,7 +2,7 @@ package app.ads2
 
 import adconfig.AdRequestConfig
 import functions.ReturningCallable
-import kotlin.jvm.internal.OooOo00_2
+import app.internal.OooOo00_2
 
 class ScreenActionCallback(
     val callback: ReturningCallable,

@@ -139,7 +139,7 @@ public final class AdCallbackAdapter extends AdCallback {
             case 1:
                 long adTimeMask = AwsConfig.INSTANCE.getSetting().getAdTimeMask();
                 if (adTimeMask > 0) {
-                    MaskDialog maskDialog = new MaskDialog(ActivityAdTracker.instance.currentActivity);
+                    MaskDialog maskDialog = new MaskDialog(ActivityAdTracker.instance.getCurrentActivity());
                     String str = ((String[]) this.arg2)[0];
                     Activity activity = maskDialog.activity;
                     if (activity != null) {
@@ -174,7 +174,7 @@ public final class AdCallbackAdapter extends AdCallback {
                 String key = Oooo000_2.OooOO0O();
                 MMKV mmkv = MmkvProvider.getMmkv();
                 if (mmkv != null) {
-                    mmkv.OooO0oO(i + 1, key);
+                    mmkv.encode(key, i + 1);
                     return;
                 }
                 return;

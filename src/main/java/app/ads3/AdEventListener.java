@@ -65,7 +65,7 @@ public final class AdEventListener extends AdListener {
                 new Handler().postDelayed(new NestedScrollHost(this, 24), ((long) NativeAdPreloader.loadCount) * 200);
                 return;
             default:
-                Preconditions.logError(loadAdError, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(loadAdError, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 super.onAdFailedToLoad(loadAdError);
                 if (loadAdError.getCode() != 1) {
                     AdCallback adCallback = NativeAdLoader.eventListener;

@@ -12,7 +12,7 @@ import com.facebook.appevents.OooOOO_2
 import com.google.android.gms.ads.AdValue
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AdProbabilityUtils
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 // kind 0 forwards to a wrapped callback; other kinds report native list ad events of an adapter
 class ListenerDispatcher : AdCallback {

@@ -3,7 +3,7 @@ package app.ads4
 import android.content.DialogInterface
 import app.timer.CountDownTimer
 import dialog.ActiveDialogHolder
-import kotlin.jvm.internal.WelcomeDialogHolder
+import app.internal.WelcomeDialogHolder
 
 class DialogCountdown(
     val task: Runnable,

@@ -20,7 +20,7 @@ import com.evlavio.safe.orion.base.R as BaseR
 import com.evlavio.safe.orion.stream.R as StreamR
 import db.DbFeatureTask
 import dialog.ActiveDialogHolder
-import kotlin.jvm.internal.WelcomeDialogHolder
+import app.internal.WelcomeDialogHolder
 import log.ErrorLogger
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.RejectedExecutionException

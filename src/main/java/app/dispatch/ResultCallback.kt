@@ -1,6 +1,6 @@
 package app.dispatch
 
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 /**
  * As a fun interface it can be given as a lambda that receives the result.

@@ -53,7 +53,7 @@ import com.google.android.exoplayer2.util.Util
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 import kotlin.jvm.internal.o0OO00O_2
 import kotlinx.serialization.json.internal.o000oOoO_2
 import observers.DeferredObserver

@@ -6,7 +6,7 @@ import dragging.SeasonItem
 import android.view.Gravity
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
-import kotlin.jvm.internal.OooOo00_2
+import app.internal.OooOo00_2
 
 /**
  * DrawerLayout 的拖拽回调实现

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.evlavio.safe.orion.base.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 
-import kotlin.jvm.internal.OooOo00_2
+import app.internal.OooOo00_2
 
 import events.ViewTextCollector
 

@@ -17,7 +17,7 @@ import ext.click
 import ext.hide
 import java.util.ArrayList
 import module.LoadMoreModule
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>) :
     BaseListAdapter<CastCrew>(list),

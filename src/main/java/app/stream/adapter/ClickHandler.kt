@@ -89,7 +89,7 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
 
                 if (featureListFragment.isAdded) {
                     featureListFragment.binding!!
-                    kotlin.jvm.internal.OooOo00_2.Oooo0O0(
+                    app.internal.OooOo00_2.Oooo0O0(
                         featureListFragment,
                         DropDownMenuSetup(
                             textView,

@@ -8,7 +8,7 @@ import com.google.android.orionstream.aws.AwsConfig
 import com.evlavio.safe.orion.stream.R
 import com.youth.banner.adapter.BannerAdapter
 import java.util.ArrayList
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 /**
  * Banner adapter for the intro guide.

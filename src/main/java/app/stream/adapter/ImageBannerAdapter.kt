@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.UUID
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 import preview.PreviewBuilder
 import preview.PreviewStore
 import transformer.PreviewPageTransformer

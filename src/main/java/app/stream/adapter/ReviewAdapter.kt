@@ -15,7 +15,7 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import ext.hide
 import java.util.ArrayList
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
     BaseListAdapter<Review>(list) {

@@ -16,7 +16,7 @@ import com.noober.background.view.BLTextView
 import com.evlavio.safe.orion.stream.R
 import ext.click
 import java.util.ArrayList
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 class SeasonAdapter(list: ArrayList<Season>, val featureItem: FeatureTypeItemBean) :
     BaseListAdapter<Season>(list) {

@@ -14,7 +14,7 @@ import com.evlavio.safe.orion.stream.R
 import ui.ViewUtils
 import view.click.DebounceClickListener
 import java.util.ArrayList
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 class WatchHistoryAdapter (
     val tag: String,

@@ -17,9 +17,9 @@ import com.google.android.orionstream.bean.Review;
 import com.google.android.orionstream.bean.StreamJson;
 import com.google.android.orionstream.bean.StreamJson_;
 import com.google.android.orionstream.bean.WatchHistory;
-import com.google.android.orionstream.http.ApiClient;
-import com.google.android.orionstream.http.ApiUrls;
-import com.google.android.orionstream.http.MovieListCallback;
+import com.google.android.orionstream.http.MovieRequests;
+import com.google.android.orionstream.http.ResponseConfigurer;
+import com.google.android.orionstream.http.TmdbUrls;
 import com.google.gson.Gson;
 
 
@@ -97,21 +97,20 @@ public abstract class Oooo0_2 {
             case 1:
             case 2:
             case 3:
-                ArrayList requests = ApiClient.requests;
                 String formattedUrl = String.format(
-                        ApiUrls.buildApiUrl(),
+                        TmdbUrls.buildApiUrl(),
                         Arrays.copyOf(new Object[]{
-                                ApiClient.buildListUrl(id, forMovieOrSeries)
+                                MovieRequests.buildListUrl(id, forMovieOrSeries)
                         }, 1)
                 );
                 Preconditions.checkNotNullExpressionValue(
                         formattedUrl,
                         OooOOO_2.OooO0Oo(new byte[0], new byte[0])
                 );
-                ApiClient.request(
+                MovieRequests.request(
                         formattedUrl + (char) 38 +
                                 "page" + '=' + pageNo,
-                        new MovieListCallback(
+                        new ResponseConfigurer(
                                 id,
                                 forMovieOrSeries,
                                 pageNo,
@@ -122,9 +121,8 @@ public abstract class Oooo0_2 {
                 );
                 break;
             default:
-                ArrayList requests2 = ApiClient.requests;
                 String formattedUrl2 = String.format(
-                        ApiUrls.buildApiUrl(),
+                        TmdbUrls.buildApiUrl(),
                         Arrays.copyOf(new Object[]{
                                 !forMovieOrSeries ?
                                         OooOOO_2.OooO0Oo(new byte[0], new byte[0])
@@ -136,11 +134,11 @@ public abstract class Oooo0_2 {
                         formattedUrl2,
                         OooOOO_2.OooO0Oo(new byte[0], new byte[0])
                 );
-                ApiClient.request(
+                MovieRequests.request(
                         formattedUrl2 + (char) 38 +
                                 "page" + '=' + pageNo + (char) 38 + "include_adult" + '=' + AwsConfig.INSTANCE.getSetting().getIncludeXY() +
                                 "&with_keywords" + '=' + id,
-                        new MovieListCallback(id, forMovieOrSeries, pageNo, isFirstPage, callback, 1)
+                        new ResponseConfigurer(id, forMovieOrSeries, pageNo, isFirstPage, callback, 1)
                 );
         }
     }
@@ -197,7 +195,7 @@ public abstract class Oooo0_2 {
                             0L,
                             target,
                             sectionId,
-                            httpResponse.getContent(), 1, null
+                            httpResponse.getContent()
                     );
                 } else {
                     stream.setSectionJson(httpResponse.getContent());

@@ -12,9 +12,10 @@ import messaging.state.Preconditions;
 
 import app.timer.MmkvProvider;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import random.RandomSource;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 import text.StringUtils;
 
@@ -36,7 +37,7 @@ public final class AdProbabilityUtils {
     }
 
     private int getProbability() {
-        return Preconditions.randomInRange(RandomSource.DEFAULT, new IntRange(0, 100));
+        return RandomKt.nextInt(Random.Default, new IntRange(0, 100));
     }
 
     private boolean isDisableByProbability(List<Integer> probabilities) {
@@ -45,7 +46,7 @@ public final class AdProbabilityUtils {
         if (days > probabilities.size()) {
             probability = probabilities.get(probabilities.size() - 1);
         } else {
-            probability = probabilities.get(days - 1);
+            probability = probabilities.get(Math.max(days - 1, 0));
         }
         return getProbability() <= probability;
     }
@@ -62,13 +63,13 @@ public final class AdProbabilityUtils {
                 String strDates = strExistingDates + "&" + dateStr;
                 MMKV mmkv = MmkvProvider.getMmkv();
                 if (null != mmkv) {
-                    mmkv.OooOO0(KEY_OP_DATE, strDates);
+                    mmkv.encode(KEY_OP_DATE, strDates);
                 }
             }
         } else {
             MMKV mmkv = MmkvProvider.getMmkv();
             if (null != mmkv) {
-                mmkv.OooOO0(KEY_OP_DATE, dateStr);
+                mmkv.encode(KEY_OP_DATE, dateStr);
             }
         }
     }

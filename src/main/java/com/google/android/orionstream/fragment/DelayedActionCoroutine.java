@@ -1,6 +1,6 @@
 package com.google.android.orionstream.fragment;
 
-import adconfig.AdIdProvider;
+import adids.AdIdProvider;
 
 import app.ads3.AdManager;
 
@@ -61,7 +61,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements BindC
         welcomeFragment.getClass();
         AdManager adManager = AdManager.instance;
         FragmentActivity activity = welcomeFragment.getActivity();
-        String adId = AdIdProvider.getAdId();
+        String adId = AdIdProvider.adId();
         adManager.showInterstitial(activity, welcomeFragment.adCallback, adId);
         return Unit.INSTANCE;
     }

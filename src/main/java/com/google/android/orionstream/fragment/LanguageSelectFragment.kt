@@ -15,7 +15,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
 import events.ViewTextCollector
 import tasks.ScheduledTask
 import text.StringUtils
-import util.ErrorLogger
+import logging.ErrorLogger
 import view.click.DebounceClickListener
 import java.util.Locale
 

@@ -109,7 +109,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
 
     @Subscribe
     fun onMessage(pageFlags: PageFlags) {
-        kotlin.jvm.internal.OooOo00_2.Oooo0O0(
+        app.internal.OooOo00_2.Oooo0O0(
             this,
             ActionTask(
                 4,

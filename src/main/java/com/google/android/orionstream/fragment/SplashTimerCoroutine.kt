@@ -27,7 +27,7 @@ suspend fun WelcomeFragment.runSplashTimer() {
     )
     if (!AwsConfig.setting.adEnableSplash) {
         try {
-            kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, ActionDispatcher(this, 2))
+            app.internal.OooOo00_2.Oooo0O0(this, ActionDispatcher(this, 2))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -30,7 +30,9 @@ import ui.ViewUtils
 open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(WelcomeLayoutInflater) {
     var progressTimer: ProgressTimer? = null
     lateinit var adCallback: ElapsedTimeLogger
+    @JvmField
     var skipped = false
+    @JvmField
     var navigated = false
     var destroyed = false
     var startTime: Long = 0
@@ -197,7 +199,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
                 if (!fragment.destroyed) {
                     if (fragment.binding.loading != null) {
                         fragment.binding.loading.progress = element.toInt()
-                        CoroutineLauncher.launch(CountdownFinishAction(fragment, null))
+                        CoroutineLauncher.launch { fragment.runSplashTimer() }
                     }
                 }
             } catch (e: Exception) {

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 import app.stream.adapter.ClickHandler;
 
-import checks.Intrinsics;
+import messaging.state.Preconditions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.DataFunction;
 
@@ -27,9 +27,9 @@ public final class GenresResponseHandler implements DataFunction {
     @Override
     public final Object invoke(Object object) {
         HttpResponse response = (HttpResponse) object;
-        Intrinsics.checkNotNullParameter(response,
+        Preconditions.checkNotNullParameter(response,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
+        if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
             String content = response.getContent();
             Genres genres = (Genres) new Gson().fromJson(content, new TypeToken<Genres>(){}.getType());
             if (this.tv) {

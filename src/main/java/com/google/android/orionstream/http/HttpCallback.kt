@@ -5,7 +5,7 @@ import functions.DataFunction
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.bean.HttpResponse
 import java.io.IOException
-import kotlin.jvm.internal.OooOo00_2
+import app.internal.OooOo00_2
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response

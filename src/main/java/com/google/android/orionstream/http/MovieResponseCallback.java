@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import messaging.state.Preconditions;
 
-import o0O0o0o.o000OO_2;
+import kotlin.Unit;
 
 import functions.DataFunction;
 import functions.BindCallback;
@@ -29,7 +29,7 @@ public final class MovieResponseCallback implements DataFunction {
 
     @Override
     public final Object invoke(Object value) {
-        o000OO_2 result = o000OO_2.OooO00o;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 HttpResponse httpResponse = (HttpResponse) value;

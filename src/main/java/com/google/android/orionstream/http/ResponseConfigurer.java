@@ -6,7 +6,7 @@ import com.google.android.orionstream.bean.HttpResponse;
 
 import messaging.state.Preconditions;
 
-import runtime.CoroutineSingletons;
+import kotlin.Unit;
 
 import functions.BindingInflateFunction;
 import functions.DataFunction;
@@ -35,7 +35,7 @@ public final class ResponseConfigurer implements DataFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineSingletons result = CoroutineSingletons.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
                 Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

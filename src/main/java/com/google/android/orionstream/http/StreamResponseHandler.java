@@ -13,14 +13,14 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import messaging.state.Preconditions;
 
-import runtime.ResultFailure;
-import runtime.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import functions.DataFunction;
 
-import errors.ExceptionCopySupport;
 
 /**
  * Parses a response according to its kind and hands the result to the callback.
@@ -41,9 +41,9 @@ public final class StreamResponseHandler implements DataFunction {
         switch (this.kind) {
             case 0: {
                 HttpResponse response = (HttpResponse) object;
-                Intrinsics.checkNotNullParameter(response,
+                Preconditions.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     callback.invoke((Episode) new Gson().fromJson(content, new TypeToken<Episode>(){}.getType()));
                 } else {
@@ -53,21 +53,21 @@ public final class StreamResponseHandler implements DataFunction {
             }
             case 1: {
                 HttpResponse response = (HttpResponse) object;
-                Intrinsics.checkNotNullParameter(response,
+                Preconditions.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     Credits credits = (Credits) new Gson().fromJson(content, new TypeToken<Credits>(){}.getType());
-                    Intrinsics.checkNotNull(credits);
+                    Preconditions.checkNotNull(credits);
                     callback.invoke(credits);
                 }
                 return unit;
             }
             case 2: {
                 HttpResponse response = (HttpResponse) object;
-                Intrinsics.checkNotNullParameter(response,
+                Preconditions.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     StreamImages images = (StreamImages) new Gson().fromJson(content, new TypeToken<StreamImages>(){}.getType());
                     if (images != null) {
@@ -78,12 +78,12 @@ public final class StreamResponseHandler implements DataFunction {
             }
             case 3: {
                 HttpResponse response = (HttpResponse) object;
-                Intrinsics.checkNotNullParameter(response,
+                Preconditions.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     List list = (List) new Gson().fromJson(content, new TypeToken<List<? extends Country>>(){}.getType());
-                    Intrinsics.checkNotNull(list);
+                    Preconditions.checkNotNull(list);
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : list) {
                         Country country = (Country) item;
@@ -97,21 +97,21 @@ public final class StreamResponseHandler implements DataFunction {
             }
             case 4: {
                 HttpResponse response = (HttpResponse) object;
-                Intrinsics.checkNotNullParameter(response,
+                Preconditions.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     TVSeries series = (TVSeries) new Gson().fromJson(content, new TypeToken<TVSeries>(){}.getType());
-                    Intrinsics.checkNotNull(series);
+                    Preconditions.checkNotNull(series);
                     callback.invoke(series);
                 }
                 return unit;
             }
             case 5: {
                 HttpResponse response = (HttpResponse) object;
-                Intrinsics.checkNotNullParameter(response,
+                Preconditions.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     callback.invoke(((Reviews) new Gson().fromJson(content, new TypeToken<Reviews>(){}.getType()))
                             .getResults());
@@ -122,19 +122,18 @@ public final class StreamResponseHandler implements DataFunction {
                 // Builds a copy of the exception through the callback; the copy is kept
                 // only when its message matches the original one.
                 Throwable exception = (Throwable) object;
-                int fieldCount = ExceptionCopySupport.fieldCount;
                 Object copy;
                 try {
                     Throwable created = (Throwable) callback.invoke(exception);
                     copy = created;
-                    if (!Intrinsics.areEqual(exception.getMessage(), created.getMessage())
-                            && !Intrinsics.areEqual(created.getMessage(), exception.toString())) {
+                    if (!Preconditions.areEqual(exception.getMessage(), created.getMessage())
+                            && !Preconditions.areEqual(created.getMessage(), exception.toString())) {
                         copy = null;
                     }
                 } catch (Throwable failure) {
-                    copy = Intrinsics.createFailure(failure);
+                    copy = ResultKt.createFailure(failure);
                 }
-                return (Throwable) (!(copy instanceof ResultFailure) ? copy : null);
+                return (Throwable) (!(copy instanceof Result.Failure) ? copy : null);
             }
         }
     }

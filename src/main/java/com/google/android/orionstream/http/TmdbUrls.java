@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import util.ReviewGuardAction;
+import kotlin.collections.CollectionsKt;
 
 import app.timer.MmkvProvider;
 
@@ -19,7 +19,7 @@ import logging.ErrorLogger;
 
 public abstract class TmdbUrls {
     public static String languageCode;
-    public static final ArrayList languageList = ReviewGuardAction.arrayListOf(new String[]{});
+    public static final ArrayList languageList = CollectionsKt.arrayListOf(new String[]{});
 
     public static String buildApiUrl() {
         String key = AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getKey();

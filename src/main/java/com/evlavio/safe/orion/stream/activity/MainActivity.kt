@@ -33,7 +33,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.tencent.mmkv.MMKV
 
-import kotlin.jvm.internal.OooOo00_2
+import app.internal.OooOo00_2
 
 import app.ads2.ActivityAdTracker
 import app.ads4.AdInitListener

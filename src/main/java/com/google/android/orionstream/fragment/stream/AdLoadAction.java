@@ -1,6 +1,7 @@
 package com.google.android.orionstream.fragment.stream;
 
 import app.prefs.store.AdViewUtils;
+import com.google.android.orionstream.ad.template.StreamNativeAdView;
 
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.fragment.BindingFragment;
@@ -53,7 +54,7 @@ public final class AdLoadAction implements ReturningCallable {
                     if (movieFragment3.isAdded() && !movieFragment3.isRemoving() && !movieFragment3.isDetached()) {
                         BindingHolder bindingHolder = movieFragment3.binding;
                         Preconditions.checkNotNull(bindingHolder);
-                        AdViewUtils.showNativeAdWithPlacement(i2, ((FragmentMoviePlayWebBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        AdViewUtils.showNativeAdWithPlacement(i2, (StreamNativeAdView) ((FragmentMoviePlayWebBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception2) {
                     exception2.printStackTrace();
@@ -67,7 +68,7 @@ public final class AdLoadAction implements ReturningCallable {
                     if (movieFragment2.isAdded() && !movieFragment2.isRemoving() && !movieFragment2.isDetached()) {
                         BindingHolder bindingHolder = movieFragment2.binding;
                         Preconditions.checkNotNull(bindingHolder);
-                        AdViewUtils.showNativeAdWithPlacement(i2, ((FragmentTvPlayBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        AdViewUtils.showNativeAdWithPlacement(i2, (StreamNativeAdView) ((FragmentTvPlayBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception3) {
                     exception3.printStackTrace();

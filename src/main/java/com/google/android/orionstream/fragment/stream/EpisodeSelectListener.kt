@@ -17,7 +17,7 @@ class EpisodeSelectListener(
     override fun invoke(): Any {
         when (mode) {
             0 -> {
-                kotlin.jvm.internal.OooOo00_2.Oooo0O0(
+                app.internal.OooOo00_2.Oooo0O0(
                     fragment,
                     EpisodeSelectListener(fragment, index, 1)
                 )

@@ -15,7 +15,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
 import app.analytics.EventBroadcaster
 import base.AppContextHolder
 import app.flow.TagAdapter
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 class EpisodeTagAdapter(
     episodeNames: ArrayList<FlowBase>,

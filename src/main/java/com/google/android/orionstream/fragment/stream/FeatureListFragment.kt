@@ -22,8 +22,8 @@ import com.google.android.orionstream.http.MovieResponseCallback
 import com.google.android.orionstream.http.TmdbUrls
 import com.google.android.orionstream.view.flowlayout.TagFlowLayout
 import com.evlavio.safe.orion.stream.databinding.FragmentFeatureListBinding
-import kotlin.jvm.internal.OooOo00_2
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.OooOo00_2
+import app.internal.o000OOo_2
 import base.AppContextHolder
 import loadmore.CustomLoadMoreView
 import view.click.DebounceClickListener

@@ -45,10 +45,10 @@ open class HistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
     }
 
     fun setupList() {
-        val ne = kotlin.jvm.internal.OooOo00_2.OooOOO(CastSettings.appContext()) -
-            kotlin.jvm.internal.o000OOo_2.OooOOOO(10)
+        val ne = app.internal.OooOo00_2.OooOOO(CastSettings.appContext()) -
+            app.internal.o000OOo_2.OooOOOO(10)
         val spanCount = CastSettings.gridColumns * 2 - 2
-        val spaceWidth = (ne - kotlin.jvm.internal.o000OOo_2.OooOOOO(3) * spanCount) / CastSettings.gridColumns
+        val spaceWidth = (ne - app.internal.o000OOo_2.OooOOOO(3) * spanCount) / CastSettings.gridColumns
         adapter = CastAdapter(
             spaceWidth,
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
@@ -57,7 +57,7 @@ open class HistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
         adapter?.setHasStableIds(true)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(3), CastSettings.gridColumns)
+            GridSpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(3), CastSettings.gridColumns)
         )
         val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager

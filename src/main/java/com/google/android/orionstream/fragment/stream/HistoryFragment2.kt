@@ -12,8 +12,8 @@ import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import settings.CastSettings
 import app.stream.adapter.GridSpacingItemDecoration
-import kotlin.jvm.internal.OooOo00_2
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.OooOo00_2
+import app.internal.o000OOo_2
 import app.stream.adapter.WatchHistoryAdapter
 
 class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {

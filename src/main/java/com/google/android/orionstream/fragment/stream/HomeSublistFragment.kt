@@ -12,8 +12,8 @@ import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.fragment.BindingFragment
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentHomeSublistBinding
-import kotlin.jvm.internal.OooOo00_2
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.OooOo00_2
+import app.internal.o000OOo_2
 import base.AppContextHolder
 import loadmore.CustomLoadMoreView
 import settings.CastSettings

@@ -160,7 +160,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         val recyclerViewAdapter = adapter.state
         val layoutManager = LinearLayoutManager(context)
         if (recyclerView != null) {
-            recyclerView.addItemDecoration(SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(6)))
+            recyclerView.addItemDecoration(SpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(6)))
         }
         layoutManager.setOrientation(RecyclerView.VERTICAL)
         recyclerView?.layoutManager = layoutManager
@@ -206,7 +206,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
 
     @Subscribe
     fun onMessage(ev: EventParams) {
-        kotlin.jvm.internal.OooOo00_2.Oooo0O0(this, UserActivityAction(this, 0))
+        app.internal.OooOo00_2.Oooo0O0(this, UserActivityAction(this, 0))
     }
 
     override fun onResume() {

@@ -21,8 +21,8 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamSearchBinding
-import kotlin.jvm.internal.OooOo00_2
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.OooOo00_2
+import app.internal.o000OOo_2
 import kotlin.random.Random
 import kotlin.random.nextInt
 import loadmore.CustomLoadMoreView

@@ -30,8 +30,8 @@ import adapter.AdCallbackLambda
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import app.analytics.SectionItems
-import kotlin.jvm.internal.OooOo00_2
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.OooOo00_2
+import app.internal.o000OOo_2
 import org.greenrobot.eventbus.ThreadMode
 import app.stream.adapter.GridSpacingItemDecoration
 import app.stream.adapter.StreamSectionAdapter

@@ -16,7 +16,7 @@ import com.google.android.orionstream.bean.SortItem
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import dialog.LineSortDialog
-import kotlin.jvm.internal.o000OOo_2
+import app.internal.o000OOo_2
 
 /**
  * kind 0 opens the sort dialog; other kinds reload the list.

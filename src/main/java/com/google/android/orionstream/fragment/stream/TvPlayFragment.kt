@@ -174,7 +174,7 @@ class TvPlayFragment(val history: WatchHistory) :
         adapter.setCancelListener(StreamListCallback(5, this, dialog))
         val state = adapter.state
         val layoutManager = LinearLayoutManager(context)
-        recyclerView?.addItemDecoration(SpacingItemDecoration(kotlin.jvm.internal.o000OOo_2.OooOOOO(6)))
+        recyclerView?.addItemDecoration(SpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(6)))
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = state
@@ -225,7 +225,7 @@ class TvPlayFragment(val history: WatchHistory) :
 
     @Subscribe
     fun onMessage(params: EventParams) {
-        kotlin.jvm.internal.OooOo00_2.Oooo0O0(this) {
+        app.internal.OooOo00_2.Oooo0O0(this) {
             loadEpisode(history.episode)
         }
     }
