@@ -5,16 +5,8 @@ import com.google.android.gms.internal.ads.OooO00o_2;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
-import io.objectbox.PropertyBuilder;
-
-import java.nio.Buffer;
-import java.util.ArrayList;
-
-import builders.EntityBuilder;
-
-import messaging.state.Preconditions;
-
-import flatbuffer.ModelWriter;
+import io.objectbox.ModelBuilder.EntityBuilder;
+import io.objectbox.ModelBuilder.PropertyBuilder;
 
 public class MyObjectBox {
     /**
@@ -22,12 +14,11 @@ public class MyObjectBox {
      */
     public static BoxStoreBuilder builder() {
         BoxStoreBuilder modelBuilder = new BoxStoreBuilder(getModel());
-        ArrayList list = modelBuilder.entityInfoList;
-        list.add(FeatureTypeItemBean_.__INSTANCE); // 给模型添加实体类
-        list.add(SearchHistory_.__INSTANCE); // 给模型添加实体类
-        list.add(StreamJson_.__INSTANCE); // 给模型添加实体类
-        list.add(WatchHistory_.__INSTANCE); // 给模型添加实体类
-        list.add(XYBean_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(FeatureTypeItemBean_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(SearchHistory_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(StreamJson_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(WatchHistory_.__INSTANCE); // 给模型添加实体类
+        modelBuilder.entity(XYBean_.__INSTANCE); // 给模型添加实体类
         return modelBuilder;
     }
 
@@ -37,63 +28,27 @@ public class MyObjectBox {
     private static byte[] getModel() {
         ModelBuilder mB; // 模型构建器
         mB = new ModelBuilder();
-        mB.lastEntityId = 10;
-        mB.lastEntityUid = 2844096522799248527L;
-        mB.lastIndexId = 0;
-        mB.lastIndexUid = 0L;
-        mB.lastRelationId = 0;
-        mB.lastRelationUid = 0L;
+        mB.lastEntityId(10, 2844096522799248527L);
+        mB.lastIndexId(0, 0L);
+        mB.lastRelationId(0, 0L);
         buildEntityFeatureTypeItemBean(mB); // 创建FeatureTypeItemBean实体
         buildEntitySearchHistory(mB); // 创建实体
         buildEntityStreamJson(mB); // 创建StreamJson实体
         buildEntityWatchHistory(mB); // 创建实体
         buildEntityXYBean(mB); // 创建实体
-        // 写入模型表
-        ModelWriter fbb = mB.fbb;
-        int nameOffset = fbb.createString("default");
-        int entitiesOffset = mB.createOffsetVector(mB.entityOffsets);
-        fbb.startTable(9);
-        fbb.addOffset(1, nameOffset);
-        fbb.addInt(0, (int) 2L);
-        boolean forceDefaults = fbb.forceDefaults;
-        // 版本 1
-        fbb.prep(8, 0);
-        fbb.bb.putLong(fbb.space -= 8, 1L);
-        fbb.slot(2);
-        fbb.addOffset(3, entitiesOffset);
-        Integer lastEntityId = mB.lastEntityId;
-        if (lastEntityId != null) {
-            fbb.addStruct(4, Preconditions.createIdUid(fbb, lastEntityId.intValue(), mB.lastEntityUid));
-        }
-        Integer lastIndexId = mB.lastIndexId;
-        if (lastIndexId != null) {
-            fbb.addStruct(5, Preconditions.createIdUid(fbb, lastIndexId.intValue(), mB.lastIndexUid));
-        }
-        Integer lastRelationId = mB.lastRelationId;
-        if (lastRelationId != null) {
-            fbb.addStruct(7, Preconditions.createIdUid(fbb, lastRelationId.intValue(), mB.lastRelationUid));
-        }
-        int end = fbb.endTable();
-        // 写入根偏移并结束 buffer
-        fbb.prep(fbb.minAlign, 4);
-        fbb.prep(4, 0);
-        int rootOffset = fbb.offset() - end + 4;
-        fbb.bb.putInt(fbb.space -= 4, rootOffset);
-        ((Buffer) fbb.bb).position(fbb.space);
-        fbb.finished = true;
-        return fbb.sizedByteArray();
+        return mB.build(); // 写入模型表
     }
 
     private static void buildEntityFeatureTypeItemBean(ModelBuilder mB) {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(1, 3723301141441308136L);
         entityB.lastPropertyId(20, 2747426581120337098L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 266909819198751232L);
         idB.flags(1);
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 6, 2, 7067734687053657574L);
@@ -109,7 +64,7 @@ public class MyObjectBox {
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 12, 5799589458299865715L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(5, OooOOO_2.OooO0Oo(bytes4, bytes5));
+        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 5);
         idB1.id(13, 4091180773429824014L);
         idB1.flags(2);
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 14, 8977971794287068886L);
@@ -120,7 +75,7 @@ public class MyObjectBox {
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 6, 19, 2113248264455786585L);
         byte[] bytes6 = {};
         byte[] bytes7 = new byte[0];
-        entityB.property(5, OooOOO_2.OooO0Oo(bytes6, bytes7)).id(20, 2747426581120337098L);
+        entityB.property(OooOOO_2.OooO0Oo(bytes6, bytes7), 5).id(20, 2747426581120337098L);
         entityB.entityDone();
     }
 
@@ -128,12 +83,12 @@ public class MyObjectBox {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(2, 1258073764811688679L);
         entityB.lastPropertyId(5, 1433872926918758007L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 7280536948619407820L);
         idB.flags(1);
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 2, 6587884601154647928L);
@@ -141,7 +96,7 @@ public class MyObjectBox {
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 4, 942909462938469339L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        entityB.property(6, OooOOO_2.OooO0Oo(bytes4, bytes5)).id(5, 1433872926918758007L);
+        entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6).id(5, 1433872926918758007L);
         entityB.entityDone();
     }
 
@@ -149,19 +104,19 @@ public class MyObjectBox {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(3, 2971112109241868856L);
         entityB.lastPropertyId(4, 7841201508638062995L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 6604686521111185361L);
         idB.flags(1);
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 2, 3700532370107309961L);
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 3, 8424982974081386552L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        entityB.property(9, OooOOO_2.OooO0Oo(bytes4, bytes5)).id(4, 7841201508638062995L);
+        entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 9).id(4, 7841201508638062995L);
         entityB.entityDone();
     }
 
@@ -169,13 +124,13 @@ public class MyObjectBox {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(4, 6002356481354436780L);
         entityB.lastPropertyId(17, 3699352041172895052L);
-        entityB.flags = 1;
+        entityB.flags(1);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 826735445952238808L);
         idB.flags(1);
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 6, 2, 663816597154906769L);
@@ -195,7 +150,7 @@ public class MyObjectBox {
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 5, 16, 3793621431128126315L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(6, OooOOO_2.OooO0Oo(bytes4, bytes5));
+        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6);
         idB1.id(17, 3699352041172895052L);
         idB1.flags(2);
         entityB.entityDone();
@@ -205,13 +160,13 @@ public class MyObjectBox {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
         String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
-        EntityBuilder entityB = new EntityBuilder(mB, decode);
+        EntityBuilder entityB = mB.entity(decode);
         entityB.id(10, 2844096522799248527L);
         entityB.lastPropertyId(9, 1850318826686184218L);
-        entityB.flags = 1;
+        entityB.flags(1);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(6, OooOOO_2.OooO0Oo(bytes2, bytes3));
+        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
         idB.id(1, 5600012770006032007L);
         idB.flags(1);
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 2, 2401905248580870226L);
@@ -222,12 +177,12 @@ public class MyObjectBox {
         OooO00o_2.OooOOoo(new byte[]{}, new byte[]{}, entityB, 9, 7, 5724121217138056176L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(6, OooOOO_2.OooO0Oo(bytes4, bytes5));
+        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6);
         idB1.id(8, 1673938576521322416L);
         idB1.flags(2);
         byte[] bytes6 = {};
         byte[] bytes7 = new byte[0];
-        entityB.property(5, OooOOO_2.OooO0Oo(bytes6, bytes7)).id(9, 1850318826686184218L);
+        entityB.property(OooOOO_2.OooO0Oo(bytes6, bytes7), 5).id(9, 1850318826686184218L);
         entityB.entityDone();
     }
 }

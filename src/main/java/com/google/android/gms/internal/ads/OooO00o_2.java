@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+import com.facebook.appevents.OooOOO_2;
+
+import io.objectbox.ModelBuilder;
+
+/** The app's shared code under this name: the ObjectBox model's property step. */
+public final class OooO00o_2 {
+    /** Adds a property (hidden name, type) with its id and uid to the entity. */
+    public static void OooOOoo(byte[] name, byte[] key, ModelBuilder.EntityBuilder entity, int type, int id, long uid) {
+        entity.property(OooOOO_2.OooO0Oo(name, key), type).id(id, uid);
+    }
+}
