@@ -27,6 +27,11 @@ public final class o0Oo0oo_2 {
         return applicationId;
     }
 
+    /** The SDK's background executor (FacebookSdk.getExecutor). */
+    public static java.util.concurrent.Executor OooO0Oo() {
+        return android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+    }
+
     /** Keeps the context and the application id that the manifest names, as the SDK's init does. */
     public static void init(Context context) {
         applicationContext = context.getApplicationContext();
