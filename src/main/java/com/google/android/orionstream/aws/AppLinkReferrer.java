@@ -9,7 +9,6 @@ import androidx.core.view.OooOOO0_2;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
-import com.bumptech.glide.OooO0o_2;
 import com.facebook.o0Oo0oo_2;
 import com.facebook.appevents.OooOOO_2;
 import com.facebook.applinks.OooO00o_2;
@@ -19,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.analytics.EventBroadcaster;
+
+import messaging.state.Preconditions;
 
 public class AppLinkReferrer {
 
@@ -34,8 +35,8 @@ public class AppLinkReferrer {
     private static void deferrerLink(Context context) {
         OooOOO0_2 whitelist = new OooOOO0_2(20);
         int i = OooO00o_2.OooO0o0;
-        OooO0o_2.Ooooo0o(context, "context");
-        OooO0o_2.Ooooo0o(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         String applicationId = o0Oo0oo_2.OooO0O0();
         Context applicationContext = context.getApplicationContext();
 
