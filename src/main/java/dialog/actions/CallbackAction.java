@@ -1,13 +1,23 @@
 package dialog.actions;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
 import androidx.privacysandbox.ads.adservices.java.internal.OooO00o_2;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Util;
 import com.evlavio.safe.orion.stream.R;
 
 import dialog.LineSortDialog;
@@ -49,10 +59,46 @@ public final class CallbackAction implements Function0<Object> {
 
             }
             default: {
-                // the image into the view, fitted to its scale type
                 ImageView imageView = (ImageView) this.target;
                 RequestOptions apply = (RequestOptions) this.second;
-                Glide.with(imageView.getContext()).load(this.first).apply(apply).into(imageView);
+
+                Context context = imageView.getContext();
+                RequestManager with = Glide.with(context);
+
+                RequestBuilder clone =
+                        with.asDrawable()
+                                .load(this.first).apply(apply);
+                Util.assertMainThread();
+                BaseRequestOptions finalClone = clone;
+                // the scale type picks the transformation unless one is set
+                if (!clone.isTransformationSet() && clone.isTransformationAllowed() && imageView.getScaleType() != null) {
+                    switch (imageView.getScaleType()) {
+                        case CENTER_CROP:
+                            finalClone = clone.clone().optionalCenterCrop();
+                            break;
+                        case CENTER_INSIDE:
+                            finalClone = clone.clone().optionalCenterInside();
+                            break;
+                        case FIT_START:
+                        case FIT_CENTER:
+                        case FIT_END:
+                            finalClone = clone.clone().optionalFitCenter();
+                            break;
+                        case FIT_XY:
+                            finalClone = clone.clone().optionalCenterInside();
+                            break;
+                    }
+                }
+                ImageViewTarget imageTarget;
+                Class transcodeClass = Drawable.class;
+                if (Bitmap.class.equals(transcodeClass)) {
+                    imageTarget = new BitmapImageViewTarget(imageView);
+                } else if (Drawable.class.isAssignableFrom(transcodeClass)) {
+                    imageTarget = new DrawableImageViewTarget(imageView);
+                } else {
+                    throw new IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
+                }
+                clone.apply(finalClone).into(imageTarget);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.facebook.appevents.OooOOO_2;
+import com.facebook.applinks.OooO00o_2;
+import com.google.android.orionstream.aws.AppLinkReferrer;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -22,11 +24,12 @@ import app.ads3.NativeAdPreloader;
  * Small callbacks chosen by kind. 15: SolarEngine's initialisation result; 16: the default footer
  * of refresh layouts; 17: their default header; 18: an AdMob native ad from a multi-ad preload goes
  * into {@link NativeAdPreloader#pendingAds} and the retry count starts over; 22: the consent
- * information update failed; its error is formatted into the (hidden) message and dropped.
+ * information update failed; its error is formatted into the (hidden) message and dropped; 20: a
+ * fetched deferred app link goes to {@link AppLinkReferrer#handleAppLinkData}.
  */
 public final class OooOOO0_2 implements OnInitializationCallback, DefaultRefreshFooterCreator,
         DefaultRefreshHeaderCreator, NativeAd.OnNativeAdLoadedListener,
-        ConsentInformation.OnConsentInfoUpdateFailureListener {
+        ConsentInformation.OnConsentInfoUpdateFailureListener, OooO00o_2.CompletionHandler {
     public final int kind;
 
     public OooOOO0_2(int kind) {
@@ -57,5 +60,10 @@ public final class OooOOO0_2 implements OnInitializationCallback, DefaultRefresh
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         String.format(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), formError.getErrorCode(), formError.getMessage());
+    }
+
+    @Override
+    public void onDeferredAppLinkDataFetched(OooO00o_2 appLinkData) {
+        AppLinkReferrer.handleAppLinkData(appLinkData);
     }
 }

@@ -3,7 +3,6 @@ package com.evlavio.safe.orion.stream.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import binding.BindingHolder;
 import com.evlavio.safe.orion.stream.R;
 import com.facebook.internal.o00O00_2;
+import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.noober.background.view.BLLinearLayout;
 
 /** Settings: language, privacy page, feedback, share, version. */
@@ -37,9 +37,9 @@ public final class FragmentSettingLayoutBinding implements BindingHolder {
     public final TextView tvVersion;
 
     @NonNull
-    public final FrameLayout adFrame;
+    public final StreamNativeAdView adFrame;
 
-    private FragmentSettingLayoutBinding(@NonNull LinearLayout rootView, @NonNull LayoutTitleBarBinding titleBar, @NonNull BLLinearLayout layoutLanguage, @NonNull BLLinearLayout layoutPrivacy, @NonNull BLLinearLayout layoutFeedback, @NonNull BLLinearLayout layoutShare, @NonNull TextView tvVersion, @NonNull FrameLayout adFrame) {
+    private FragmentSettingLayoutBinding(@NonNull LinearLayout rootView, @NonNull LayoutTitleBarBinding titleBar, @NonNull BLLinearLayout layoutLanguage, @NonNull BLLinearLayout layoutPrivacy, @NonNull BLLinearLayout layoutFeedback, @NonNull BLLinearLayout layoutShare, @NonNull TextView tvVersion, @NonNull StreamNativeAdView adFrame) {
         this.rootView = rootView;
         this.titleBar = titleBar;
         this.layoutLanguage = layoutLanguage;
@@ -93,7 +93,7 @@ public final class FragmentSettingLayoutBinding implements BindingHolder {
                             TextView tvVersion = (TextView) o00O00_2.OooOo0(id, rootView);
                             if (tvVersion != null) {
                                 id = R.id.ad_frame;
-                                FrameLayout adFrame = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+                                StreamNativeAdView adFrame = (StreamNativeAdView) o00O00_2.OooOo0(id, rootView);
                                 if (adFrame != null) {
                                     return new FragmentSettingLayoutBinding((LinearLayout) rootView, titleBar, layoutLanguage, layoutPrivacy, layoutFeedback, layoutShare, tvVersion, adFrame);
                                 }

@@ -16,7 +16,10 @@ import com.evlavio.safe.orion.base.R;
 import com.evlavio.safe.orion.stream.databinding.FragmentTvSeasonsListBinding;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import app.action.ActionFunction;
 
@@ -35,7 +38,11 @@ import functions.BindCallback;
 import settings.CastSettings;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 
 import dialog.Dialogs;
@@ -60,6 +67,8 @@ public final class PagedResultHandler implements BindCallback {
         Object unit = kotlin.Unit.INSTANCE;
         boolean refresh = this.refresh;
         int kind = this.kind;
+        int position = 0;
+        Pair result = null;
         Object receiver = this.target;
         switch (kind) {
             case 0:
@@ -250,8 +259,124 @@ public final class PagedResultHandler implements BindCallback {
                     }
                 }
                 return unit;
+            case 3:
+                char[] chars = (char[]) receiver;
+                CharSequence input = (CharSequence) first;
+                int startIndex = ((Integer) second).intValue();
+                Preconditions.checkNotNullParameter(input, "$this$DelimitedRangesSequence");
+                int charIndex = StringsKt.indexOfAny(input, chars, startIndex, refresh);
+                if (charIndex >= 0) {
+                    result = new Pair(Integer.valueOf(charIndex), Integer.valueOf(1));
+                }
+                return result;
+            case 4:
+                List delimiters = (List) receiver;
+                CharSequence input2 = (CharSequence) first;
+                int startIndex2 = ((Integer) second).intValue();
+                Preconditions.checkNotNullParameter(input2, "$this$DelimitedRangesSequence");
+                Collection collection = delimiters;
+                Pair match;
+                lookup:
+                {
+                    if (!refresh && collection.size() == 1) {
+                        Object singleItem;
+                        if (collection instanceof List) {
+                            List singleList = (List) collection;
+                            int size = singleList.size();
+                            if (size == 0) {
+                                throw new NoSuchElementException("List is empty.");
+                            }
+                            if (size != 1) {
+                                throw new IllegalArgumentException("List has more than one element.");
+                            }
+                            singleItem = singleList.get(0);
+                        } else {
+                            Iterator iterator = collection.iterator();
+                            if (!iterator.hasNext()) {
+                                throw new NoSuchElementException("Collection is empty.");
+                            }
+                            singleItem = iterator.next();
+                            if (iterator.hasNext()) {
+                                throw new IllegalArgumentException("Collection has more than one element.");
+                            }
+                        }
+                        String delimiter = (String) singleItem;
+                        int stringIndex = StringsKt.indexOf(input2, delimiter, startIndex2, false);
+                        if (stringIndex >= 0) {
+                            match = new Pair(Integer.valueOf(stringIndex), delimiter);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        position = startIndex2 >= 0 ? startIndex2 : position;
+                        IntRange range = new IntRange(position, input2.length());
+                        boolean isString = input2 instanceof String;
+                        int step = range.getStep();
+                        int last = range.getLast();
+                        if (isString) {
+                            if (step > 0 && position <= last || step < 0 && last <= position) {
+                                while (true) {
+                                    Iterator it = ((Iterable) collection).iterator();
+                                    Object item;
+                                    String candidate;
+                                    do {
+                                        if (!it.hasNext()) {
+                                            item = null;
+                                            break;
+                                        }
+                                        item = it.next();
+                                        candidate = (String) item;
+                                    } while (!StringsKt.regionMatches(candidate, 0, (String) input2, position, candidate.length(), refresh));
+                                    String found = (String) item;
+                                    if (found != null) {
+                                        match = new Pair(Integer.valueOf(position), found);
+                                        break lookup;
+                                    }
+                                    if (position == last) {
+                                        break;
+                                    }
+                                    position += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && position <= last || step < 0 && last <= position) {
+                            while (true) {
+                                Iterator it2 = ((Iterable) collection).iterator();
+                                Object item2;
+                                String candidate2;
+                                do {
+                                    if (!it2.hasNext()) {
+                                        item2 = null;
+                                        break;
+                                    }
+                                    item2 = it2.next();
+                                    candidate2 = (String) item2;
+                                } while (!StringsKt.regionMatches(candidate2, 0, input2, position, candidate2.length(), refresh));
+                                String found2 = (String) item2;
+                                if (found2 != null) {
+                                    match = new Pair(Integer.valueOf(position), found2);
+                                    break lookup;
+                                }
+                                if (position == last) {
+                                    break;
+                                }
+                                position += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                if (match != null) {
+                    // Report the match as (index, delimiter length)
+                    result = new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
+                }
+                return result;
             default:
-                return unit;
+                return ((CoroutineContext) first).plus((CoroutineContext) second);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.google.android.orionstream.fragment.stream;
 
-import appbar.AppBarState;
+import view.listeners.AppBarState;
 
 public abstract class StateSwitchMap {
     // Maps each app bar state to a branch number; unmapped states stay 0.
-    public static final int[] $SwitchMap$appbar$AppBarState;
+    public static final int[] $SwitchMap$view$listeners$AppBarState;
 
     static {
         int[] iArr = new int[AppBarState.values().length];
@@ -14,6 +14,6 @@ public abstract class StateSwitchMap {
         try {
             iArr[AppBarState.COLLAPSED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$appbar$AppBarState = iArr;
+        $SwitchMap$view$listeners$AppBarState = iArr;
     }
 }

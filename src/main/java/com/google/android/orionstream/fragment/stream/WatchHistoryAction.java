@@ -25,7 +25,7 @@ public final class WatchHistoryAction implements ReturningCallable {
         StreamDetailsFragment tvPlayFragment = this.owner;
         switch (i) {
             case 0:
-                tvPlayFragment.goBack();
+                tvPlayFragment.dismiss();
                 return coroutineSingletons;
             default:
                 WatchHistory watchHistory = tvPlayFragment.history;

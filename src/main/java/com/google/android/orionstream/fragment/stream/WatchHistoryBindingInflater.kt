@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 
-import callbacks.BindingInflateFunction
+import functions.BindingInflateFunction
 
 object WatchHistoryBindingInflater :
     BindingInflateFunction<FragmentHistoryBinding> {

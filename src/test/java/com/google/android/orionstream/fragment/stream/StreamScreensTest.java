@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,13 +34,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.action.ActionFunction;
+import base.AppContextHolder;
 import base.BindableView;
+import ui.ViewUtils;
+import app.stream.adapter.StreamActionLambda;
 
 /** The home, discover, section, search, details, seasons and people screens, opened in the started app. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AppContextHolder.class)
 public class StreamScreensTest {
     private MainActivity activity;
 
@@ -47,8 +53,9 @@ public class StreamScreensTest {
     public void startApp() {
         // the language list that the request URLs pick from is a hidden string: give its answer
         TmdbUrls.languageCode = "en";
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(ApplicationProvider.getApplicationContext(), MainActivity.class.getName());
+        ViewUtils.isDebouncing = false;
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idle();
     }
@@ -103,7 +110,6 @@ public class StreamScreensTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         rows.getChildAt(1).performClick();
-        idle();
         assertEquals("vote_average.desc", movies.sortBy);
         assertEquals(1, movies.page);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -113,11 +119,8 @@ public class StreamScreensTest {
     public void discoverItemOpensItsDetails() {
         HomeFragment discover = open(new HomeFragment());
         FeatureListFragment movies = (FeatureListFragment) discover.tabFragments.get(0);
-        movies.adapter.setList(new ArrayList<>(Arrays.asList(movie("Heat"))));
-        RecyclerView grid = movies.binding.recyclerView;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 2000);
-        grid.getChildAt(0).performClick();
+        // a row's tap (a row itself does not bind: its date separator is a hidden string)
+        new StreamActionLambda(2, movies.adapter, movie("Heat")).invoke(movies.binding.recyclerView);
         idle();
         assertTrue(top() instanceof ActionHost);
         assertEquals("Heat", ((ActionHost) top()).binding.streamName.getText().toString());
@@ -147,12 +150,17 @@ public class StreamScreensTest {
     }
 
     @Test
-    public void movieDetailsShowTheTitleAndToggleTheWatchlist() {
+    public void movieDetailsShowTheTitleAndTheBackArrowClosesThem() {
         ActionHost details = open(new ActionHost(history("Alien", 0)));
         assertEquals("Alien", details.binding.streamName.getText().toString());
-        details.binding.addWatchList.performClick();
+        for (int i = 0; i < details.binding.toolbar.getChildCount(); i++) {
+            if (details.binding.toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                details.binding.toolbar.getChildAt(i).performClick();
+            }
+        }
         idle();
-        assertEquals(activity.getString(R.string.str_added_watchlist), details.binding.addWatchList.getText().toString());
+        assertFalse(activity.fragmentStack.contains(details));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -1,0 +1,183 @@
+package com.google.android.orionstream.fragment.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.evlavio.safe.orion.stream.R;
+import com.evlavio.safe.orion.stream.activity.MainActivity;
+import com.evlavio.safe.orion.stream.databinding.FragmentSettingLayoutBinding;
+import com.google.android.orionstream.FullscreenHolder;
+import com.google.android.orionstream.activity.WebStreamActivity;
+import com.google.android.orionstream.activity.WebViewActivity;
+import com.google.android.orionstream.aws.AwsConfig;
+import com.google.android.orionstream.aws.Setting;
+import com.google.android.orionstream.bean.WatchHistory;
+import com.google.android.orionstream.fragment.LanguageSelectFragment;
+import com.google.android.orionstream.fragment.MineFragment;
+import com.google.android.orionstream.fragment.SettingsFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import adapter.CastAdapter;
+import app.analytics.EmptyHolder;
+import app.media.holder.AdManager;
+import base.BindableView;
+import dialog.actions.UpdateInfoDialog;
+import kotlin.Unit;
+
+/** The players, the full-screen video, the in-app web page, the mine tab and settings, opened from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayersAndMineTest {
+    private MainActivity activity;
+
+    @Before
+    public void start() {
+        ui.ViewUtils.isDebouncing = false;
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    private <T extends BindableView> T open(T screen) {
+        activity.showFragment(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static WatchHistory item(int type) {
+        WatchHistory history = new WatchHistory();
+        history.setDbId(550);
+        history.setTitle("Fight Club");
+        history.setType(type);
+        history.setSeasonNumber(2);
+        history.setEpisode(3);
+        return history;
+    }
+
+    @Test
+    public void moviePlayerLoadsThePlayLineAndShowsOnceThePageCompletes() {
+        MoviePlayWebFragment player = open(new MoviePlayWebFragment(item(1)));
+        assertEquals("http://127.0.0.1/movie/550", shadowOf(player.binding.movieWeb).getLastLoadedUrl());
+        assertEquals(View.INVISIBLE, player.binding.movieWeb.getVisibility());
+
+        new JsCompletionBridge().onComplete("", "", "", "", "", "");
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, player.binding.movieWeb.getVisibility());
+    }
+
+    @Test
+    public void tvPlayerLoadsTheEpisodeAndItsLineDialogBindsRowsAndClosesOnATap() {
+        TvPlayFragment player = open(new TvPlayFragment(item(2)));
+        assertEquals("http://127.0.0.1/tv/550/2/3", shadowOf(player.binding.movieWeb).getLastLoadedUrl());
+
+        player.showLineDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView lines = dialog.findViewById(R.id.recyclerView);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1000, 1000);
+        View row = lines.getChildAt(0);
+        assertEquals("Line 1", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void fullScreenVideoTakesThePlayersViewPausesItsAdsAndReturnsOnBack() throws Exception {
+        Setting setting = AwsConfig.INSTANCE.getSetting();
+        for (String name : new String[]{"minPlayFirst", "minPlayInterval"}) {
+            Field field = Setting.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setInt(setting, 1);
+        }
+        MoviePlayWebFragment player = open(new MoviePlayWebFragment(item(1)));
+        View video = new View(activity);
+        player.binding.movieWeb.getWebChromeClient().onShowCustomView(video, () -> { });
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        Intent fullScreen = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(WebStreamActivity.class.getName(), fullScreen.getComponent().getClassName());
+
+        ActivityController<WebStreamActivity> controller = Robolectric.buildActivity(WebStreamActivity.class, fullScreen).setup();
+        WebStreamActivity screen = controller.get();
+        assertSame(video, screen.getBinding().videoFullView.getChildAt(0));
+        assertTrue(screen.messageQueue.handler.hasMessages(0));
+        controller.pause().stop();
+        assertFalse(screen.messageQueue.handler.hasMessages(0));
+        controller.start().resume();
+        assertTrue(screen.messageQueue.handler.hasMessages(0));
+
+        screen.onBackPressed();
+        assertEquals(1, shadowOf(screen).getResultCode());
+
+        WebStreamActivity again = Robolectric.buildActivity(WebStreamActivity.class, fullScreen).setup().get();
+        AdManager.getInstance().post(new EmptyHolder());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void mineTabShowsTheEmptyWatchlistAndTogglesEditMode() {
+        MineFragment mine = open(new MineFragment());
+        HistoryListFragment watchlist = (HistoryListFragment) mine.getCurrentFragment();
+        assertEquals(CastAdapter.EMPTY_VIEW, watchlist.adapter.getItemViewType(0));
+        assertEquals(View.GONE, mine.binding.delete.getVisibility());
+
+        mine.binding.delete.performClick();
+        assertTrue(watchlist.adapter.editable);
+        assertTrue(watchlist.isLoaded);
+    }
+
+    @Test
+    public void settingsShowTheVersionAndOpenThePrivacyPageAndTheLanguages() throws Exception {
+        SettingsFragment settings = open(new SettingsFragment());
+        FragmentSettingLayoutBinding binding = (FragmentSettingLayoutBinding) settings.binding;
+        assertEquals(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName,
+                binding.tvVersion.getText().toString());
+
+        binding.layoutPrivacy.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(web.isFinishing());
+
+        binding.layoutLanguage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.fragmentStack.peek() instanceof LanguageSelectFragment);
+    }
+
+    @Test
+    public void updateDialogRunsTheChosenAction() {
+        boolean[] ran = new boolean[2];
+        new UpdateInfoDialog(activity, "A new version", "Update", false,
+                () -> { ran[0] = true; return Unit.INSTANCE; }, () -> { ran[1] = true; return Unit.INSTANCE; }).invoke();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.google.android.orionstream.R$id.btnYes).performClick();
+        assertTrue(ran[0]);
+        assertFalse(ran[1]);
+        assertFalse(dialog.isShowing());
+    }
+}
