@@ -21,9 +21,8 @@ public final class o0Oo0oo_2 {
         return applicationContext;
     }
 
-    /** The application id (FacebookSdk.getApplicationId). */
+    /** The application id (FacebookSdk.getApplicationId); null before the initialisation. */
     public static String OooO0O0() {
-        OooO00o();
         return applicationId;
     }
 
