@@ -9,6 +9,9 @@ import android.content.Context;
 public final class o0Oo0oo_2 {
     static Context applicationContext;
     static String applicationId;
+    /** The domains that the SDK's URLs are built on (facebook, instagram); the stand-in sets none. */
+    public static String OooOOo = "";
+    public static String OooOOo0 = "";
 
     private o0Oo0oo_2() {
     }
@@ -41,5 +44,10 @@ public final class o0Oo0oo_2 {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             applicationId = null;
         }
+    }
+
+    /** The graph API's domain (FacebookSdk.getGraphDomain); the stand-in sets none. */
+    public static String OooO0oO() {
+        return "";
     }
 }

@@ -4,8 +4,8 @@ package messaging.state;
  * The null and equality checks that the app's compiled Kotlin code calls: each throws a
  * NullPointerException that names the value when it is null.
  */
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     public static void checkNotNull(Object value) {

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.ads3.AdManagerHolder;
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
+import com.google.android.orionstream.aws.UserRole;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-/** The ads that the start brings: the reload once the ad SDK is up (StartupAction 2), the language screen's native ad. */
+/** The ads that the start brings: the reload once the ad SDK is up (StartupAction 2), the language screen's native ad for a user come through a campaign link. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRestartTest {
     static MainActivity start() {
@@ -39,12 +40,14 @@ public class AdRestartTest {
 
     @Test
     public void startPreloadsTheSecondaryInterstitial() throws Exception {
+        AdManagerHolder.instance.adManager = null;
         start();
         assertTrue(runUntil(() -> AdManagerHolder.instance.adManager != null && AdManagerHolder.instance.adManager.isReady()));
     }
 
     @Test
-    public void languageScreenShowsANativeAd() throws Exception {
+    public void languageScreenShowsACampaignUserANativeAd() throws Exception {
+        UserRole.INSTANCE.setDeepLinkUser(true);
         MainActivity activity = start();
         ShadowLooper.idleMainLooper(12, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(runUntil(() -> {

@@ -13,14 +13,14 @@ import com.facebook.appevents.OooOOO_2;
 
 import kotlin.jvm.functions.Function3;
 
-import messaging.state.Preconditions;
+import runtime.RuntimeChecks;
 
 public abstract class BindingFragment<VB extends BindingHolder> extends BindableView {
     public VB binding;
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater;
 
     public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflateFunction) {
-        Preconditions.checkNotNullParameter(bindingInflateFunction, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        RuntimeChecks.checkNotNullParameter(bindingInflateFunction, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         this.inflater = bindingInflateFunction;
     }
 
@@ -31,12 +31,12 @@ public abstract class BindingFragment<VB extends BindingHolder> extends Bindable
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.checkNotNullParameter(layoutInflater, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        RuntimeChecks.checkNotNullParameter(layoutInflater, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         VB bindingHolder = this.inflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = bindingHolder;
-        Preconditions.checkNotNull(bindingHolder);
+        RuntimeChecks.checkNotNull(bindingHolder);
         View root = bindingHolder.getRoot();
-        Preconditions.checkNotNullExpressionValue(root, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        RuntimeChecks.checkNotNullExpressionValue(root, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         return root;
     }
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-import messaging.state.Preconditions;
+import runtime.RuntimeChecks;
 
 public final class DelayedActionCoroutine extends SuspendLambda implements BindCallback {
     int label;
@@ -47,9 +47,9 @@ public final class DelayedActionCoroutine extends SuspendLambda implements BindC
             if (i != 1) {
                 throw new IllegalStateException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
             }
-            Preconditions.throwOnFailure(obj);
+            RuntimeChecks.throwOnFailure(obj);
         } else {
-            Preconditions.throwOnFailure(obj);
+            RuntimeChecks.throwOnFailure(obj);
             this.label = 1;
             // waits 300 ms before showing the interstitial
             if (DelayKt.delay(300L, this) == suspended) {

@@ -13,7 +13,7 @@ import com.facebook.appevents.OooOOO_2;
 
 import launching.CoroutineLauncher;
 
-import messaging.state.Preconditions;
+import runtime.RuntimeChecks;
 
 public final class ElapsedTimeLogger extends AdCallback {
     public final WelcomeFragment fragment;
@@ -38,7 +38,7 @@ public final class ElapsedTimeLogger extends AdCallback {
             decimalFormatSymbols.setDecimalSeparator('.');
             decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
             String format = decimalFormat.format((System.currentTimeMillis() - this.startTime) / 1000.0);
-            Preconditions.checkNotNullExpressionValue(format, "format(...)");
+            RuntimeChecks.checkNotNullExpressionValue(format, "format(...)");
             EventBroadcaster.broadcastEventWithValue(eventName, format);
         }
     }

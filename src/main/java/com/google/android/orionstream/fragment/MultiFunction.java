@@ -19,7 +19,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import messaging.state.Preconditions;
+import runtime.RuntimeChecks;
 
 public final class MultiFunction implements BindCallback {
     public final int kind;
@@ -35,7 +35,7 @@ public final class MultiFunction implements BindCallback {
                 boolean booleanValue = (Boolean) obj;
                 List list = (List) obj2;
                 int i = WelcomeFragment.NO_VALUE;
-                Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                RuntimeChecks.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 if (booleanValue) {
                     // collects the cover image URLs and queues them, shuffled, as guide posters
                     ArrayList arrayList = new ArrayList<>();
@@ -65,8 +65,8 @@ public final class MultiFunction implements BindCallback {
             case 1:
                 String str = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                Preconditions.checkNotNullParameter(str, "");
-                Preconditions.checkNotNullParameter(element, "element");
+                RuntimeChecks.checkNotNullParameter(str, "");
+                RuntimeChecks.checkNotNullParameter(element, "element");
                 if (str.length() == 0) {
                     str = element.toString();
                 } else {
@@ -77,8 +77,8 @@ public final class MultiFunction implements BindCallback {
                 CoroutineContext executionContext = (CoroutineContext) obj;
                 CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 CoroutineContext result = element2;
-                Preconditions.checkNotNullParameter(executionContext, "");
-                Preconditions.checkNotNullParameter(result, "element");
+                RuntimeChecks.checkNotNullParameter(executionContext, "");
+                RuntimeChecks.checkNotNullParameter(result, "element");
                 // adds the element while keeping the interceptor at the outer end
                 CoroutineContext minusKey = executionContext.minusKey(element2.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
@@ -102,7 +102,7 @@ public final class MultiFunction implements BindCallback {
                 CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
                 return Boolean.valueOf(booleanValue2);
             case 5:
-                return Preconditions.areEqual(obj, obj2);
+                return RuntimeChecks.areEqual(obj, obj2);
             case 6:
                 int intValue = (Integer) obj;
                 CoroutineContext.Element element6 = (CoroutineContext.Element) obj2;
@@ -111,7 +111,7 @@ public final class MultiFunction implements BindCallback {
                 CoroutineContext.Element element7 = (CoroutineContext.Element) obj2;
                 return obj;
             case 8:
-                Preconditions.checkNotNull(obj);
+                RuntimeChecks.checkNotNull(obj);
                 CoroutineContext.Element element8 = (CoroutineContext.Element) obj2;
                 return null;
             default:

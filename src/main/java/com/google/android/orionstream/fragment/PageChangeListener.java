@@ -20,7 +20,7 @@ import pager.OnPageSelectedListener;
 
 import app.stream.adapter.WatchHistoryAdapter;
 
-import messaging.state.Preconditions;
+import runtime.RuntimeChecks;
 
 import ui.ViewUtils;
 
@@ -44,7 +44,7 @@ public final class PageChangeListener implements OnPageSelectedListener {
             case 0:
                 MineFragment mineFragment = (MineFragment) bindingFragment;
                 BindingHolder bindingHolder = mineFragment.binding;
-                Preconditions.checkNotNull(bindingHolder);
+                RuntimeChecks.checkNotNull(bindingHolder);
                 ((FragmentMineBinding) bindingHolder).viewPager.setCurrentItem(i, true);
                 int i3 = MineFragment.ZERO_VALUE;
                 fragment = mineFragment.getCurrentFragment();
@@ -56,16 +56,16 @@ public final class PageChangeListener implements OnPageSelectedListener {
                     // the delete button is hidden only while the list is known to be empty
                     if (i2 != 0) {
                         BindingHolder bindingHolder2 = mineFragment.binding;
-                        Preconditions.checkNotNull(bindingHolder2);
+                        RuntimeChecks.checkNotNull(bindingHolder2);
                         ImageView imageView = ((FragmentMineBinding) bindingHolder2).delete;
-                        Preconditions.checkNotNullExpressionValue(imageView, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        RuntimeChecks.checkNotNullExpressionValue(imageView, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                         ViewUtils.hide(imageView);
                         return;
                     }
                     BindingHolder bindingHolder3 = mineFragment.binding;
-                    Preconditions.checkNotNull(bindingHolder3);
+                    RuntimeChecks.checkNotNull(bindingHolder3);
                     ImageView imageView2 = ((FragmentMineBinding) bindingHolder3).delete;
-                    Preconditions.checkNotNullExpressionValue(imageView2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    RuntimeChecks.checkNotNullExpressionValue(imageView2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     ViewUtils.show(imageView2);
                     return;
                 }
@@ -76,16 +76,16 @@ public final class PageChangeListener implements OnPageSelectedListener {
                     }
                     if (i2 != 0) {
                         BindingHolder bindingHolder4 = mineFragment.binding;
-                        Preconditions.checkNotNull(bindingHolder4);
+                        RuntimeChecks.checkNotNull(bindingHolder4);
                         ImageView imageView3 = ((FragmentMineBinding) bindingHolder4).delete;
-                        Preconditions.checkNotNullExpressionValue(imageView3, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        RuntimeChecks.checkNotNullExpressionValue(imageView3, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                         ViewUtils.hide(imageView3);
                         return;
                     }
                     BindingHolder bindingHolder5 = mineFragment.binding;
-                    Preconditions.checkNotNull(bindingHolder5);
+                    RuntimeChecks.checkNotNull(bindingHolder5);
                     ImageView imageView4 = ((FragmentMineBinding) bindingHolder5).delete;
-                    Preconditions.checkNotNullExpressionValue(imageView4, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    RuntimeChecks.checkNotNullExpressionValue(imageView4, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     ViewUtils.show(imageView4);
                     return;
                 }
@@ -93,14 +93,14 @@ public final class PageChangeListener implements OnPageSelectedListener {
             case 1:
                 HomeFragment homeFragment = (HomeFragment) bindingFragment;
                 BindingHolder bindingHolder6 = homeFragment.binding;
-                Preconditions.checkNotNull(bindingHolder6);
+                RuntimeChecks.checkNotNull(bindingHolder6);
                 ((FragmentHomeBinding) bindingHolder6).viewPager.setCurrentItem(i, true);
                 int i4 = HomeFragment.INITIAL_PAGE;
                 return;
             default:
                 HomeFragment2 homeFragment2 = (HomeFragment2) bindingFragment;
                 BindingHolder bindingHolder7 = homeFragment2.binding;
-                Preconditions.checkNotNull(bindingHolder7);
+                RuntimeChecks.checkNotNull(bindingHolder7);
                 ((FragmentHomeBinding) bindingHolder7).viewPager.setCurrentItem(i, true);
                 int i5 = HomeFragment2.DEFAULT_TAB;
                 return;

@@ -18,7 +18,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentMineBinding;
 
 import functions.DataFunction;
 
-import messaging.state.Preconditions;
+import runtime.RuntimeChecks;
 
 public final class ViewClickHandler implements DataFunction {
     public final int kind;
@@ -38,14 +38,14 @@ public final class ViewClickHandler implements DataFunction {
             case 0:
                 View view = (View) obj;
                 int i = MineFragment.ZERO_VALUE;
-                Preconditions.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                RuntimeChecks.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 UserRole.INSTANCE.addUserActivity();
                 mineFragment.startFragment(new SettingsFragment());
                 return unit;
             default:
                 View view2 = (View) obj;
                 int i2 = MineFragment.ZERO_VALUE;
-                Preconditions.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                RuntimeChecks.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 // toggles edit mode on the history list shown in the current page
                 mineFragment.hasShownAd = !mineFragment.hasShownAd;
                 fragment = mineFragment.getCurrentFragment();
@@ -61,7 +61,7 @@ public final class ViewClickHandler implements DataFunction {
                         watchHistoryAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    Preconditions.checkNotNull(fragment, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    RuntimeChecks.checkNotNull(fragment, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                     HistoryFragment2 historyFragment2 = (HistoryFragment2) fragment;
                     boolean z2 = mineFragment.hasShownAd;
                     historyFragment2.hasLoaded = z2;
@@ -75,12 +75,12 @@ public final class ViewClickHandler implements DataFunction {
                 }
                 if (!mineFragment.hasShownAd) {
                     BindingHolder bindingHolder = mineFragment.binding;
-                    Preconditions.checkNotNull(bindingHolder);
+                    RuntimeChecks.checkNotNull(bindingHolder);
                     ((FragmentMineBinding) bindingHolder).delete.setImageResource(R.drawable.ic_list_delete);
                     break;
                 } else {
                     BindingHolder bindingHolder2 = mineFragment.binding;
-                    Preconditions.checkNotNull(bindingHolder2);
+                    RuntimeChecks.checkNotNull(bindingHolder2);
                     ((FragmentMineBinding) bindingHolder2).delete.setImageResource(R.drawable.ic_list_done);
                     break;
                 }

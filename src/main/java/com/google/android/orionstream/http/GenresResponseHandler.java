@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.stream.adapter.ClickHandler;
 
-import messaging.state.Preconditions;
+import checks.Intrinsics;
 
 import kotlin.Unit;
 
@@ -27,9 +27,9 @@ public final class GenresResponseHandler implements DataFunction {
     @Override
     public final Object invoke(Object object) {
         HttpResponse response = (HttpResponse) object;
-        Preconditions.checkNotNullParameter(response,
+        Intrinsics.checkNotNullParameter(response,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
+        if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
             String content = response.getContent();
             Genres genres = (Genres) new Gson().fromJson(content, new TypeToken<Genres>(){}.getType());
             if (this.tv) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.stream.adapter.StreamActionLambda;
 
-import messaging.state.Preconditions;
+import checks.Intrinsics;
 
 import launching.CoroutineLauncher;
 
@@ -62,7 +62,7 @@ public final class MovieRequests {
             } else {
                 contained = null;
             }
-            Preconditions.checkNotNull(contained);
+            Intrinsics.checkNotNull(contained);
             if (!contained) {
                 filtered.add(bean);
             }
@@ -72,7 +72,7 @@ public final class MovieRequests {
 
     public static void fetchCountries(StreamActionLambda streamActionLambda) {
         String string = String.format(TmdbUrls.buildApiUrl(), Arrays.copyOf(new Object[]{com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})}, 1));
-        Preconditions.checkNotNullExpressionValue(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string, new StreamResponseHandler(3, streamActionLambda));
     }
@@ -93,7 +93,7 @@ public final class MovieRequests {
         }
         objectArray[0] = builder.append("/credits").toString();
         String url = String.format(string, Arrays.copyOf(objectArray, 1));
-        Preconditions.checkNotNullExpressionValue(url,
+        Intrinsics.checkNotNullExpressionValue(url,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(url, new StreamResponseHandler(1, streamActionLambda));
     }
@@ -103,7 +103,7 @@ public final class MovieRequests {
         String string = String.format(TmdbUrls.getBaseApiUrl(),
                 Arrays.copyOf(new Object[]{StringBuilders.appendIntSuffix(bl ? new StringBuilder("")
                 : new StringBuilder("movie/"), n, "/images")}, 1));
-        Preconditions.checkNotNullExpressionValue(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string, new StreamResponseHandler(2, dataFunction));
     }
@@ -111,7 +111,7 @@ public final class MovieRequests {
     public static void search(int n, String string, BindCallback bindCallback) {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         String string2 = String.format(TmdbUrls.buildApiUrl(), Arrays.copyOf(new Object[]{com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})}, 1));
-        Preconditions.checkNotNullExpressionValue(string2,
+        Intrinsics.checkNotNullExpressionValue(string2,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string2 + "&page=" + n + "&query=" + string, new MovieResponseCallback(4, bindCallback));
     }
@@ -121,7 +121,7 @@ public final class MovieRequests {
         String string = String.format(TmdbUrls.getBaseApiUrl(),
                 Arrays.copyOf(new Object[]{StringBuilders.appendIntSuffix(bl ? new StringBuilder("")
                 : new StringBuilder("movie/"), n, "/reviews")}, 1));
-        Preconditions.checkNotNullExpressionValue(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string, new StreamResponseHandler(5, streamActionLambda));
     }
@@ -131,7 +131,7 @@ public final class MovieRequests {
         String string = String.format(TmdbUrls.buildApiUrl(),
                 Arrays.copyOf(new Object[]{StringBuilders.appendLongSuffix(!bl ? new StringBuilder("movie/")
                 : new StringBuilder(""), l, "/recommendations")}, 1));
-        Preconditions.checkNotNullExpressionValue(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string + "&include_adult=" + AwsConfig.INSTANCE.getSetting().getIncludeXY(),
                 new MovieResponseCallback(3, streamListCallback));
@@ -142,13 +142,13 @@ public final class MovieRequests {
         String string = String.format(TmdbUrls.buildApiUrl(),
                 Arrays.copyOf(new Object[]{(bl ? new StringBuilder("") : new StringBuilder("movie/")).append(n)
                 .toString()}, 1));
-        Preconditions.checkNotNullExpressionValue(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string, new StreamActionLambda(11, dataFunction, string));
     }
 
     public static void request(String string, DataFunction dataFunction) {
-        Preconditions.checkNotNullParameter(string,
+        Intrinsics.checkNotNullParameter(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         CoroutineLauncher.launch(new UrlRequestCoroutine(string, dataFunction, null));

@@ -13,10 +13,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import messaging.state.Preconditions;
+import checks.Intrinsics;
 
 import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import functions.DataFunction;
@@ -41,9 +40,9 @@ public final class StreamResponseHandler implements DataFunction {
         switch (this.kind) {
             case 0: {
                 HttpResponse response = (HttpResponse) object;
-                Preconditions.checkNotNullParameter(response,
+                Intrinsics.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     callback.invoke((Episode) new Gson().fromJson(content, new TypeToken<Episode>(){}.getType()));
                 } else {
@@ -53,21 +52,21 @@ public final class StreamResponseHandler implements DataFunction {
             }
             case 1: {
                 HttpResponse response = (HttpResponse) object;
-                Preconditions.checkNotNullParameter(response,
+                Intrinsics.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     Credits credits = (Credits) new Gson().fromJson(content, new TypeToken<Credits>(){}.getType());
-                    Preconditions.checkNotNull(credits);
+                    Intrinsics.checkNotNull(credits);
                     callback.invoke(credits);
                 }
                 return unit;
             }
             case 2: {
                 HttpResponse response = (HttpResponse) object;
-                Preconditions.checkNotNullParameter(response,
+                Intrinsics.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     StreamImages images = (StreamImages) new Gson().fromJson(content, new TypeToken<StreamImages>(){}.getType());
                     if (images != null) {
@@ -78,12 +77,12 @@ public final class StreamResponseHandler implements DataFunction {
             }
             case 3: {
                 HttpResponse response = (HttpResponse) object;
-                Preconditions.checkNotNullParameter(response,
+                Intrinsics.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     List list = (List) new Gson().fromJson(content, new TypeToken<List<? extends Country>>(){}.getType());
-                    Preconditions.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : list) {
                         Country country = (Country) item;
@@ -97,21 +96,21 @@ public final class StreamResponseHandler implements DataFunction {
             }
             case 4: {
                 HttpResponse response = (HttpResponse) object;
-                Preconditions.checkNotNullParameter(response,
+                Intrinsics.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     TVSeries series = (TVSeries) new Gson().fromJson(content, new TypeToken<TVSeries>(){}.getType());
-                    Preconditions.checkNotNull(series);
+                    Intrinsics.checkNotNull(series);
                     callback.invoke(series);
                 }
                 return unit;
             }
             case 5: {
                 HttpResponse response = (HttpResponse) object;
-                Preconditions.checkNotNullParameter(response,
+                Intrinsics.checkNotNullParameter(response,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
+                if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     callback.invoke(((Reviews) new Gson().fromJson(content, new TypeToken<Reviews>(){}.getType()))
                             .getResults());
@@ -126,12 +125,12 @@ public final class StreamResponseHandler implements DataFunction {
                 try {
                     Throwable created = (Throwable) callback.invoke(exception);
                     copy = created;
-                    if (!Preconditions.areEqual(exception.getMessage(), created.getMessage())
-                            && !Preconditions.areEqual(created.getMessage(), exception.toString())) {
+                    if (!Intrinsics.areEqual(exception.getMessage(), created.getMessage())
+                            && !Intrinsics.areEqual(created.getMessage(), exception.toString())) {
                         copy = null;
                     }
                 } catch (Throwable failure) {
-                    copy = ResultKt.createFailure(failure);
+                    copy = Intrinsics.createFailure(failure);
                 }
                 return (Throwable) (!(copy instanceof Result.Failure) ? copy : null);
             }

@@ -29,6 +29,7 @@ import com.google.android.orionstream.bean.WatchHistory;
 import com.google.android.orionstream.fragment.LanguageSelectFragment;
 import com.google.android.orionstream.fragment.MineFragment;
 import com.google.android.orionstream.fragment.SettingsFragment;
+import com.google.android.orionstream.http.TmdbUrls;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +57,8 @@ public class PlayersAndMineTest {
 
     @Before
     public void start() {
+        // the language list that the request URLs pick from is a hidden string: give its answer
+        TmdbUrls.languageCode = "en";
         ui.ViewUtils.isDebouncing = false;
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -18,11 +18,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 import com.google.android.orionstream.aws.UserRole;
+import com.google.android.orionstream.bean.Country;
 import com.google.android.orionstream.bean.FeatureTypeItemBean;
+import com.google.android.orionstream.bean.Genre;
 import com.google.android.orionstream.bean.Season;
 import com.google.android.orionstream.bean.TVSeries;
 import com.google.android.orionstream.bean.WatchHistory;
 import com.google.android.orionstream.http.TmdbUrls;
+import com.google.android.orionstream.view.flowlayout.TagFlowLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,6 +116,22 @@ public class StreamScreensTest {
         assertEquals("vote_average.desc", movies.sortBy);
         assertEquals(1, movies.page);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void discoverFilterMenuAppliesTheChosenGenre() {
+        HomeFragment discover = open(new HomeFragment());
+        FeatureListFragment movies = (FeatureListFragment) discover.tabFragments.get(0);
+        List<Genre> genres = Arrays.asList(new Genre(28, "Action"), new Genre(18, "Drama"));
+        List<Country> countries = Arrays.asList(new Country("US", "United States", "United States", "United States"));
+        new DropDownMenuSetup(new TextView(activity), movies, genres, countries).invoke();
+        assertEquals(3, movies.filterMenuViews.size());
+        View genrePage = movies.filterMenuViews.get(0);
+        TagFlowLayout tags = genrePage.findViewById(R.id.constellation);
+        tags.getChildAt(1).performClick();
+        genrePage.findViewById(R.id.ok).performClick();
+        assertEquals("18", movies.genres);
+        assertEquals(1, movies.page);
     }
 
     @Test
