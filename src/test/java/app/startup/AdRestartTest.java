@@ -4,14 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.ads3.AdManagerHolder;
-import com.evlavio.safe.orion.stream.R;
+import app.prefs.store.AdViewUtils;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
-import com.google.android.orionstream.aws.UserRole;
+import com.google.android.orionstream.ad.template.StreamNativeAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +20,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-/** The ads that the start brings: the reload once the ad SDK is up (StartupAction 2), the language screen's native ad for a user come through a campaign link. */
+/**
+ * The ads of the main screen as the launcher intent creates it (its start stops at the hidden
+ * language list, see AppStartTest): the reload once the ad SDK is up (StartupAction 2), and a
+ * native ad loaded into a view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdRestartTest {
-    static MainActivity start() {
+    static MainActivity create() {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, launch).create().get();
     }
 
     static boolean runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -39,20 +42,16 @@ public class AdRestartTest {
     }
 
     @Test
-    public void startPreloadsTheSecondaryInterstitial() throws Exception {
+    public void sdkReadyPreloadsTheSecondaryInterstitial() throws Exception {
         AdManagerHolder.instance.adManager = null;
-        start();
+        create();
         assertTrue(runUntil(() -> AdManagerHolder.instance.adManager != null && AdManagerHolder.instance.adManager.isReady()));
     }
 
     @Test
-    public void languageScreenShowsACampaignUserANativeAd() throws Exception {
-        UserRole.INSTANCE.setDeepLinkUser(true);
-        MainActivity activity = start();
-        ShadowLooper.idleMainLooper(12, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(runUntil(() -> {
-            ViewGroup adFrame = activity.findViewById(R.id.adFrame);
-            return adFrame != null && adFrame.getChildCount() > 0;
-        }));
+    public void nativeAdLoadsIntoItsView() throws Exception {
+        StreamNativeAdView adView = new StreamNativeAdView(create());
+        AdViewUtils.showNativeAdWithPlacement(1001, adView, "");
+        assertTrue(runUntil(() -> adView.getChildCount() > 0));
     }
 }

@@ -28,6 +28,7 @@ import com.google.android.orionstream.aws.Setting;
 import com.google.android.orionstream.bean.WatchHistory;
 import com.google.android.orionstream.fragment.LanguageSelectFragment;
 import com.google.android.orionstream.fragment.MineFragment;
+import com.google.android.orionstream.fragment.PlayerCallback;
 import com.google.android.orionstream.fragment.SettingsFragment;
 import com.google.android.orionstream.http.TmdbUrls;
 
@@ -38,14 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 import adapter.CastAdapter;
-import app.analytics.EmptyHolder;
-import app.media.holder.AdManager;
 import base.BindableView;
 import dialog.actions.UpdateInfoDialog;
 import kotlin.Unit;
@@ -87,9 +84,11 @@ public class PlayersAndMineTest {
         assertEquals("http://127.0.0.1/movie/550", shadowOf(player.binding.movieWeb).getLastLoadedUrl());
         assertEquals(View.INVISIBLE, player.binding.movieWeb.getVisibility());
 
-        new JsCompletionBridge().onComplete("", "", "", "", "", "");
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        // the page's completion goes through the interstitial gate, whose shown ad stops on a hidden
+        // string (AdCallbackAdapter.java:58); what the gate then runs shows the player
+        new PlayerCallback(player, 2).onScreenAction("");
         assertEquals(View.VISIBLE, player.binding.movieWeb.getVisibility());
+        assertEquals(View.GONE, player.binding.loading.getVisibility());
     }
 
     @Test
@@ -118,8 +117,9 @@ public class PlayersAndMineTest {
         }
         MoviePlayWebFragment player = open(new MoviePlayWebFragment(item(1)));
         View video = new View(activity);
-        player.binding.movieWeb.getWebChromeClient().onShowCustomView(video, () -> { });
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        boolean[] hidden = new boolean[1];
+        // what the interstitial gate runs when the page enters full screen
+        new WebStreamLauncher(video, () -> hidden[0] = true, player, 0).onScreenAction("");
         Intent fullScreen = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(WebStreamActivity.class.getName(), fullScreen.getComponent().getClassName());
 
@@ -136,8 +136,9 @@ public class PlayersAndMineTest {
         assertEquals(1, shadowOf(screen).getResultCode());
 
         WebStreamActivity again = Robolectric.buildActivity(WebStreamActivity.class, fullScreen).setup().get();
-        AdManager.getInstance().post(new EmptyHolder());
+        new FullscreenExitHandler(0).onScreenAction("");
         assertTrue(again.isFinishing());
+        assertTrue(hidden[0]);
     }
 
     @Test

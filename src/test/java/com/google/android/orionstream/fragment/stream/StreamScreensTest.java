@@ -32,23 +32,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.action.ActionFunction;
-import base.AppContextHolder;
 import base.BindableView;
 import ui.ViewUtils;
 import app.stream.adapter.StreamActionLambda;
 
 /** The home, discover, section, search, details, seasons and people screens, opened in the started app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContextHolder.class)
 public class StreamScreensTest {
     private MainActivity activity;
 
@@ -61,6 +59,12 @@ public class StreamScreensTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idle();
+    }
+
+    @After
+    public void openTheClickGate() {
+        // a debounced tap closes a gate shared by all screens until the looper runs again
+        ViewUtils.isDebouncing = false;
     }
 
     private void idle() {
