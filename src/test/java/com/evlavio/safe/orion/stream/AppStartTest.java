@@ -38,6 +38,7 @@ import java.io.FileOutputStream;
 public class AppStartTest {
     @Test
     public void launcherIntentOpensTheSplashUntilTheHiddenLanguageListStopsIt() throws Exception {
+        com.google.android.orionstream.http.TmdbUrls.languageCode = null;
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(context instanceof StreamApplication);
         assertEquals(context, AppContextHolder.getContext());

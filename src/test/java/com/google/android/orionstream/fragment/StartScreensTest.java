@@ -35,6 +35,9 @@ public class StartScreensTest {
 
     @Before
     public void createMainActivity() {
+        // Static state that other test classes may leave behind: a click gate still closed, a language.
+        ui.ViewUtils.isDebouncing = false;
+        com.google.android.orionstream.http.TmdbUrls.languageCode = null;
         controller = Robolectric.buildActivity(MainActivity.class).create();
         activity = controller.get();
         shadowOf(getMainLooper()).idle();
