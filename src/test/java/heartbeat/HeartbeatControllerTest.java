@@ -2,7 +2,6 @@ package heartbeat;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.util.Base64;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,12 +14,10 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import wrapper.VersionInfo;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HeartbeatControllerTest {
 
     private static JSONObject payload(HeartbeatController controller) throws Exception {

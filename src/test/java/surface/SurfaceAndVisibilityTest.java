@@ -3,7 +3,6 @@ package surface;
 import static org.junit.Assert.assertEquals;
 
 import android.animation.ValueAnimator;
-import android.app.Application;
 import android.view.SurfaceHolder;
 import android.view.View;
 
@@ -15,12 +14,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import ui.animation.VisibilityAnimatorListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SurfaceAndVisibilityTest {
     @Test
     public void surfaceWrapperHandsEachCallOnToTheCallback() {

@@ -3,7 +3,6 @@ package ads.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.webkit.GeolocationPermissions;
 
@@ -22,11 +21,9 @@ import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Each task hands its stored values to the SDK call that its mode names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdsTasksTest {
     private static String ran(Runnable task) {
         task.run();

@@ -3,7 +3,6 @@ package app.logstore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -12,12 +11,10 @@ import events.CastListFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import util.StringUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LogStoreTest {
 
     @Test

@@ -3,7 +3,6 @@ package view.click;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
@@ -19,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import view.listeners.AppBarState;
 import view.listeners.AppBarStateListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DebounceClickListenerTest {
     @Test
     public void clicksWithin350msRunTheActionOnce() {

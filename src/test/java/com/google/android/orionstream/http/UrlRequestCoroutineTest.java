@@ -18,10 +18,8 @@ import launching.CoroutineLauncher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UrlRequestCoroutineTest {
     private final AtomicReference<HttpResponse> received = new AtomicReference<>();
     private final AtomicReference<Thread> thread = new AtomicReference<>();

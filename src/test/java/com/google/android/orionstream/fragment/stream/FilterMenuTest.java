@@ -16,13 +16,11 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.flow.TagAdapter;
 
 /** The discover grid's filter menus: picking tags in a drop-down page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FilterMenuTest {
     @Test
     public void tappingAnotherTagInASingleChoiceMenuMovesTheSelection() {

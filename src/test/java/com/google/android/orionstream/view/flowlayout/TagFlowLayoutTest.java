@@ -18,12 +18,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.flow.TagAdapter;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TagFlowLayoutTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final List<Integer> selected = new ArrayList<>();
