@@ -6,10 +6,10 @@ import com.google.android.orionstream.fragment.PlayerCallback;
 
 import kotlinx.serialization.json.internal.o000oOoO_2;
 
-import o0O0oOO.o0O0o00O_2;
-import o0O0o0o.o000OO_2;
+import functions.ReturningCallable;
+import kotlin.Unit;
 
-public final class AddUserActivityAction implements o0O0o00O_2 {
+public final class AddUserActivityAction implements ReturningCallable {
     public final int type;
     public final TvPlayFragment fragment;
 
@@ -20,7 +20,7 @@ public final class AddUserActivityAction implements o0O0o00O_2 {
 
     @Override
     public final Object invoke() {
-        o000OO_2 coroutineSingletons = o000OO_2.OooO00o;
+        Unit coroutineSingletons = Unit.INSTANCE;
         int i = this.type;
         final TvPlayFragment tvPlayFragment = this.fragment;
         switch (i) {

@@ -17,9 +17,9 @@ import com.evlavio.safe.orion.stream.databinding.FragmentTvPlayBinding;
 
 import messaging.state.Preconditions;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
-import o0O0o0o.o000OO_2;
+import kotlin.Unit;
 
 import functions.DataFunction;
 
@@ -37,7 +37,7 @@ public final class ClickAction implements DataFunction {
 
     @Override
     public final Object invoke(Object view) {
-        o000OO_2 result = o000OO_2.OooO00o;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 Preconditions.checkNotNullParameter((ImageView) view, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
