@@ -145,13 +145,7 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         // rule decides for the data rows.
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
-            GridLayoutManager.SpanSizeLookup rowLookup = grid.getSpanSizeLookup();
-            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int position) {
-                    return isFullSpanType(getItemViewType(position)) ? grid.getSpanCount() : rowLookup.getSpanSize(position);
-                }
-            });
+            grid.setSpanSizeLookup(new StreamSpanSizeLookup(this, grid, grid.getSpanSizeLookup()));
         }
     }
 
