@@ -15,7 +15,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Base64;
 
-import com.anythink.basead.exoplayer.j.OooO00o_2;
+import kotlin.io.ByteStreamsKt;
 import com.facebook.appevents.OooOOO_2;
 import com.evlavio.safe.orion.stream.R;
 
@@ -27,11 +27,11 @@ import java.security.MessageDigest;
 
 import messaging.state.Preconditions;
 
-import guard.ReviewGuardAction;
+import kotlin.io.CloseableKt;
 
-import core.AppContextHolder;
+import base.AppContextHolder;
 
-import encoding.Charsets;
+import kotlin.text.Charsets;
 
 public final class DataUtils {
 
@@ -67,9 +67,9 @@ public final class DataUtils {
     private final File getFile() {
         File dir =
                 new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                        OooO00o_2.OooOO0O(flag, "/"));
+                        ErrorLogger.join("", flag, "/"));
         dir.mkdirs();
-        File targetFile = new File(dir, OooO00o_2.OooOO0O(flag, ""));
+        File targetFile = new File(dir, ErrorLogger.join("", flag, ""));
         return targetFile;
     }
 
@@ -95,11 +95,11 @@ public final class DataUtils {
                 try {
                     throw error;
                 } catch (Throwable thrown) {
-                    ReviewGuardAction.closeFinally(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                     throw thrown;
                 }
             }
-            ReviewGuardAction.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return s;
     }
@@ -114,8 +114,8 @@ public final class DataUtils {
                 return null;
             }
             FileInputStream fileInputStream = new FileInputStream(file);
-            byte[] byteArray = Preconditions.readBytes(fileInputStream);
-            String str = new String(byteArray, Charsets.DEFAULT);
+            byte[] byteArray = ByteStreamsKt.readBytes(fileInputStream);
+            String str = new String(byteArray, Charsets.UTF_8);
             fileInputStream.close();
             return str;
         } catch (Exception exc) {
@@ -142,7 +142,7 @@ public final class DataUtils {
             if (Build.VERSION.SDK_INT < 29) {
                 File targetFile = getFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
-                byte[] bytes = str.getBytes(Charsets.DEFAULT);
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
                 Preconditions.checkNotNullExpressionValue(bytes, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 fileOutputStream.write(bytes);
                 fileOutputStream.close();
@@ -167,11 +167,11 @@ public final class DataUtils {
                             try {
                                 throw error;
                             } catch (Throwable thrown) {
-                                ReviewGuardAction.closeFinally(outputStream, error);
+                                CloseableKt.closeFinally(outputStream, error);
                                 throw thrown;
                             }
                         }
-                        ReviewGuardAction.closeFinally(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                     }
                 }
             }

@@ -62,13 +62,13 @@ public final class DebugSuite {
                 if (MmkvProvider.mmkv == null) {
                     synchronized (MmkvProvider.class) {
                         if (MmkvProvider.mmkv == null) {
-                            MmkvProvider.mmkv = MMKV.OooO0o();
+                            MmkvProvider.mmkv = MMKV.defaultMMKV();
                         }
                     }
                 }
                 MMKV mmkv = MmkvProvider.mmkv;
                 if (mmkv != null) {
-                    mmkv.OooOO0O(key, true);
+                    mmkv.encode(key, true);
                 }
                 break;
             }
@@ -77,13 +77,13 @@ public final class DebugSuite {
                 if (MmkvProvider.mmkv == null) {
                     synchronized (MmkvProvider.class) {
                         if (MmkvProvider.mmkv == null) {
-                            MmkvProvider.mmkv = MMKV.OooO0o();
+                            MmkvProvider.mmkv = MMKV.defaultMMKV();
                         }
                     }
                 }
                 MMKV mmkv = MmkvProvider.mmkv;
                 if (mmkv != null) {
-                    mmkv.OooOO0O(key, true);
+                    mmkv.encode(key, true);
                 }
                 break;
             }
@@ -92,13 +92,13 @@ public final class DebugSuite {
                 if (MmkvProvider.mmkv == null) {
                     synchronized (MmkvProvider.class) {
                         if (MmkvProvider.mmkv == null) {
-                            MmkvProvider.mmkv = MMKV.OooO0o();
+                            MmkvProvider.mmkv = MMKV.defaultMMKV();
                         }
                     }
                 }
                 MMKV mmkv = MmkvProvider.mmkv;
                 if (mmkv != null) {
-                    mmkv.OooOO0O(key, true);
+                    mmkv.encode(key, true);
                 }
                 break;
             }
@@ -107,13 +107,13 @@ public final class DebugSuite {
         if (MmkvProvider.mmkv == null) {
             synchronized (MmkvProvider.class) {
                 if (MmkvProvider.mmkv == null) {
-                    MmkvProvider.mmkv = MMKV.OooO0o();
+                    MmkvProvider.mmkv = MMKV.defaultMMKV();
                 }
             }
         }
         MMKV mmkv = MmkvProvider.mmkv;
         if (mmkv != null) {
-            mmkv.OooOO0O(key, true);
+            mmkv.encode(key, true);
         }
         dialog.dismiss();
         onDismissListener.onDismiss(dialog);
