@@ -54,12 +54,19 @@ public class PlayersAndMineTest {
 
     @Before
     public void start() {
-        // the language list that the request URLs pick from is a hidden string: give its answer
-        TmdbUrls.languageCode = "en";
+        // The splash's start stops on the hidden language list (AppStartTest): the screens are shown
+        // in MainActivity in its place.
+        TmdbUrls.languageCode = null;
         ui.ViewUtils.isDebouncing = false;
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, launch).create();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.removeAllFragments();
+        activity.fragmentStack.clear();
+        controller.start().resume().visible();
     }
 
     private <T extends BindableView> T open(T screen) {
