@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
@@ -30,7 +28,6 @@ import com.google.android.orionstream.fragment.LanguageSelectFragment;
 import com.google.android.orionstream.fragment.MineFragment;
 import com.google.android.orionstream.fragment.PlayerCallback;
 import com.google.android.orionstream.fragment.SettingsFragment;
-import com.google.android.orionstream.http.TmdbUrls;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,19 +51,7 @@ public class PlayersAndMineTest {
 
     @Before
     public void start() {
-        // The splash's start stops on the hidden language list (AppStartTest): the screens are shown
-        // in MainActivity in its place.
-        TmdbUrls.languageCode = null;
-        ui.ViewUtils.isDebouncing = false;
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, launch).create();
-        activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.removeAllFragments();
-        activity.fragmentStack.clear();
-        controller.start().resume().visible();
+        activity = com.evlavio.safe.orion.stream.ScreenHost.withoutSplash();
     }
 
     private <T extends BindableView> T open(T screen) {

@@ -3,13 +3,10 @@ package com.google.android.orionstream.fragment.stream;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
@@ -27,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import base.BindableView;
@@ -40,19 +36,7 @@ public class StreamScreensTest {
 
     @Before
     public void startApp() {
-        // The splash's start stops on the hidden language list (AppStartTest): the screens are shown
-        // in MainActivity in its place.
-        TmdbUrls.languageCode = null;
-        ViewUtils.isDebouncing = false;
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, launch).create();
-        activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.removeAllFragments();
-        activity.fragmentStack.clear();
-        controller.start().resume().visible();
+        activity = com.evlavio.safe.orion.stream.ScreenHost.withoutSplash();
         idle();
     }
 
