@@ -1,6 +1,6 @@
 package app.scroll;
 
-import nestedscroll.NestedScrollHost;
+import widget.NestedScrollHost;
 
 import com.google.android.orionstream.view.BrowserNestedScrollView;
 
@@ -21,11 +21,11 @@ public final class ScrollTask implements Runnable {
         switch (i) {
             case 0:
                 BrowserNestedScrollView browserNestedScrollView = (BrowserNestedScrollView) host.target;
-                int defaultState = BrowserNestedScrollView.defaultState;
+                int defaultState = BrowserNestedScrollView.DEFAULT_VALUE;
                 browserNestedScrollView.getClass();
                 return;
             default:
-                boolean scrollEnabled = ((BrowserNestedScrollView) host.target).scrollEnabled;
+                boolean scrollEnabled = ((BrowserNestedScrollView) host.target).touchEnded;
                 return;
         }
     }

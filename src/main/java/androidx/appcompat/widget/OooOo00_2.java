@@ -1,10 +1,13 @@
 package androidx.appcompat.widget;
 
+import android.os.Process;
+
 import app.ads3.AdCallbackAdapter;
 import app.ads3.AdManager;
 
 /**
- * A delayed retry, chosen by kind. Kind 26: the interstitial load of {@code unit} failed; count the
+ * Runnables chosen by kind. Kind 15: the active-resource cache's thread body, which runs
+ * {@code unit} at background priority. Kind 26: the interstitial load of {@code unit} failed; count the
  * failure and load again through the {@link AdManager} that the load callback serves.
  */
 public final class OooOo00_2 implements Runnable {
@@ -20,6 +23,11 @@ public final class OooOo00_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 15) {
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+            ((Runnable) unit).run();
+            return;
+        }
         AdCallbackAdapter callback = (AdCallbackAdapter) owner;
         AdManager manager = (AdManager) callback.arg1;
         String adUnitId = (String) unit;

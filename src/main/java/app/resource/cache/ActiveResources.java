@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
-import scroll.NestedScrollHost;
+import widget.NestedScrollHost;
 
 public final class ActiveResources {
 

@@ -5,7 +5,7 @@ import com.facebook.internal.o000OO0O_2;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Weakly refers to the engine resource and is queued on referenceQueue once that resource is
