@@ -1,0 +1,20 @@
+package androidx.appcompat.widget;
+
+import android.text.Editable;
+
+import ui.textfield.PasswordEndIconDelegate;
+import ui.textfield.TextWatcherAdapter;
+
+/** The clear-text end icon's text watcher: the icon shows once there is text and hides when it is cleared. */
+public final class oo00oO_2 extends TextWatcherAdapter {
+    public final PasswordEndIconDelegate delegate;
+
+    public oo00oO_2(PasswordEndIconDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        delegate.textInputLayout.setEndIconVisible(PasswordEndIconDelegate.shouldShowEndIcon(delegate));
+    }
+}
