@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import listener.PaidEventListener;
 import module.BaseLoadMoreModule;
 import module.LoadMoreModule;
 
@@ -31,11 +32,6 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     public static final int LOAD_MORE_VIEW = 0x10000222;
     public static final int EMPTY_VIEW = 0x10000555;
 
-    /** Told when a child view (see {@link #addChildClickViewIds}) of a row is tapped. */
-    public interface OnItemChildClickListener {
-        void onItemChildClick(CastAdapter<?> adapter, View view, int position);
-    }
-
     public List<T> items;
     private final int layoutResId;
     private Context context;
@@ -44,7 +40,8 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     private FrameLayout emptyLayout;
     private final BaseLoadMoreModule loadMoreModule;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
-    private OnItemChildClickListener onItemChildClickListener;
+    /** The screen's handler of taps on the rows' child views (see {@link #addChildClickViewIds}). */
+    public PaidEventListener clickListener;
     private boolean animationEnable;
 
     public CastAdapter(int layoutResId, List<T> data) {
@@ -86,6 +83,10 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     public boolean hasHeaderLayout() {
         return headerLayout != null && headerLayout.getChildCount() > 0;
+    }
+
+    public boolean hasHeader() {
+        return hasHeaderLayout();
     }
 
     public int getHeaderLayoutCount() {
@@ -167,12 +168,7 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
                 for (Integer id : childClickViewIds) {
                     View child = view.findViewById(id);
                     if (child != null) {
-                        child.setOnClickListener(v -> {
-                            int position = holder.getBindingAdapterPosition();
-                            if (position != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
-                                onItemChildClickListener.onItemChildClick(this, v, position - getHeaderLayoutCount());
-                            }
-                        });
+                        child.setOnClickListener(new StreamClickListener(holder, this, 1));
                     }
                 }
                 return holder;
@@ -294,7 +290,7 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         }
     }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        onItemChildClickListener = listener;
+    /** A tap on the row at {@code position} (see {@link StreamClickListener}, kind 0); rows have no action here. */
+    public void onItemClicked(int position, View view) {
     }
 }

@@ -51,7 +51,7 @@ public final class StreamClickListener implements View.OnClickListener {
                     PaidEventListener clickListener = adapter.clickListener;
                     if (clickListener != null) {
                         SectionStreamFragment fragment = (SectionStreamFragment) clickListener.target;
-                        int fragmentState = SectionStreamFragment.state;
+                        int fragmentState = SectionStreamFragment.SECTION_NONE;
                         OooOOO_2.OooO0Oo(new byte[]{},
                                 new byte[]{});
                         OooOOO_2.OooO0Oo(new byte[]{},

@@ -3,6 +3,7 @@ package app.stream.adapter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import adapter.AdCallbackLambda
 import app.analytics.PageFlags
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.MineFragment
@@ -21,6 +22,8 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Unit 
                     if (flags.enabled) ViewUtils.hide(it.delete) else ViewUtils.show(it.delete)
                 }
             }
+            // after the interstitial: open the section's full list
+            5 -> AdCallbackLambda(5, first!!, second!!).invoke()
             // after the interstitial: open the history item that was tapped
             6 -> (first as HistoryFragment2).onHistoryClick(second as WatchHistory?)
             7 -> (first as HistoryListFragment).openHistory(second as WatchHistory?)

@@ -10,8 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import base.AppContextHolder
 import app.media.holder.AdManager
-import app.analytics.EventBroadcaster
-import navigation.ActivityNavigator
+import listener.PaidEventListener
 import org.greenrobot.eventbus.Subscribe
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
@@ -26,7 +25,6 @@ import com.google.android.orionstream.bean.StreamSection
 import com.google.android.orionstream.fragment.BindingFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import adapter.AdCallbackLambda
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import app.analytics.SectionItems
@@ -99,7 +97,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
             inviteLayout = headerView
         }
 
-        adapter?.setOnItemChildClickListener { _, view, position -> openSection(view, position) }
+        adapter?.clickListener = PaidEventListener(this)
 
         sections.add(Pair(3, getString(com.evlavio.safe.orion.base.R.string.str_trending)))
         sections.add(Pair(1, getString(com.evlavio.safe.orion.base.R.string.str_top_rated)))
@@ -214,20 +212,6 @@ class SectionStreamFragment(val isTv: Boolean = false) :
         }
     }
 
-
-    /** A tap on a section's "more" button: the section's full list, after an ad. */
-    fun openSection(view: View, position: Int) {
-        val section = adapter?.getItem(position - (spanCount * 2 + 1)) as? StreamSection
-        if (view.id == R.id.footer_more && section != null && section.isHeader()) {
-            UserRole.addUserActivity()
-            val value = when (section.sectionId) {
-                1, 2, 3 -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-                else -> section.headerName
-            }
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), value)
-            ActivityNavigator.instance.navigate(requireActivity(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), AdCallbackLambda(5, this, section))
-        }
-    }
 
     fun updateInviteVisibility(){
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
+import com.google.android.orionstream.aws.UserRole;
 import com.google.android.orionstream.bean.Country;
 import com.google.android.orionstream.bean.Genre;
 import com.google.android.orionstream.bean.WatchHistory;
@@ -97,5 +98,27 @@ public class StreamScreensTest {
             NullPointerException stop = org.junit.Assert.assertThrows(NullPointerException.class, this::idle);
             assertEquals("buildApiUrl", stop.getStackTrace()[0].getMethodName());
         }
+    }
+
+    /**
+     * A section's "more" button counts the tap and goes to the ad gate, whose shown interstitial
+     * stops on a hidden string (AdCallbackAdapter.java:58). The headers' own loads stop at
+     * TmdbUrls.java:36 mid-layout, so the rows are laid out in a second list once they count as loaded.
+     */
+    @Test
+    public void sectionMoreButtonGoesThroughTheAdGate() {
+        SectionStreamFragment sections = new SectionStreamFragment(false);
+        activity.pushFragment(sections);
+        org.junit.Assert.assertThrows(NullPointerException.class, this::idle);
+        sections.adapter.getFetchedSectionIds().addAll(Arrays.asList(1, 2, 3));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(sections.adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 20000);
+        int taps = UserRole.INSTANCE.getUserActivity();
+        list.findViewById(com.google.android.orionstream.R$id.footer_more).performClick();
+        assertEquals(taps + 1, UserRole.INSTANCE.getUserActivity());
+        org.junit.Assert.assertThrows(ArrayIndexOutOfBoundsException.class, this::idle);
     }
 }
