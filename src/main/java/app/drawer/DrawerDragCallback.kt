@@ -49,7 +49,7 @@ class DrawerDragCallback(
      * view gets 0.
      */
     override fun OooOOOo(view: View): Int {
-        return if (DrawerLayout.OooOO0o(view)) view.width else 0
+        return if (drawerLayout.OooOO0o(view)) view.width else 0
     }
 
     override fun OooOoOO(i: Int, i1: Int) {
@@ -102,7 +102,7 @@ class DrawerDragCallback(
                             val i4 = it.size - 0x1
                             if (i4 >= 0) {
                                 ErrorLogger.requireType(drawerLayout.Oooo00O[i4])
-                                throw NullPointerException()
+                                for (j in i4 downTo 0) it[j].onDrawerClosed(view)
                             }
                         }
                         drawerLayout.OooOOo0(view, false)
@@ -124,7 +124,7 @@ class DrawerDragCallback(
                             val i4 = it.size - 0x1
                             if (i4 >= 0) {
                                 ErrorLogger.requireType(drawerLayout.Oooo00O[i4])
-                                throw NullPointerException()
+                                for (j in i4 downTo 0) it[j].onDrawerOpened(view)
                             }
                         }
                         drawerLayout.OooOOo0(view, true)
@@ -144,7 +144,7 @@ class DrawerDragCallback(
                 val i4 = it.size - 0x1
                 if (i4 >= 0) {
                     ErrorLogger.requireType(drawerLayout.Oooo00O[i4])
-                    throw NullPointerException()
+                    for (j in i4 downTo 0) it[j].onDrawerStateChanged(i3)
                 }
             }
         }
@@ -188,7 +188,7 @@ class DrawerDragCallback(
      * and OooO0oO returns 0.
      */
     override fun Oooo0oo(i: Int, view: View): Boolean {
-        return DrawerLayout.OooOO0o(view) && drawerLayout.OooO00o(gravity, view) && drawerLayout.OooO0oO(view) == 0
+        return drawerLayout.OooOO0o(view) && drawerLayout.OooO00o(gravity, view) && drawerLayout.OooO0oO(view) == 0
     }
 
 

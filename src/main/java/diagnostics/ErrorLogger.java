@@ -1,0 +1,12 @@
+package diagnostics;
+
+/** The value checks that the compiled code left in place of a cast. */
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    /** The compiled code's type check of a value that it then uses or drops: the value passes through. */
+    public static Object requireType(Object value) {
+        return value;
+    }
+}
