@@ -6,7 +6,10 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.core.util.Pools;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,5 +41,10 @@ public final class o000OOo_2 {
     /** The store page of app {@code pack}: {@code prefix}, the package, then {@code extra}. */
     public static Intent OooOO0O(Context context, String prefix, String pack, String extra) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(prefix + pack + extra));
+    }
+
+    /** A thread-safe pool of at most {@code size} objects that {@code factory} makes (Glide's FactoryPools). */
+    public static <T extends FactoryPools.Poolable> Pools.Pool<T> OoooOO0(int size, FactoryPools.Factory<T> factory) {
+        return FactoryPools.threadSafe(size, factory);
     }
 }

@@ -417,8 +417,8 @@ class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnAppl
                     program.bindBlob(position, value)
                     Unit
                 }
-                arg is Float -> program.bindDouble(arg.toDouble(), position)
-                arg is Double -> program.bindDouble(arg, position)
+                arg is Float -> program.bindDouble(position, arg.toDouble())
+                arg is Double -> program.bindDouble(position, arg)
                 arg is Long -> program.bindLong(position, arg)
                 arg is Int  -> program.bindLong(position, arg.toLong())
                 arg is Short -> program.bindLong(position, arg.toLong())
@@ -789,7 +789,7 @@ class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnAppl
         }
         return null
     }
-    fun logEvent(event: com.facebook.appevents.Oooo0_2) {
+    fun logEvent(event: androidx.work.Operation.State) {
         (dataA as o00000O0_2).OooO(event)
         if (event is androidx.work.o0O0O00_2){
             (dataB as SettableFuture).set(event)
@@ -800,7 +800,7 @@ class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnAppl
     fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
         (dataB as CardView).OooOOo.set(left, top, right, bottom)
         val setPadding = (dataB as CardView)
-        CardView.OooO0o0(setPadding, left + setPadding.OooOOo0.left, top + setPadding.OooOOo0.top, right + setPadding.OooOOo0.right, bottom + setPadding.OooOOo0.bottom)
+        CardViewMembers.OooO0o0(setPadding, left + setPadding.OooOOo0.left, top + setPadding.OooOOo0.top, right + setPadding.OooOOo0.right, bottom + setPadding.OooOOo0.bottom)
     }
     /**
      * Logs a [zzjz] event.

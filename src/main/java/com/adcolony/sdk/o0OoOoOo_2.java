@@ -1,9 +1,12 @@
 package com.adcolony.sdk;
 
 import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.facebook.appevents.OooOOO_2;
+import com.google.android.gms.internal.play_billing.zzlk;
 
 import java.util.concurrent.LinkedBlockingDeque;
 
@@ -22,6 +25,21 @@ public final class o0OoOoOo_2 implements AdNetwork {
 
     public boolean OooOOOO;
     public final LinkedBlockingDeque<MaxRewardedAd> OooOOOo = new LinkedBlockingDeque<>();
+    /** As the billing logger: the context that it was made for. */
+    public Context OooOOoo;
+
+    public o0OoOoOo_2() {
+    }
+
+    /** The billing logger of the app at {@code context}. */
+    public o0OoOoOo_2(Context context) {
+        OooOOoo = context;
+    }
+
+    /** As the billing logger: writes one billing log event to the log. */
+    public void OooOOO(zzlk event) {
+        Log.d("BillingLogger", String.valueOf(event));
+    }
 
     @Override
     public void loadAd(Activity activity, AdCallbackAdapter callback, String placement) {

@@ -52,4 +52,9 @@ public final class o000oOoO_2 {
         }
         activity.runOnUiThread(new InterstitialShowTask(delayMillis, activity, config, key, AdIdProvider.adId(), checkInterval));
     }
+
+    /** The options of a JSON reader that picks among {@code names}: Okio's options over the encoded names. */
+    public static okio.Options OooOo0o(okio.ByteString[] names) {
+        return okio.Options.of(names);
+    }
 }

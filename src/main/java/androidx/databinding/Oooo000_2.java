@@ -1,0 +1,15 @@
+package androidx.databinding;
+
+import androidx.lifecycle.o0ooOOo_2;
+
+/**
+ * Data binding's observable reference: adds itself to an observed target ({@link #OooOOo}),
+ * removes itself ({@link #OooOOo0}) and follows a lifecycle owner ({@link #OooO0oO}).
+ */
+public interface Oooo000_2 {
+    void OooOOo(Object target);
+
+    void OooOOo0(Object target);
+
+    void OooO0oO(o0ooOOo_2 owner);
+}

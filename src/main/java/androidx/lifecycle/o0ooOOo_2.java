@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** A lifecycle owner (the compiled name of LifecycleOwner in the app's code). */
+public interface o0ooOOo_2 extends LifecycleOwner {
+}

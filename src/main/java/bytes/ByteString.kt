@@ -1,0 +1,4 @@
+package bytes
+
+/** Okio's immutable run of bytes. */
+typealias ByteString = okio.ByteString

@@ -1,0 +1,4 @@
+package util
+
+/** AndroidX's object pool, of any objects. */
+typealias Pool = androidx.core.util.Pools.Pool<Any>

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Play Billing's internal log message com.google.android.gms.internal.play_billing.zzku
+ * (the billing client's logging context). The app only passes it to the log-event builder, so it holds nothing.
+ */
+package com.google.android.gms.internal.play_billing;
+
+public final class zzku {
+}
