@@ -1,6 +1,7 @@
 package app.ads3;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -10,7 +11,12 @@ import com.facebook.appevents.OooOOO_2;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.LinkedBlockingDeque;
+
+import org.json.JSONObject;
 
 import app.ads4.AdCallback;
 import app.scar.ads.RewardedAdHolder;
@@ -20,10 +26,12 @@ import app.scar.ads.RewardedAdHolder;
  * of {@link #adQueue}; a shown ad reports to the placement in the {@link AdCallback} sense.
  * The load listener does what {@code app.ads.SharedComponents}' Anythink role does.
  * For a rewarded ad run by Unity it tells the ad's handler that the user earned the reward.
+ * Kind 2: the file of cached settings that {@code settings.cache.SettingsCache} loads.
  */
 public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardListener {
     public final int kind;
     public RewardedAdHolder rewardedHolder;
+    public File settingsFile;
     public final LinkedBlockingDeque<ATInterstitial> adQueue = new LinkedBlockingDeque<>();
 
     public SettingsFileStore(int kind) {
@@ -33,6 +41,24 @@ public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardLis
     public SettingsFileStore(RewardedAdHolder rewardedHolder) {
         this(1);
         this.rewardedHolder = rewardedHolder;
+    }
+
+    public SettingsFileStore(File settingsFile) {
+        this(2);
+        this.settingsFile = settingsFile;
+    }
+
+    /** The cached settings, or null when the file is missing or unreadable. */
+    public JSONObject readSettings() {
+        if (!settingsFile.exists()) {
+            return null;
+        }
+        try {
+            return new JSONObject(new String(Files.readAllBytes(settingsFile.toPath()), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
+            return null;
+        }
     }
 
     @Override

@@ -21,7 +21,7 @@ import paths.CachePaths;
 import executor.WorkTaskExecutor;
 import workspec.WorkSpecStore;
 import wrappers.ValueWrapper;
-import androidx.work.OooO0O0_2;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import com.bumptech.glide.OooO0OO_2;
 import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
@@ -127,7 +127,7 @@ public final class SettingsCache implements SettingsSource {
         this.pendingResult = !(provider instanceof ValueWrapper) ? new ValueWrapper(settingsFunctions) : provider;
     }
 
-    public SettingsCache(Context context, OooO0O0_2 workConfig, WorkSpecStore workSpecStore, WorkTaskExecutor workTaskExecutor, WorkDatabase workDatabase, String str) {
+    public SettingsCache(Context context, Configuration workConfig, WorkSpecStore workSpecStore, WorkTaskExecutor workTaskExecutor, WorkDatabase workDatabase, String str) {
         this.pendingResult = new CacheBuffer(10);
         // Keeping the application context avoids holding on to whichever shorter-lived context was
         // passed in.
@@ -225,8 +225,8 @@ public final class SettingsCache implements SettingsSource {
      */
     public final ArrayList listCacheGroups() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new CacheFileGroup(new File(getRootDir()).listFiles(), OooO0OO_2.OooO0OO));
-        arrayList.add(new CacheFileGroup(new File(getPrimaryDir()).listFiles(), OooO0OO_2.OooO0O0));
+        arrayList.add(new CacheFileGroup(new File(getRootDir()).listFiles(), OooO0OO_2.maxRetryCount));
+        arrayList.add(new CacheFileGroup(new File(getPrimaryDir()).listFiles(), OooO0OO_2.maxDecodeCount));
         if (this.secondaryDir == null) {
             // Like the getters below, the path is fixed from baseDir at first use and then cached,
             // so later changes to baseDir are ignored.
@@ -236,8 +236,8 @@ public final class SettingsCache implements SettingsSource {
                 file.mkdirs();
             }
         }
-        arrayList.add(new CacheFileGroup(new File((String) this.secondaryDir).listFiles(), OooO0OO_2.OooO0Oo));
-        arrayList.add(new CacheFileGroup(new File(getSecondaryDir()).listFiles(), OooO0OO_2.OooO0o0));
+        arrayList.add(new CacheFileGroup(new File((String) this.secondaryDir).listFiles(), OooO0OO_2.maxPoolSize));
+        arrayList.add(new CacheFileGroup(new File(getSecondaryDir()).listFiles(), OooO0OO_2.maxCacheSize));
         return arrayList;
     }
 

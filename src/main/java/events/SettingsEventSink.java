@@ -1,0 +1,5 @@
+package events;
+
+/** Told when the settings change. */
+public interface SettingsEventSink {
+}

@@ -1,0 +1,5 @@
+package fetch;
+
+/** Fetches fresh settings from the settings server. */
+public interface SettingsFetcher {
+}

@@ -1,0 +1,16 @@
+package processcache;
+
+import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** A video that a player of this process is reading from the cache, by key; its files are kept by the cache trim. */
+public final class ProcessCacheEntry {
+    public static final ConcurrentHashMap<String, ProcessCacheEntry> entries = new ConcurrentHashMap<>();
+
+    public final OooO00o_2 resourceInfo;
+
+    public ProcessCacheEntry(OooO00o_2 resourceInfo) {
+        this.resourceInfo = resourceInfo;
+    }
+}

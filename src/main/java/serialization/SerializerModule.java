@@ -1,0 +1,5 @@
+package serialization;
+
+/** Writes fetched settings to the cache file. */
+public interface SerializerModule {
+}

@@ -1,0 +1,5 @@
+package workspec;
+
+/** Moves a worker to and from the foreground. */
+public interface WorkSpecStore {
+}
