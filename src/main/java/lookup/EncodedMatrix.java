@@ -1,0 +1,11 @@
+package lookup;
+
+import java.util.HashMap;
+
+/** ViewBindingKTX's non-reflection module's data-binding layouts by tag: it has none. */
+public final class EncodedMatrix {
+    public static final HashMap layoutIdsByTag = new HashMap(0);
+
+    private EncodedMatrix() {
+    }
+}
