@@ -110,6 +110,8 @@ public final class R$drawable {
   public static int btn_radio_off_to_on_mtrl_animation = 0x7f080178;
   public static int btn_radio_on_mtrl = 0x7f080179;
   public static int btn_radio_on_to_off_mtrl_animation = 0x7f08017a;
+  /** Read by Material 1.2.1's BottomNavigationItemView (later Material names it mtrl_navigation_bar_item_background). */
+  public static int design_bottom_navigation_item_background = 0x7f080348;
   public static int design_fab_background = 0x7f0801a8;
   public static int design_ic_visibility = 0x7f0801a9;
   public static int design_ic_visibility_off = 0x7f0801aa;
