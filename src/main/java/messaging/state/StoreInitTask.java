@@ -53,7 +53,7 @@ public final class StoreInitTask implements Callable {
                 idStore = new IdStore(sharedPreferences, upstreamSubscriber);
                 synchronized (idStore) {
                     // store is assigned under the instance's own lock.
-                    idStore.store = Listener.create(sharedPreferences, upstreamSubscriber);
+                    idStore.queue = Listener.create(sharedPreferences, upstreamSubscriber);
                 }
                 IdStore.instance = new WeakReference(idStore);
             } else {

@@ -1,12 +1,14 @@
 package app.prefs.transform;
 
 import androidx.activity.o000Oo0_2;
-import androidx.datastore.core.OooO0O0_2;
-import androidx.datastore.core.OooO0OO_2;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
 
 import functions.Invokable;
 
-public final class FunctionTransform implements OooO0OO_2 {
+import kotlin.coroutines.Continuation;
+
+public final class FunctionTransform implements CorruptionHandler {
     public final Invokable function;
 
     public FunctionTransform(o000Oo0_2 activityLaunchConfig) {
@@ -14,7 +16,7 @@ public final class FunctionTransform implements OooO0OO_2 {
     }
 
     @Override
-    public final Object OooO00o(OooO0O0_2 input) {
+    public final Object handleCorruption(CorruptionException input, Continuation continuation) {
         return this.function.invoke(input);
     }
 }

@@ -1,0 +1,35 @@
+package messaging.state;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.o000OOo_2;
+
+import com.facebook.OooOO0_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Firebase Messaging's topics subscriber: sends the operations queued in {@link #store}; tasks
+ * waiting for an operation are kept in {@link #pendingTasks} under its serialized form.
+ */
+public final class Dialogs {
+    public final FirebaseMessaging messaging;
+    public final OooOO0_2 metadata;
+    public final RequestStore store;
+    public final o000OOo_2 rpc;
+    public final Context context;
+    public final ScheduledExecutorService executor;
+    public final Map pendingTasks = new HashMap();
+
+    public Dialogs(FirebaseMessaging messaging, OooOO0_2 metadata, RequestStore store, o000OOo_2 rpc, Context context, ScheduledExecutorService executor) {
+        this.messaging = messaging;
+        this.metadata = metadata;
+        this.store = store;
+        this.rpc = rpc;
+        this.context = context;
+        this.executor = executor;
+    }
+}
