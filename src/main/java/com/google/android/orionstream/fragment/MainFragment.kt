@@ -3,8 +3,10 @@ package com.google.android.orionstream.fragment
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.KeyEvent
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.fragment.app.Fragment
 import app.stream.adapter.FragmentListAdapter
+import app.wrapper.MultiTypeWrapper
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentMainBinding
 import com.google.android.orionstream.fragment.stream.HomeFragment
@@ -23,6 +25,8 @@ class MainFragment : BindingFragment<FragmentMainBinding>(MainBindingInflater) {
         itemPositions.put(R.id.nav_discover, 1)
         itemPositions.put(R.id.nav_mine, 2)
         binding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavState(itemPositions, Ref.IntRef(), this))
+        // the bar's menu hands a selected item to the app's navigation callback, which reads the listener's state
+        (binding.bottomNavigation.menu as MenuBuilder).setCallback(MultiTypeWrapper(binding.bottomNavigation, 0))
     }
 
     override fun onKeyDown(keyCode: Int) {

@@ -1,0 +1,6 @@
+package credits;
+
+/** Takes one value. */
+public interface CreditsFragment {
+    void accept(Object value);
+}

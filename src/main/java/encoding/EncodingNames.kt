@@ -1,0 +1,4 @@
+package encoding
+
+/** Glide's encode options. */
+typealias EncodeOptions = com.bumptech.glide.load.Options
