@@ -1,0 +1,31 @@
+package com.facebook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** The Facebook SDK pieces that the app carried, run against the SDK's stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class FacebookPiecesTest {
+    /** The SDK's start, as the app makes it (its own start stops at the hidden process check). */
+    @Before
+    public void startTheSdk() {
+        logging.InternalLogger.init(ApplicationProvider.getApplicationContext(), null);
+    }
+
+    @Test
+    public void userDataGoesToItsStoreAndAPredictedEventToTheLogger() {
+        new com.facebook.appevents.o0OOO0o("em", "5f4dcc3b", 0).run();
+        assertEquals("5f4dcc3b", com.facebook.appevents.o0Oo0oo_2.OooO0O0.getString("em", null));
+
+        new com.facebook.appevents.o0OOO0o("fb_mobile_purchase", "Buy", 1).run();
+        assertTrue(ShadowLog.getLogsForTag("InternalLogger").get(0).msg.contains("fb_mobile_purchase for Buy"));
+    }
+}
