@@ -73,7 +73,7 @@ class HomeSublistFragment(
         adapter?.loadMoreModule?.setOnLoadMoreListener { loadData(true) }
         adapter?.loadMoreModule?.autoLoadMore = AwsConfig.setting.autoLoadMore
         adapter?.loadMoreModule?.enableLoadMoreEndClick = false
-        loadData()
+        loadData(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

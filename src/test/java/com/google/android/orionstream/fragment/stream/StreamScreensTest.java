@@ -1,21 +1,37 @@
 package com.google.android.orionstream.fragment.stream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 import com.google.android.orionstream.aws.UserRole;
+import com.google.android.orionstream.bean.CastCrew;
 import com.google.android.orionstream.bean.Country;
+import com.google.android.orionstream.bean.FeatureTypeItemBean;
 import com.google.android.orionstream.bean.Genre;
-import com.google.android.orionstream.bean.WatchHistory;
-import com.google.android.orionstream.http.TmdbUrls;
+import com.google.android.orionstream.bean.Season;
+import com.google.android.orionstream.bean.StreamSection;
+import com.google.android.orionstream.fragment.MainFragment;
 import com.google.android.orionstream.view.flowlayout.TagFlowLayout;
+import com.google.gson.Gson;
+import com.google.lib_common.widget.tablayout.SlidingTabLayout;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -24,13 +40,20 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import adapter.AdCallbackLambda;
+import app.stream.adapter.OpenFeatureAction;
+import app.stream.adapter.StreamActionLambda;
 import base.BindableView;
 import ui.ViewUtils;
 
-/** The home, discover and details screens, shown in MainActivity as the app is started. */
+/**
+ * The home, discover, search, details, seasons and people screens, shown in MainActivity as the app is started, each
+ * up to where its load stops on a hidden string.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StreamScreensTest {
     private MainActivity activity;
@@ -61,16 +84,6 @@ public class StreamScreensTest {
         return activity.fragmentStack.peek();
     }
 
-
-    private static WatchHistory history(String title, int episodes) {
-        WatchHistory history = new WatchHistory();
-        history.setDbId(42);
-        history.setSeriesId(42);
-        history.setTitle(title);
-        history.setEpisodeCount(episodes);
-        return history;
-    }
-
     @Test
     public void discoverFilterMenuAppliesTheChosenGenre() {
         HomeFragment discover = open(new HomeFragment());
@@ -87,17 +100,146 @@ public class StreamScreensTest {
         assertEquals(1, movies.page);
     }
 
+    /** The main screen as the intro's end opens it: home's first section header fetches its rows as it binds. */
+    private MainFragment openMain() {
+        MainFragment main = new MainFragment();
+        activity.pushFragment(main);
+        stopsAtTheLanguageList(this::idle);
+        return main;
+    }
+
+    /** Every TMDB request URL needs the hidden language list: TmdbUrls.java:36. */
+    private static void stopsAtTheLanguageList(ThrowingRunnable run) {
+        NullPointerException stop = assertThrows(NullPointerException.class, run);
+        assertEquals("buildApiUrl", stop.getStackTrace()[0].getMethodName());
+    }
+
+    private static Fragment page(ViewPager pager, int index) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    private static void tapTab(SlidingTabLayout tabs, int index) {
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+    }
+
+    private static <T> T bean(String json, Class<T> type) {
+        return new Gson().fromJson(json, type);
+    }
+
     /**
-     * Home's sections and the movie details load through TMDB request URLs, which need the hidden
-     * language list: their loads stop at TmdbUrls.java:36.
+     * Home's sections: the movie tab lists the first section (header, placeholder rows as nothing is cached, footer),
+     * but laying out its header sends the section's fetch (StreamSectionAdapter.kt:108), which stops, and the list
+     * lays out nothing past the invite header: its rows, their taps and its "more" footer never show. The "more" list,
+     * opened as that footer's ad gate would, asks for its first page (Oooo0_2.java:101 from HomeSublistFragment.kt:76),
+     * which stops, caught at :43 before the title is set. The tabs switch.
      */
     @Test
-    public void homeAndDetailsLoadsStopAtTheHiddenLanguageList() {
-        for (BindableView screen : new BindableView[]{new HomeFragment2(), new ActionHost(history("Heat", 0))}) {
-            activity.pushFragment(screen);
-            NullPointerException stop = org.junit.Assert.assertThrows(NullPointerException.class, this::idle);
-            assertEquals("buildApiUrl", stop.getStackTrace()[0].getMethodName());
-        }
+    public void homeSectionsStopAtTheirFirstFetchAndTheTabsSwitch() {
+        MainFragment main = openMain();
+        HomeFragment2 home = (HomeFragment2) page(main.binding.contentHolderViewPager, 0);
+        SectionStreamFragment movies = (SectionStreamFragment) home.fragments.get(0);
+        StreamSection trending = (StreamSection) movies.adapter.getItem(0);
+        assertEquals(activity.getString(com.evlavio.safe.orion.base.R.string.str_trending), trending.getHeaderName());
+        assertNull(((StreamSection) movies.adapter.getItem(1)).getItemBean());
+        assertEquals(Arrays.asList(3), movies.adapter.getFetchedSectionIds());
+        assertEquals(1, movies.binding.recyclerView.getChildCount());
+        new AdCallbackLambda(5, movies, trending).invoke();
+        idle();
+        HomeSublistFragment more = (HomeSublistFragment) top();
+        assertTrue(more.adapter.hasEmptyView());
+        assertEquals("", more.binding.title.getText().toString());
+        tapTab(home.binding.tabLayout, 1);
+        assertEquals(1, home.binding.viewPager.getCurrentItem());
+    }
+
+    /**
+     * Discover: the grid's first page stops at its URL (FeatureListFragment.kt:71 from :178, caught at :59) before the
+     * sort button gets its listener (:58); the grid keeps its loading view, so it offers no load-more either. The
+     * tabs switch.
+     */
+    @Test
+    public void discoverGridStopsAtItsFirstPageBeforeSortAndLoadMore() {
+        MainFragment main = openMain();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_discover);
+        HomeFragment discover = (HomeFragment) page(main.binding.contentHolderViewPager, 1);
+        FeatureListFragment movies = (FeatureListFragment) discover.tabFragments.get(0);
+        assertTrue(movies.adapter.hasEmptyView());
+        assertFalse(movies.adapter.getLoadMoreModule().hasLoadMoreView());
+        assertFalse(movies.binding.sort.hasOnClickListeners());
+        tapTab(discover.binding.tabLayout, 1);
+        assertEquals(1, discover.binding.viewPager.getCurrentItem());
+    }
+
+    /**
+     * Home's search button opens search, whose popular first page stops at its URL (SearchFragment.kt:107). An empty
+     * query sends nothing; typing searches at once and stops at the search URL (MovieRequests.java:113); a submit
+     * from the keyboard searches behind the ad gate, where a ready interstitial's impression stops first
+     * (AdCallbackAdapter.java:58, the gate's hidden key).
+     */
+    @Test
+    public void searchOpensFromHomeAndEachQueryStopsAtItsUrl() {
+        MainFragment main = openMain();
+        ((HomeFragment2) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
+        stopsAtTheLanguageList(this::idle);
+        EditText query = ((SearchFragment) top()).binding.etSearch;
+        query.setText("");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        stopsAtTheLanguageList(() -> query.setText("heat"));
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertThrows(RuntimeException.class, this::idle);
+    }
+
+    /**
+     * A movie row's tap opens, after its ad gate, the details with the row's title, overview, year and rating; the
+     * cast request then stops (ActionHost.kt:92), before play and add-to-watchlist get their listeners.
+     */
+    @Test
+    public void aMovieRowOpensItsDetailsWhichStopAtTheCastRequest() {
+        MainFragment main = openMain();
+        FeatureListFragment movies = (FeatureListFragment) ((HomeFragment) page(main.binding.contentHolderViewPager, 1)).tabFragments.get(0);
+        FeatureTypeItemBean heat = bean("{id:949,title:Heat,overview:Heist,release_date:'1995-12-15',vote_average:'7.9'}", FeatureTypeItemBean.class);
+        new StreamActionLambda(2, movies.adapter, heat).invoke(movies.binding.recyclerView);
+        stopsAtTheLanguageList(this::idle);
+        ActionHost details = (ActionHost) top();
+        assertEquals("Heat Heist 1995-12-15 7.9", details.binding.streamName.getText() + " " + details.binding.overview.getText()
+                + " " + details.binding.streamYear.getText() + " " + details.binding.rate.getText());
+        assertFalse(details.binding.addWatchList.hasOnClickListeners() || details.binding.play.hasOnClickListeners());
+    }
+
+    /**
+     * A TV row opens its seasons (as its ad gate's OpenFeatureAction does): the name shows, then the series request
+     * stops (TvSeasonsListFragment.kt:59), so no season is listed, and a season's tap, which needs the series, opens
+     * no episode details.
+     */
+    @Test
+    public void aTvRowOpensItsSeasonsWhichStopAtTheSeriesRequest() {
+        openMain();
+        new OpenFeatureAction(activity, bean("{id:1399,name:Thrones,poster_path:'/p.jpg'}", FeatureTypeItemBean.class), 0).invoke();
+        stopsAtTheLanguageList(this::idle);
+        TvSeasonsListFragment seasons = (TvSeasonsListFragment) top();
+        assertEquals("Thrones", seasons.binding.tvName.getText().toString());
+        assertTrue(seasons.adapter.items.isEmpty());
+        new StreamActionLambda(1, seasons.adapter, bean("{id:1,name:S1,season_number:1,episode_count:10}", Season.class)).invoke(null);
+        idle();
+        assertSame(seasons, top());
+    }
+
+    /**
+     * Home's popular people tab: its first page stops at its URL (HistoryFragment.kt:81, caught at :42) and the grid
+     * keeps its loading view. A person's tap opens, after its ad gate (AdCallbackLambda 0), the credits with the name,
+     * whose credits request then stops (PersonCreditsFragment.kt:78).
+     */
+    @Test
+    public void popularPeopleStopAtTheirFirstPageAndCreditsAtTheCreditsRequest() {
+        MainFragment main = openMain();
+        HomeFragment2 home = (HomeFragment2) page(main.binding.contentHolderViewPager, 0);
+        tapTab(home.binding.tabLayout, 2);
+        HistoryFragment people = (HistoryFragment) home.fragments.get(2);
+        assertTrue(people.adapter.hasEmptyView());
+        new AdCallbackLambda(0, people.adapter, bean("{id:1158,name:Pacino}", CastCrew.class)).invoke();
+        stopsAtTheLanguageList(this::idle);
+        assertEquals("Pacino", ((PersonCreditsFragment) top()).binding.tvName.getText().toString());
     }
 
     /**
