@@ -173,8 +173,8 @@ public class StreamScreensTest {
     /**
      * Home's search button opens search, whose popular first page stops at its URL (SearchFragment.kt:107). An empty
      * query sends nothing; typing searches at once and stops at the search URL (MovieRequests.java:113); a submit
-     * from the keyboard searches behind the ad gate, where a ready interstitial's impression stops first
-     * (AdCallbackAdapter.java:58, the gate's hidden key).
+     * from the keyboard searches behind the ad gate: with no ad ready the search stops at its URL, and a ready
+     * interstitial's impression stops first (AdCallbackAdapter.java:58, the gate's hidden key).
      */
     @Test
     public void searchOpensFromHomeAndEachQueryStopsAtItsUrl() {
@@ -186,8 +186,10 @@ public class StreamScreensTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         stopsAtTheLanguageList(() -> query.setText("heat"));
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertThrows(RuntimeException.class, this::idle);
+        assertThrows(RuntimeException.class, () -> {
+            query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+        });
     }
 
     /**
