@@ -1,0 +1,5 @@
+package app.util;
+
+/** What a CompatBridge is made for. */
+public interface CompatHost {
+}
