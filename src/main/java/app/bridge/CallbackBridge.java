@@ -49,7 +49,7 @@ import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
 import com.facebook.internal.o000O0o_2;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.ads.AdError;
-import com.google.android.material.bottomappbar.BottomAppBar;
+import padding.BottomAppBar;
 
 import java.io.File;
 import java.io.FileDescriptor;

@@ -14,4 +14,9 @@ public final class o000O0o_2 {
         intent.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(intent, null));
     }
+
+    /** An AdMob error of the Pangle mediation adapter (its domain is the adapter's package). */
+    public static com.google.android.gms.ads.AdError OooO0o0(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.pangle");
+    }
 }

@@ -1,0 +1,5 @@
+package app.resource.cache;
+
+/** A decoded resource that a transcoder turns into another (app.bridge.CallbackBridge.transcode). */
+public interface FontAsset extends Resource {
+}

@@ -1,0 +1,26 @@
+package matrix;
+
+import android.content.Context;
+
+import callback.DatabaseCallback;
+import db.ItemOpener;
+
+/** The opener of a named database; useNoBackupDirectory puts its file under the no-backup directory. */
+public final class EncodedMatrix implements ItemOpener {
+    public final Context context;
+    public final String name;
+    public final DatabaseCallback callback;
+    public final boolean useNoBackupDirectory;
+
+    public EncodedMatrix(Context context, String name, DatabaseCallback callback, boolean useNoBackupDirectory) {
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
+    }
+
+    @Override
+    public String getDatabaseName() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+package scroll;
+
+/** A role of app.bridge.CallbackBridge that declares no members of its own. */
+public interface ScrollCallback {
+}
