@@ -3,9 +3,9 @@ package menu;
 import app.bridge.CallbackBridge;
 
 /**
- * The task that app.bridge.CallbackBridge posts when an item of a shown menu is hovered: it
- * closes the menu shown after the hovered one (next, null when none) and opens the hovered item's
- * sub-menu.
+ * Kind 0: the task that app.bridge.CallbackBridge posts when an item of a shown menu is hovered:
+ * it closes the menu shown after the hovered one (next, null when none) and, when the item is
+ * enabled and has a sub-menu, performs it so that the sub-menu opens.
  */
 public final class DbFeatureTask implements Runnable {
     private final CallbackBridge bridge;
@@ -25,10 +25,10 @@ public final class DbFeatureTask implements Runnable {
     @Override
     public void run() {
         if (next != null) {
-            next.action.close();
+            next.action.close(false);
         }
-        if (item != null) {
-            item.perform();
+        if (item.isEnabled() && item.hasSubMenu()) {
+            menu.performItemAction(item, 4);
         }
     }
 }

@@ -1,15 +1,13 @@
 package menu;
 
-/**
- * A menu shown in a cascade of popups and whether it is open. The hover handler of
- * app.bridge.CallbackBridge (id 10 and up, target a {@link GuardHost}) matches the hovered menu
- * against the shown ones by identity.
- */
-public class ReviewGuardAction {
-    public boolean open = true;
+import android.content.Context;
 
-    /** Closes this menu. */
-    public void close() {
-        open = false;
+/**
+ * An appcompat menu under the name of the hover handler of app.bridge.CallbackBridge (target a
+ * {@link GuardHost}); it is menus.ReviewGuardAction.
+ */
+public class ReviewGuardAction extends menus.ReviewGuardAction {
+    public ReviewGuardAction(Context context) {
+        super(context);
     }
 }

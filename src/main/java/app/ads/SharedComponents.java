@@ -434,8 +434,8 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
             LoadRequest loadRequest = (LoadRequest) this.tertiary;
             imageLoader.getClass();
             RequestOptions apply = (RequestOptions) ((RequestOptions) new RequestOptions().OooO0Oo(AdCallbackLambda.DATA)).OooO(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            RequestManager requestManager = Glide.OooO0O0(context).OooO0O0(context);
-            RequestBuilder builder = new RequestBuilder(requestManager.OooOOOO, requestManager, File.class, requestManager.OooOOOo);
+            RequestManager requestManager = Glide.with(context);
+            RequestBuilder builder = requestManager.as(File.class);
             // Shared options created once and locked against further changes.
             if (RequestOptions.Oooo0oo == null) {
                 RequestOptions sharedOptions = (RequestOptions) new RequestOptions().OooOOOO(true);
@@ -446,15 +446,15 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
                 sharedOptions.Oooo00o = true;
                 RequestOptions.Oooo0oo = sharedOptions;
             }
-            RequestBuilder load = builder.OooOo00(RequestOptions.Oooo0oo).OooOo(str2).OooOo00(apply);
-            load.OooOo0o(new ImageTargetListener(imageLoader, context, this, loadRequest), load);
+            RequestBuilder load = builder.apply(RequestOptions.Oooo0oo).load(str2).apply(apply);
+            load.into(new ImageTargetListener(imageLoader, context, this, loadRequest));
             return;
         }
         RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().OooO0Oo(AdCallbackLambda.ALL)).OooO(iArr[0], iArr[1]);
-        RequestManager requestManager = Glide.OooO0O0((Context) obj).OooO0O0((Context) obj);
+        RequestManager requestManager = Glide.with((Context) obj);
         Class<Drawable> cls = Drawable.class;
-        RequestBuilder request = new RequestBuilder(requestManager.OooOOOO, requestManager, cls, requestManager.OooOOOo).OooOo(str).OooOo00(requestOptions);
-        request.OooOo0o(new ImageCallback(this, str), request);
+        RequestBuilder request = requestManager.as(cls).load(str).apply(requestOptions);
+        request.into(new ImageCallback(this, str));
     }
 
     /**

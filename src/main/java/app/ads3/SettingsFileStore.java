@@ -18,13 +18,15 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 import org.json.JSONObject;
 
+import app.ads.SharedComponents;
 import app.ads4.AdCallback;
 import app.scar.ads.RewardedAdHolder;
 
 /**
  * Kind 0: the Anythink (TopOn) interstitial source of mediation 2. A loaded ad waits at the front
  * of {@link #adQueue}; a shown ad reports to the placement in the {@link AdCallback} sense.
- * The load listener does what {@code app.ads.SharedComponents}' Anythink role does.
+ * Its load listener is {@code app.ads.SharedComponents}' Anythink role (the loaded ad, the load
+ * callback, the placement and this source).
  * For a rewarded ad run by Unity it tells the ad's handler that the user earned the reward.
  * Kind 2: the file of cached settings that {@code settings.cache.SettingsCache} loads.
  */
@@ -69,7 +71,7 @@ public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardLis
     @Override
     public void loadAd(Activity activity, AdCallbackAdapter callback, String placement) {
         ATInterstitial ad = new ATInterstitial(activity, placement);
-        ad.setAdListener(new Listener(ad, callback, placement));
+        ad.setAdListener(new SharedComponents(ad, callback, placement, this));
         ad.load();
     }
 
@@ -94,7 +96,7 @@ public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardLis
         adQueue.clear();
     }
 
-    /** Load events while loading; show events (shown, impression, click, closed, failed) once shown. */
+    /** Show events (shown, impression, click, closed, failed) once shown; loads report to SharedComponents. */
     final class Listener implements ATInterstitialListener {
         final ATInterstitial ad;
         final AdCallback callback;
@@ -108,17 +110,10 @@ public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardLis
 
         @Override
         public void onInterstitialAdLoaded() {
-            adQueue.addFirst(ad);
-            if (callback != null) {
-                callback.onAdClosed(unit);
-            }
         }
 
         @Override
         public void onInterstitialAdLoadFail(AdError adError) {
-            if (callback != null) {
-                callback.onAdError(unit, adError.getFullErrorInfo());
-            }
         }
 
         @Override

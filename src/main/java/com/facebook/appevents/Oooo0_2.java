@@ -366,4 +366,9 @@ public abstract class Oooo0_2 {
         }
     }
 
+
+    /** createInstance under the name that app.ads.SharedComponents.construct calls. */
+    public final Object OooOo00(Class clazz) throws IllegalAccessException, InvocationTargetException {
+        return createInstance(clazz);
+    }
 }

@@ -1,0 +1,5 @@
+package actionmode;
+
+/** An appcompat action mode. */
+public abstract class SupportActionMode extends androidx.appcompat.view.ActionMode {
+}

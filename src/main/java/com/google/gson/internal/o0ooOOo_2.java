@@ -1,0 +1,9 @@
+package com.google.gson.internal;
+
+/** The last allocator, where no way to skip the constructor is found: it cannot allocate. */
+public final class o0ooOOo_2 extends AllocatorBase {
+    @Override
+    public Object createInstance(Class clazz) {
+        throw new UnsupportedOperationException("Cannot allocate " + clazz);
+    }
+}

@@ -1,0 +1,7 @@
+package database;
+
+import androidx.room.RoomDatabase;
+
+/** The Room database that the work-progress role of app.ads.SharedComponents runs its statements in. */
+public abstract class ItemOpener extends RoomDatabase {
+}

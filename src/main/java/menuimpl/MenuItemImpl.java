@@ -1,0 +1,7 @@
+package menuimpl;
+
+import androidx.core.internal.view.SupportMenuItem;
+
+/** An item of an appcompat menu. */
+public abstract class MenuItemImpl implements SupportMenuItem {
+}
