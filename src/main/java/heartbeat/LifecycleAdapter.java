@@ -200,10 +200,10 @@ public class LifecycleAdapter implements OooO0o_2, ItemClickLambda, DataLoader, 
                 model.HRx();
             }
         }
-        SettingsSource source = com.bumptech.glide.OooO0OO_2.OooO00o;
+        SettingsSource source = com.bumptech.glide.OooO0OO_2.sharedTransformer;
         // Refreshes only when a source is set; the cast expects a SettingsCache.
         if (source != null) {
-            ((SettingsCache) source).refresh();
+            ((SettingsCache) source).trimCache();
         }
     }
 

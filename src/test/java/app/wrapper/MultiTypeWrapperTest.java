@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.bumptech.glide.load.Options;
+import encoding.EncodeOptions;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 
 import java.io.ByteArrayInputStream;
@@ -27,7 +27,7 @@ public class MultiTypeWrapperTest {
         byte[] data = new byte[70000];
         data[69999] = 7;
 
-        assertTrue(new MultiTypeWrapper(pool, 0).encode(new ByteArrayInputStream(data), file, new Options()));
+        assertTrue(new MultiTypeWrapper(pool, 0).encode(new ByteArrayInputStream(data), file, new EncodeOptions()));
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
         assertSame(buffer, pool.get(65536, byte[].class));
     }

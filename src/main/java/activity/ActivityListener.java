@@ -1,0 +1,8 @@
+package activity;
+
+import android.app.Activity;
+
+/** Told of an activity. */
+public interface ActivityListener {
+    void onActivity(Activity activity);
+}

@@ -1,0 +1,6 @@
+package opener;
+
+/** An open helper of one SQLite database. */
+public interface ItemOpener {
+    String getDatabaseName();
+}

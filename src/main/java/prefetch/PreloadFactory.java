@@ -1,0 +1,6 @@
+package prefetch;
+
+/** Makes a new instance on each call. */
+public interface PreloadFactory {
+    Object create();
+}

@@ -1,0 +1,99 @@
+package heartbeat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Oooo000_2;
+import androidx.lifecycle.o0000O_2;
+import androidx.lifecycle.o000oOoO_2;
+import androidx.lifecycle.o0Oo0oo_2;
+import androidx.lifecycle.o0ooOOo_2;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bumptech.glide.OooO0OO_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import settings.cache.SettingsCache;
+import video.preload.PreloadManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleAdapterTest {
+    public static class OwnerActivity extends Activity implements o0ooOOo_2 {
+        final o0Oo0oo_2 registry = new o0Oo0oo_2(this);
+
+        @Override
+        public o000oOoO_2 getLifecycle() {
+            return registry;
+        }
+    }
+
+    @After
+    public void clear() {
+        OooO0OO_2.sharedTransformer = null;
+        PreloadManager.tasks.clear();
+    }
+
+    @Test
+    public void preloadOfACachedVideoReportsDoneAndTrimsTheSharedCache() throws Exception {
+        SettingsCache cache = new SettingsCache(0);
+        cache.baseDir = Files.createTempDirectory("video").toString();
+        OooO0OO_2.sharedTransformer = cache;
+        File[] old = new File[12];
+        for (int i = 0; i < old.length; i++) {
+            old[i] = new File(cache.getRootDir(), "v" + i);
+            old[i].createNewFile();
+            old[i].setLastModified(1_000_000L * (i + 1));
+        }
+        OooO00o_2 model = new OooO00o_2();
+        model.cacheDir = cache.getRootDir();
+        model.key = "v11";
+        List<Integer> progress = new ArrayList<>();
+        Context context = ApplicationProvider.getApplicationContext();
+
+        new LifecycleAdapter((Object) null).preload(context, model, new prefetch.PreloadListener() {
+            @Override
+            public void onError(OooO00o_2 info, int code, String message) {
+            }
+
+            @Override
+            public void onProgress(OooO00o_2 info, int p) {
+                progress.add(p);
+            }
+        });
+
+        assertEquals(List.of(200), progress);
+        assertEquals(1, model.preloadState);
+        assertTrue(PreloadManager.tasks.isEmpty());
+        assertFalse(old[0].exists());
+        assertTrue(old[11].exists());
+    }
+
+    @Test
+    public void reportFragmentIsAddedOnceAndEventsReachTheRegistry() {
+        OwnerActivity activity = Robolectric.buildActivity(OwnerActivity.class).create().get();
+        LifecycleAdapter.injectReportFragment(activity);
+        LifecycleAdapter.injectReportFragment(activity);
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
+        assertTrue(activity.getFragmentManager().getFragments().get(0) instanceof o0000O_2);
+
+        LifecycleAdapter.dispatchLifecycleEvent(activity, Oooo000_2.ON_CREATE);
+        LifecycleAdapter.dispatchLifecycleEvent(activity, Oooo000_2.ON_START);
+        assertEquals(Lifecycle.State.STARTED, activity.getLifecycle().getCurrentState());
+    }
+}
