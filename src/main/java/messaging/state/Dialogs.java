@@ -32,4 +32,47 @@ public final class Dialogs {
         this.context = context;
         this.executor = executor;
     }
+
+    /**
+     * Sends the queued operations in order on {@link #executor}: each subscribes (or unsubscribes)
+     * in {@link #messaging}, leaves the queue, and completes the tasks that wait for it.
+     */
+    public void syncIfNeeded() {
+        executor.execute(() -> {
+            Listener queue = store.queue;
+            while (true) {
+                String operation;
+                synchronized (store) {
+                    synchronized (queue.items) {
+                        operation = (String) queue.items.peek();
+                    }
+                }
+                if (operation == null) {
+                    return;
+                }
+                TopicRequest request = TopicRequest.parse(operation);
+                if (request != null && "S".equals(request.operation)) {
+                    messaging.topics.add(request.topic);
+                } else if (request != null) {
+                    messaging.topics.remove(request.topic);
+                }
+                synchronized (store) {
+                    synchronized (queue.items) {
+                        if (queue.items.remove(operation)) {
+                            queue.executor.execute(new com.facebook.login.OooO0OO_2(queue, 11));
+                        }
+                    }
+                }
+                java.util.ArrayDeque waiting;
+                synchronized (pendingTasks) {
+                    waiting = (java.util.ArrayDeque) pendingTasks.remove(operation);
+                }
+                if (waiting != null) {
+                    for (Object task : waiting) {
+                        ((com.google.android.gms.tasks.TaskCompletionSource) task).setResult(null);
+                    }
+                }
+            }
+        });
+    }
 }
