@@ -54,7 +54,6 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
 import app.internal.o000OOo_2
-import kotlin.jvm.internal.o0OO00O_2
 import kotlinx.serialization.json.internal.o000oOoO_2
 import observers.DeferredObserver
 import billing.BillingWrapper

@@ -14,9 +14,20 @@ import com.bumptech.glide.util.pool.FactoryPools;
 import java.util.Arrays;
 import java.util.List;
 
-/** Sizes in dp, characters, arrays and image loading for the screens. */
-public final class o000OOo_2 {
-    private o000OOo_2() {
+/**
+ * Sizes in dp, characters, arrays and image loading for the screens; an instance is the callback of
+ * emoji support's font load (emoji2's MetadataRepoLoaderCallback), whose hooks do nothing until overridden.
+ */
+public class o000OOo_2 {
+    protected o000OOo_2() {
+    }
+
+    /** The emoji font has loaded. */
+    public void onFontLoaded(Object font) {
+    }
+
+    /** The emoji font could not be loaded. */
+    public void Oooo0(Throwable th) {
     }
 
     /** Density-independent pixels to pixels. */

@@ -1,11 +1,26 @@
 package kotlinx.serialization.json.internal;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+
+import androidx.core.provider.FontRequest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import adconfig.AdRequestConfig;
 import adids.AdIdProvider;
 import app.ads2.InterstitialShowTask;
 import app.ads3.AdManager;
+import app.dispatch.FontMetadataLoader;
+import app.dispatch.FontRequestConfig;
 import com.google.android.orionstream.aws.AwsConfig;
 
 import io.objectbox.BoxStore;
@@ -56,5 +71,34 @@ public final class o000oOoO_2 {
     /** The options of a JSON reader that picks among {@code names}: Okio's options over the encoded names. */
     public static okio.Options OooOo0o(okio.ByteString[] names) {
         return okio.Options.of(names);
+    }
+
+    /**
+     * Emoji support's font setup (emoji2's default config): the emoji font of the system's font provider
+     * that answers the emoji-font action, or null when the device has none.
+     */
+    public static FontRequestConfig OooOO0O(Context context) {
+        PackageManager pm = context.getPackageManager();
+        List<ResolveInfo> found = pm.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (ResolveInfo info : found) {
+            ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null
+                    || (provider.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                Signature[] signatures = pm.getPackageInfo(provider.packageName, PackageManager.GET_SIGNATURES).signatures;
+                List<byte[]> certs = new ArrayList<>();
+                for (Signature signature : signatures) {
+                    certs.add(signature.toByteArray());
+                }
+                FontRequest request = new FontRequest(provider.authority, provider.packageName,
+                        "emojicompat-emoji-font", Collections.singletonList(certs));
+                return new FontRequestConfig(new FontMetadataLoader(context, request));
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/** Emoji support's setup when the emoji font comes from a font provider: the loader of that font. */
+public final class FontRequestConfig {
+    public final ResultCallback metadataLoader;
+
+    public FontRequestConfig(ResultCallback metadataLoader) {
+        this.metadataLoader = metadataLoader;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK's in-app purchase logging (the wrapper of the older billing library, reached through reflection). Billing is not rebuilt: nothing is ever paid.
+package billing;
+
+import java.lang.reflect.Method;
+
+public class LegacyBillingWrapper {
+    /** The listener interface the query answers through. */
+    public Class<?> listenerClass;
+    public Class<?> billingClientClass;
+    public Method queryMethod;
+    public Object billingClient;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal under its compiled name: the MAX ad view.
+package com.applovin.impl.mediation.ads;
+
+public class MaxAdViewImpl {
+    /** A step of the SDK's own flow; the stand-in has no SDK state to act on. */
+    public static void OooO0O0(MaxAdViewImpl view, a.a_2 state, com.applovin.impl.h loadState) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an AppLovin SDK internal under its compiled name: setting a loaded image on a view.
+package com.applovin.impl.sdk.utils;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.applovin.impl.sdk.k;
+
+public class ImageViewUtils {
+    /** Shows the bitmap in the view. */
+    public static void OooO0OO(k sdk, Bitmap bitmap, ImageView view) {
+        view.setImageBitmap(bitmap);
+    }
+}
