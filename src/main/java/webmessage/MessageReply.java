@@ -1,8 +1,20 @@
 package webmessage;
 
-/**
- * The page's side of a web message listener: what a {@link WebMessageListener} answers through.
- * The app's listeners do not answer yet, so it has no members.
- */
-public abstract class MessageReply {
+import java.lang.reflect.InvocationHandler;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+import boundary.BoundaryReflection;
+
+/** The page's side of a web message listener: what a {@link WebMessageListener} answers through. */
+public final class MessageReply {
+    public final InvocationHandler handler;
+
+    public MessageReply(InvocationHandler handler) {
+        this.handler = handler;
+    }
+
+    public void postMessage(String message) {
+        BoundaryReflection.castTo(JsReplyProxyBoundaryInterface.class, this.handler).postMessage(message);
+    }
 }

@@ -1,0 +1,14 @@
+package compat;
+
+import androidx.webkit.internal.WebViewFeatureInternal;
+
+/** The web message listener feature: whether the installed WebView has it, and the error when not. */
+public final class ItemClickLambda {
+    public static final WebViewFeatureInternal featureFlags = WebViewFeatureInternal.WEB_MESSAGE_LISTENER;
+
+    private ItemClickLambda() {}
+
+    public static UnsupportedOperationException unsupportedException() {
+        return WebViewFeatureInternal.getUnsupportedOperationException();
+    }
+}
