@@ -426,7 +426,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
         }
 
         @JvmStatic
-        fun parseModule(it: String) {
+        fun parseModule(it: String): com.bumptech.glide.module.GlideModule {
             val cls = try {
                 Class.forName(it)
             } catch (e: ClassNotFoundException) {
@@ -448,6 +448,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
                 throw NullPointerException()
             }
 
+            if (module is com.bumptech.glide.module.GlideModule) return module
             throw RuntimeException("Expected instanceof GlideModule, but found: $module")
         }
     }
