@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Firebase Messaging's component registrar: the messaging component is the process's
+ * FirebaseMessaging stand-in.
+ */
+package com.google.firebase.messaging;
+
+import android.content.Context;
+
+import components.MovieOpener;
+
+import container.ComponentContainer;
+
+public final class FirebaseMessagingRegistrar {
+    private FirebaseMessagingRegistrar() {}
+
+    public static FirebaseMessaging OooO00o(MovieOpener executorKey, ComponentContainer container) {
+        return FirebaseMessaging.getInstance((Context) container.get(Context.class));
+    }
+}

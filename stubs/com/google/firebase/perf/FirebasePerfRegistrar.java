@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Firebase Performance Monitoring's component registrar: the component it builds
+ * measures nothing.
+ */
+package com.google.firebase.perf;
+
+import components.MovieOpener;
+
+import container.ComponentContainer;
+
+public final class FirebasePerfRegistrar {
+    private FirebasePerfRegistrar() {}
+
+    public static FirebasePerformance OooO0O0(MovieOpener executorKey, ComponentContainer container) {
+        return new FirebasePerformance();
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Firebase Remote Config's component registrar: the component it builds fetches
+ * nothing.
+ */
+package com.google.firebase.remoteconfig;
+
+import components.MovieOpener;
+
+import container.ComponentContainer;
+
+public final class RemoteConfigRegistrar {
+    private RemoteConfigRegistrar() {}
+
+    public static FirebaseRemoteConfig OooO00o(MovieOpener executorKey, ComponentContainer container) {
+        return new FirebaseRemoteConfig();
+    }
+}
