@@ -1,5 +1,13 @@
 package media;
 
-/** The shared base type of the player's video view ({@code playback.VideoView}). */
+import com.google.android.gms.tasks.Task;
+
+/**
+ * The shared base type of the player's video view ({@code playback.VideoView}); as the opener of a
+ * {@code scheduler.DelayedTask} it gives the two tasks whose results a run fetches.
+ */
 public interface MovieOpener {
+    Task<?> buildFirstTask();
+
+    Task<?> buildSecondTask();
 }

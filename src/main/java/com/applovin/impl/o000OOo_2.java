@@ -8,6 +8,9 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 
 import app.ads3.NativeAdLoader;
@@ -16,12 +19,16 @@ import app.ads4.NativeAdHolder;
 import app.analytics.EventBroadcaster;
 import app.callbacks.PaidEventListener;
 
+import java.util.Arrays;
+
 /**
  * Ad callbacks chosen by kind. Native (the four-argument constructor with a view): an AdMob native
  * ad that loaded is bound into the view, or queued when there is none. Kind 9: the paid event of an
  * interstitial that {@code InterstitialQueue} shows, handed to its listener and to SolarEngine.
+ * Kind 13: once a {@code scheduler.DelayedTask}'s two tasks (second, third) are complete, the list of
+ * both results, or the first one's failure.
  */
-public final class o000OOo_2 implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener {
+public final class o000OOo_2 implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, Continuation<Object, Task<Object>> {
     public static final int NATIVE = -1;
 
     public final int kind;
@@ -75,5 +82,18 @@ public final class o000OOo_2 implements NativeAd.OnNativeAdLoadedListener, OnPai
         if (loaded != null) {
             EventBroadcaster.reportSolarEngineImpression((String) second, 3, loaded, adValue);
         }
+    }
+
+    @Override
+    public Task<Object> then(Task<Object> complete) {
+        for (Task<?> part : new Task<?>[] {(Task<?>) second, (Task<?>) third}) {
+            if (part.isCanceled()) {
+                return Tasks.forCanceled();
+            }
+            if (!part.isSuccessful()) {
+                return Tasks.forException(part.getException());
+            }
+        }
+        return Tasks.forResult(Arrays.asList(((Task<?>) second).getResult(), ((Task<?>) third).getResult()));
     }
 }
