@@ -26,10 +26,10 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
         View anchor = this.anchorView;
         anchor.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior behavior = this.behavior;
-        if (behavior.OooO00o == this.expandedState) {
+        if (ExpandableMembers.currentState(behavior) == this.expandedState) {
             ExpandableCallback callback;
             ExpandableCallback expanded = callback = this.callback;
-            behavior.OooOOoo((View) expanded, anchor, ((FloatingActionButton) ((Object) callback)).OooOoo.OooO00o, false);
+            ExpandableMembers.onExpandedStateChange(behavior, (View) expanded, anchor, ((FloatingActionButton) ((Object) callback)).isExpanded(), false);
         }
         return false;
     }
