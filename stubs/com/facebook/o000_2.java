@@ -24,6 +24,12 @@ public final class o000_2 {
         }
     }
 
+    /** Whether app events are logged on their own (the "auto_log_app_events" setting; on unless set off). */
+    public static boolean OooO0OO() {
+        o0000OO0_2 setting = OooO00o.cache.get("auto_log_app_events");
+        return setting == null || setting.OooO0OO == null || setting.OooO0OO;
+    }
+
     /** Writes a setting to the settings cache. */
     public void OooOOO0(o0000OO0_2 setting) {
         cache.put(setting.key, setting);

@@ -12,6 +12,8 @@ public final class o0Oo0oo_2 {
     /** The domains that the SDK's URLs are built on (facebook, instagram); the stand-in sets none. */
     public static String OooOOo = "";
     public static String OooOOo0 = "";
+    /** The application id, as a field (kept by init). */
+    public static String OooO0Oo;
 
     private o0Oo0oo_2() {
     }
@@ -44,6 +46,7 @@ public final class o0Oo0oo_2 {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             applicationId = null;
         }
+        OooO0Oo = applicationId;
     }
 
     /** The graph API's domain (FacebookSdk.getGraphDomain); the stand-in sets none. */

@@ -20,4 +20,9 @@ public final class ErrorLogger {
     public static String concat(StringBuilder builder, Object value, String last) {
         return builder.append(value).append(last).toString();
     }
+
+    /** Writes a value to the log. */
+    public static void log(Object value) {
+        android.util.Log.d("ErrorLogger", String.valueOf(value));
+    }
 }

@@ -90,7 +90,7 @@ public final class o0OOO0o implements Callable {
         switch (this.OooOOOO) {
             case 0:
                 ErrorLogger.log(this.OooOOOo);
-                final OooOO0O_2 accessTokenManager = OooOO0O_2.OooO0o.OooOOo();
+                final OooOO0O_2 accessTokenManager = OooOO0O_2.OooO0o.getSharedInstance();
                 AccessToken cachedToken;
                 SharedPreferences sharedPreferences = accessTokenManager.OooO0O0.OooO00o;
                 // A missing key, a null string or malformed JSON all leave cachedToken null, and

@@ -15,6 +15,14 @@ import com.facebook.appevents.OooOOO_2;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.util.Map;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +66,72 @@ public class FacebookPiecesTest {
         assertNull(OooOOO_2.stored.get("install_referrer"));
         new o00O0O("utm_source=google-play&utm_medium=organic").OooO0oO(true);
         assertEquals("utm_source=google-play&utm_medium=organic", OooOOO_2.stored.get("install_referrer"));
+    }
+
+    /** o0OOO0o kind 0: the SDK's start applies the cached token and profile. */
+    @Test
+    public void theStartAppliesTheCachedTokenAndProfile() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0).edit()
+                .putString("com.facebook.AccessTokenManager.CachedAccessToken", "{\"token\":\"t1\"}").commit();
+        context.getSharedPreferences("com.facebook.ProfileManager.SharedPreferences", 0).edit()
+                .putString("com.facebook.ProfileManager.CachedProfile", "{\"id\":\"42\"}").commit();
+        new o0OOO0o(null, 0).call();
+        assertEquals("t1", OooOO0O_2.OooO0oO.current.token);
+        assertEquals("42", o0000O0O_2.OooO0Oo.OooOO0().OooO0OO.id);
+    }
+
+    /** o0OOO0o kind 1: a crash marker is reported once; then the newest native session decides. */
+    @Test
+    public void aCrashMarkerIsSeenOnceThenTheNewestNativeSessionDecides() throws Exception {
+        File root = ApplicationProvider.getApplicationContext().getFilesDir();
+        File sessions = new File(root, "sessions");
+        new File(sessions, "1800").mkdirs();
+        new File(sessions, "1700").mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(sessions, "1700/crash.dmp"))) {
+            out.write(1);
+        }
+        new File(root, "crash_marker").createNewFile();
+        crash.CrashCore core = new crash.CrashCore(new crash.CrashController(
+                new markers.MarkerHandle(new files.FileStore(root), "crash_marker"),
+                new crash.NativeSupport(new files.NativeFileSource(new files.SessionPaths(sessions))),
+                new nativecrash.CrashDataChecker(sessions)));
+        assertEquals(true, new o0OOO0o(core, 1).call());
+        assertEquals(false, new o0OOO0o(core, 1).call());
+    }
+
+    /** o0OOO0o kind 2: the settings request carries its query and headers; a 2xx body is the settings. */
+    @Test
+    public void theSettingsRequestReturnsTheServersJson() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/settings", exchange -> {
+            boolean ok = exchange.getRequestURI().getQuery().contains("build_version=7")
+                    && "app1".equals(exchange.getRequestHeaders().getFirst("X-CRASHLYTICS-GOOGLE-APP-ID"));
+            byte[] body = "{\"cache_duration\":3600}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(ok ? 200 : 400, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            http.SerializerModule client = new http.SerializerModule(new okhttp3.internal.connection.o000oOoO_2(),
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/settings", new logs.LogWriter());
+            Object settings = new o0OOO0o(new jobs.SettingsJob(new work.RequestBundle(client,
+                    new jobs.SettingsRequestData("app1", "7", "1.0", ""))), 2).call();
+            assertEquals(3600, ((JSONObject) settings).getInt("cache_duration"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** o0OOO0o kind 4: the stored JSON file is read; a missing file gives null. */
+    @Test
+    public void theJsonFileIsReadAndAMissingOneGivesNull() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (FileOutputStream out = context.openFileOutput("record.json", 0)) {
+            out.write("{\"fid\":\"abc\"}".getBytes("UTF-8"));
+        }
+        assertEquals("abc", ((Map<?, ?>) new o0OOO0o(new storage.JsonFileStore(context, "record.json"), 4).call()).get("fid"));
+        assertNull(new o0OOO0o(new storage.JsonFileStore(context, "none.json"), 4).call());
     }
 }

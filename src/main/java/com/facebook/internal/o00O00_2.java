@@ -1,5 +1,8 @@
 package com.facebook.internal;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,5 +24,13 @@ public final class o00O00_2 {
             }
         }
         return null;
+    }
+
+    /** Whether an activity of this app opens the Auto App Link scheme fb<app id>://applinks. */
+    public static boolean Oooo0O0() {
+        Context context = com.facebook.o0Oo0oo_2.OooO00o();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb" + com.facebook.o0Oo0oo_2.OooO0O0() + "://applinks"));
+        intent.setPackage(context.getPackageName());
+        return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 }

@@ -1,0 +1,25 @@
+// Stand-in for the Facebook SDK's profile fetch and internal app-events logger (under the name the
+// app gives them): sign-in is not rebuilt, so no profile is fetched; the logger is a plain one.
+package ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.facebook.appevents.OooOo00_2;
+
+public final class AdConfigLoader {
+    public final OooOo00_2 logger;
+
+    private AdConfigLoader(Context context) {
+        logger = new OooOo00_2(context, null);
+    }
+
+    public static AdConfigLoader forContext(Context context) {
+        return new AdConfigLoader(context);
+    }
+
+    /** Would fetch the profile of the current token; sign-in is not rebuilt. */
+    public static void refresh() {
+        Log.d("AdConfigLoader", "profile fetch skipped: sign-in is not rebuilt");
+    }
+}

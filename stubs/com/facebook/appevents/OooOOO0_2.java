@@ -1,0 +1,25 @@
+// Stand-in for the Facebook SDK's app-events queue (its compiled name): logged events wait here until
+// a flush, which writes them to the log only; nothing is sent.
+package com.facebook.appevents;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OooOOO0_2 {
+    static final List<String> pending = new ArrayList<>();
+
+    private OooOOO0_2() {
+    }
+
+    static synchronized void add(String eventName) {
+        pending.add(eventName);
+    }
+
+    /** Flushes the queued events for the reason given. */
+    public static synchronized void OooO0OO(o000oOoO_2 reason) {
+        Log.d("AppEvents", "flush (" + reason + "): " + pending);
+        pending.clear();
+    }
+}
