@@ -34,6 +34,9 @@ import io.objectbox.BoxStore;
 public final class o000oOoO_2 {
     public static BoxStore OooO0OO;
 
+    /** The default serializer of messaging.state.SerializerRegistry's module, for the classes it has none for. */
+    public static final key.SerializerKey OooO0Oo = new key.SerializerKey() {};
+
     private o000oOoO_2() {}
 
     /** At start and on a mediation change: the interstitial source of the mediation in use. */

@@ -1,0 +1,27 @@
+package messaging.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.internal.o000oOoO_2;
+
+import org.junit.Test;
+
+import serializer.SerializerModule;
+
+public class SerializerRegistryTest {
+    @Test
+    public void mapsEachClassToItsSerializer() {
+        SerializerModule module = SerializerRegistry.serializers;
+        Map<Class<?>, Object> expected = new HashMap<>();
+        expected.put(SerializerRegistry.class, ClickAction.serializer);
+        expected.put(details.DetailsFragment.class, DetailsFragmentSerializer.serializer);
+        expected.put(details.DetailsItem.class, DetailsItemSerializer.serializer);
+        assertEquals(expected, module.serializers);
+        assertEquals(0, module.valueSerializers.size());
+        assertSame(o000oOoO_2.OooO0Oo, module.defaultSerializer);
+    }
+}
