@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import androidx.lifecycle.o00000_2;
 
-import com.adcolony.sdk.oo00oO_2;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ import transition.TransitionOptionsMap;
     /**
      * One shared instance for all wrappers.
      */
-    public static final OooO00o_2 DEFAULT_TRANSITION_OPTIONS = new OooO00o_2();
+    public static final GenericTransitionOptions DEFAULT_TRANSITION_OPTIONS = new GenericTransitionOptions();
     /**
      * Not set by the constructor, so it stays null until assigned elsewhere.
      */
@@ -50,7 +50,7 @@ import transition.TransitionOptionsMap;
      * Always wraps the application context, even when given an Activity, so the wrapper does not
      * hold the Activity.
      */
-    public OooOO0_2(Context context, Engine engine, oo00oO_2 defaultRequestOptionsFactory, ArrayPool arrayPool, SettingsParser imageViewTargetFactory, TransitionOptionsMap defaultTransitionOptions, List components, RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
+    public OooOO0_2(Context context, Engine engine, GlideSupplier defaultRequestOptionsFactory, ArrayPool arrayPool, SettingsParser imageViewTargetFactory, TransitionOptionsMap defaultTransitionOptions, List components, RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
         this.engine = engine;
         this.arrayPool = arrayPool;
         this.imageViewTargetFactory = imageViewTargetFactory;

@@ -1,0 +1,7 @@
+package registry;
+
+import com.bumptech.glide.Registry;
+
+/** Glide's component registry under the name the Glide context gives it. */
+public class ComponentRegistry extends Registry {
+}
