@@ -4,8 +4,8 @@
  */
 package safety;
 
-public final class CrashShield {
-    private CrashShield() {
+public class CrashShield {
+    protected CrashShield() {
     }
 
     public static boolean isCrashing(Object o) {
