@@ -1,5 +1,7 @@
 package app.startup;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -7,7 +9,13 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.ads3.AdManager;
 import app.ads3.AdManagerHolder;
+import app.internal.WelcomeDialogHolder;
+import com.bumptech.glide.OooO0o_2;
+import com.google.android.orionstream.aws.AwsConfig;
+import com.google.android.orionstream.aws.Setting;
+import com.google.android.orionstream.http.TmdbUrls;
 import app.prefs.store.AdViewUtils;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
@@ -16,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,5 +63,41 @@ public class AdRestartTest {
         StreamNativeAdView adView = new StreamNativeAdView(create());
         AdViewUtils.showNativeAdWithPlacement(1001, adView, "");
         assertTrue(runUntil(() -> adView.getChildCount() > 0));
+    }
+
+    /**
+     * The splash's start registers the app-open tracker and preloads an interstitial, then stops
+     * (AppStartTest). Back in the foreground with the switch on and the ad ready, the tracker shows
+     * the welcome dialog before the ad.
+     */
+    @Test
+    public void returnToTheForegroundShowsTheWelcomeDialog() throws Exception {
+        Setting setting = AwsConfig.INSTANCE.getSetting();
+        Field field = Setting.class.getDeclaredField("adEnableSwitch");
+        field.setAccessible(true);
+        field.setBoolean(setting, true);
+        try {
+            AdManager.instance.adSource = null;
+            WelcomeDialogHolder.dialog = null;
+            TmdbUrls.languageCode = null;
+            Context context = ApplicationProvider.getApplicationContext();
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).create();
+            assertThrows(NullPointerException.class, controller::start);
+            controller.get().removeAllFragments();
+            controller.get().fragmentStack.clear();
+            assertTrue(runUntil(() -> AdManager.instance.isAdReady("")));
+            controller.stop();
+            assertNull(WelcomeDialogHolder.dialog);
+
+            OooO0o_2.OooO0O0 = true;
+            controller.start();
+            ShadowLooper.idleMainLooper();
+            assertTrue(WelcomeDialogHolder.dialog.isShowing());
+        } finally {
+            field.setBoolean(setting, false);
+            OooO0o_2.OooO0O0 = false;
+            WelcomeDialogHolder.dialog = null;
+        }
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.orionstream.activity.WebViewActivity;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.Setting;
 import com.google.android.orionstream.bean.WatchHistory;
+import com.google.android.gms.ads.AdView;
 import com.google.android.orionstream.fragment.LanguageSelectFragment;
 import com.google.android.orionstream.fragment.MineFragment;
 import com.google.android.orionstream.fragment.PlayerCallback;
@@ -71,10 +72,13 @@ public class PlayersAndMineTest {
     }
 
     @Test
-    public void moviePlayerLoadsThePlayLineAndShowsOnceThePageCompletes() {
+    public void moviePlayerLoadsThePlayLineAndTheBannerAndShowsOnceThePageCompletes() {
         MoviePlayWebFragment player = open(new MoviePlayWebFragment(item(1)));
         assertEquals("http://127.0.0.1/movie/550", shadowOf(player.binding.movieWeb).getLastLoadedUrl());
         assertEquals(View.INVISIBLE, player.binding.movieWeb.getVisibility());
+        // the banner of the config's unit, loaded on resume, goes into its frame
+        assertTrue(player.binding.adBanner.getChildAt(0) instanceof AdView);
+        assertEquals(View.VISIBLE, player.binding.adBanner.getVisibility());
 
         // the page's completion goes through the interstitial gate, whose shown ad stops on a hidden
         // string (AdCallbackAdapter.java:58); what the gate then runs shows the player
@@ -146,7 +150,7 @@ public class PlayersAndMineTest {
     }
 
     @Test
-    public void settingsShowTheVersionAndOpenThePrivacyPageAndTheLanguages() throws Exception {
+    public void settingsShowTheVersionShareAndOpenThePrivacyPageAndTheLanguages() throws Exception {
         SettingsFragment settings = open(new SettingsFragment());
         FragmentSettingLayoutBinding binding = (FragmentSettingLayoutBinding) settings.binding;
         assertEquals(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName,
@@ -159,6 +163,12 @@ public class PlayersAndMineTest {
         web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(web.isFinishing());
+
+        binding.layoutShare.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("http://127.0.0.1/", share.getStringExtra(Intent.EXTRA_TEXT));
 
         binding.layoutLanguage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
