@@ -42,8 +42,8 @@ import java.lang.reflect.Field;
 
 import adapter.CastAdapter;
 import base.BindableView;
-import dialog.actions.UpdateInfoDialog;
-import kotlin.Unit;
+import app.analytics.AnalyticsEvent;
+import app.media.holder.AdManager;
 
 /** The players, the full-screen video, the in-app web page, the mine tab and settings, opened from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,15 +175,16 @@ public class PlayersAndMineTest {
         assertTrue(activity.fragmentStack.peek() instanceof LanguageSelectFragment);
     }
 
+    /** What the config fetch posts when its update info is on: the dialog's update opens the package. */
     @Test
-    public void updateDialogRunsTheChosenAction() {
-        boolean[] ran = new boolean[2];
-        new UpdateInfoDialog(activity, "A new version", "Update", false,
-                () -> { ran[0] = true; return Unit.INSTANCE; }, () -> { ran[1] = true; return Unit.INSTANCE; }).invoke();
+    public void updateEventShowsTheDialogWhoseUpdateOpensTheConfiguredPackage() {
+        AdManager.getInstance().post(new AnalyticsEvent());
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         dialog.findViewById(com.google.android.orionstream.R$id.btnYes).performClick();
-        assertTrue(ran[0]);
-        assertFalse(ran[1]);
         assertFalse(dialog.isShowing());
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AwsConfig.INSTANCE.getAwsModel().getUpdateInfo().getPack(), open.getComponent().getPackageName());
     }
 }
