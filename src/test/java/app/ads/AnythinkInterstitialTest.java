@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import app.ads3.AdManager;
+import app.ads3.InterstitialAdManager;
 import app.ads3.SettingsFileStore;
 import app.ads4.AdCallback;
 import com.google.android.orionstream.aws.AwsConfig;
@@ -20,7 +21,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Mediation 2 (Anythink): the interstitial preload reports through SharedComponents' listener. */
+/**
+ * The interstitial preload by mediation: 2 (Anythink) reports through SharedComponents' listener,
+ * 1 (MAX) through the MAX source's listener.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnythinkInterstitialTest {
     @Test
@@ -56,6 +60,29 @@ public class AnythinkInterstitialTest {
             setting.setAdMediation(mediation);
             AdManager.instance.adSource = null;
             AdManager.instance.failCounts.remove("");
+        }
+    }
+
+    @Test
+    public void maxPreloadQueuesTheAdAndReportsItLoaded() {
+        Setting setting = AwsConfig.INSTANCE.getSetting();
+        int mediation = setting.getAdMediation();
+        setting.setAdMediation(1);
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            List<String> events = new ArrayList<>();
+            AdManager.instance.showInterstitial(activity, new AdCallback() {
+                @Override
+                public void onAdClosed(String unit) {
+                    events.add("loaded " + unit);
+                }
+            }, "m1");
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, ((InterstitialAdManager) AdManager.instance.adSource).readyAds.size());
+            assertEquals(Arrays.asList("loaded m1"), events);
+        } finally {
+            setting.setAdMediation(mediation);
+            AdManager.instance.adSource = null;
         }
     }
 }
