@@ -2,9 +2,8 @@ package app.analytics;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
-
 import android.app.Activity;
+import android.os.Bundle;
 
 import app.ads2.PaidEventLogger;
 import com.google.android.gms.ads.AdRequest;

@@ -12,13 +12,13 @@ import androidx.test.core.app.ApplicationProvider;
 import app.ads3.AdManager;
 import app.ads3.AdManagerHolder;
 import app.internal.WelcomeDialogHolder;
+import app.prefs.store.AdViewUtils;
 import com.bumptech.glide.OooO0o_2;
+import com.evlavio.safe.orion.stream.activity.MainActivity;
+import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.Setting;
 import com.google.android.orionstream.http.TmdbUrls;
-import app.prefs.store.AdViewUtils;
-import com.evlavio.safe.orion.stream.activity.MainActivity;
-import com.google.android.orionstream.ad.template.StreamNativeAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +37,14 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdRestartTest {
-    static MainActivity create() {
+    static ActivityController<MainActivity> launch() {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, launch).create().get();
+        return Robolectric.buildActivity(MainActivity.class, launch).create();
+    }
+
+    static MainActivity create() {
+        return launch().get();
     }
 
     static boolean runUntil(BooleanSupplier done) throws InterruptedException {
@@ -80,9 +84,7 @@ public class AdRestartTest {
             AdManager.instance.adSource = null;
             WelcomeDialogHolder.dialog = null;
             TmdbUrls.languageCode = null;
-            Context context = ApplicationProvider.getApplicationContext();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).create();
+            ActivityController<MainActivity> controller = launch();
             assertThrows(NullPointerException.class, controller::start);
             controller.get().removeAllFragments();
             controller.get().fragmentStack.clear();

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 import com.evlavio.safe.orion.stream.databinding.FragmentSettingLayoutBinding;
+import com.google.android.gms.ads.AdView;
 import com.google.android.orionstream.FullscreenHolder;
 import com.google.android.orionstream.activity.WebStreamActivity;
 import com.google.android.orionstream.activity.WebViewActivity;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.Setting;
 import com.google.android.orionstream.bean.WatchHistory;
-import com.google.android.gms.ads.AdView;
 import com.google.android.orionstream.fragment.LanguageSelectFragment;
 import com.google.android.orionstream.fragment.MineFragment;
 import com.google.android.orionstream.fragment.PlayerCallback;
@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 import adapter.CastAdapter;
-import base.BindableView;
 import app.analytics.AnalyticsEvent;
 import app.media.holder.AdManager;
+import base.BindableView;
 
 /** The players, the full-screen video, the in-app web page, the mine tab and settings, opened from the start. */
 @RunWith(RobolectricTestRunner.class)
