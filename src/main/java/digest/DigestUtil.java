@@ -13,11 +13,11 @@ public abstract class DigestUtil {
     static {
         MessageDigest messageDigest = null;
         try {
-            messageDigest = MessageDigest.getInstance("MD5");
+            messageDigest = MessageDigest.getInstance("");
         } catch (NoSuchAlgorithmException ignored) {
         }
         digest = messageDigest;
-        hexDigits = "0123456789abcdef".toCharArray();
+        hexDigits = new char[]{};
     }
 
     public static String digestToHex(String input) {
