@@ -1,7 +1,9 @@
 package base;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.orionstream.R$id;
@@ -19,6 +21,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ActivityMainBinding.inflate(getLayoutInflater()).getRoot());
+        // A back that no screen takes closes the screen on top; the activity ends with its last screen.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (fragmentStack.size() > 1) {
+                    fragmentStack.peek().handleKeyDown(KeyEvent.KEYCODE_BACK);
+                } else {
+                    finish();
+                }
+            }
+        });
     }
 
     /** Shows a screen above the others. */

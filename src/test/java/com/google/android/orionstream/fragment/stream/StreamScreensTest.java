@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -29,6 +30,7 @@ import com.google.android.orionstream.bean.Genre;
 import com.google.android.orionstream.bean.Season;
 import com.google.android.orionstream.bean.StreamSection;
 import com.google.android.orionstream.fragment.MainFragment;
+import com.google.android.orionstream.fragment.SettingsFragment;
 import com.google.android.orionstream.view.flowlayout.TagFlowLayout;
 import com.google.gson.Gson;
 import com.google.lib_common.widget.tablayout.SlidingTabLayout;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import adapter.AdCallbackLambda;
 import app.stream.adapter.OpenFeatureAction;
@@ -190,6 +193,33 @@ public class StreamScreensTest {
             query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idle();
         });
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
+    /** A back that no screen takes closes the screen on top: Settings' back key, search's back arrow; main's back asks. */
+    @Test
+    public void backOnSettingsAndSearchsArrowReturnToTheMainScreen() {
+        MainFragment main = openMain();
+        main.startFragment(new SettingsFragment());
+        idle();
+        pressBack();
+        assertSame(main, top());
+
+        ((HomeFragment2) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
+        stopsAtTheLanguageList(this::idle);
+        idle(); // the home button's debounced click gate reopens
+        ((SearchFragment) top()).binding.back.performClick();
+        idle();
+        assertSame(main, top());
+        assertFalse(activity.isFinishing());
+
+        pressBack();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**
