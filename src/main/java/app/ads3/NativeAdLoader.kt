@@ -38,7 +38,8 @@ object NativeAdLoader {
 
     @JvmStatic
     fun loadNativeAd(context: Context?, eventListener: AdCallback?, adUnitId: String) {
-        if (adListener == null) {
+        if (adListener == null || adListener?.context !== context || adListener?.callback !== eventListener
+            || adListener?.adUnitId != adUnitId) {
             adListener =
                 AdEventListener(context, eventListener, adUnitId)
         }

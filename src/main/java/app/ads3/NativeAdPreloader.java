@@ -7,6 +7,7 @@ import androidx.core.view.OooOOO0_2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
+import java.util.Objects;
 import java.util.concurrent.LinkedBlockingDeque;
 
 import app.ads4.AdCallback;
@@ -17,7 +18,8 @@ public abstract class NativeAdPreloader {
     public static int loadCount;
 
     public static void preload(Activity activity, String unitId, AdCallback callback, int count) {
-        if (listener == null) {
+        if (listener == null || listener.callback != callback || listener.context != activity
+                || !Objects.equals(listener.adUnitId, unitId)) {
             listener = new AdEventListener(activity, callback, unitId);
         }
 
