@@ -10,11 +10,13 @@ public final class MessageData {
     public final String stringData;
     public final TaggedHolder[] ports;
     public final int dataType;
+    public final byte[] arrayBuffer;
 
     public MessageData(String data, TaggedHolder[] ports) {
         this.stringData = data;
         this.ports = ports;
         this.dataType = 0;
+        this.arrayBuffer = null;
     }
 
     public MessageData(byte[] bytes, TaggedHolder[] ports) {
@@ -22,6 +24,7 @@ public final class MessageData {
         this.stringData = null;
         this.ports = ports;
         this.dataType = 1;
+        this.arrayBuffer = bytes;
     }
 
     public final String getString() {

@@ -165,6 +165,13 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
                         while (true) {
                             val read = stream.read(buffer, filled, 8192 - filled)
                             if (read == -1) {
+                                // a body of unknown length ends with a part-filled buffer that no flush wrote
+                                if (filled > 0) {
+                                    synchronized(opener.lock) {
+                                        opener.randomAccessFile.seek(writePosition)
+                                        opener.randomAccessFile.write(buffer, 0, filled)
+                                    }
+                                }
                                 opener.callback.ePJ()
                                 break
                             }
@@ -184,6 +191,8 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
                                         file.seek(position.toLong())
                                         file.write(buffer, 0, filled)
                                     } catch (e: Throwable) {
+                                        // a failed write fails the download (30001 below), not a hole in the file
+                                        throw e
                                     }
                                     writePosition += filled
                                 }

@@ -15,6 +15,7 @@ import messaging.state.Preconditions;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -148,12 +149,20 @@ public class RedirectFollower implements Callback
                 else
                 {
                     String redirectUrl = response.header("Location", null);
+                    // A relative location resolves against the url that answered; a redirect
+                    // without a usable location is the final response.
+                    HttpUrl location = redirectUrl == null ? null : response.request().url().resolve(redirectUrl);
+                    if (location == null)
+                    {
+                        notifyResponse(response);
+                        break;
+                    }
 
                     if (Log.isLoggable("OkHttpRedirectUrl", 3))
                     {
                         Log.d("OkHttpRedirectUrl", "Redirect url retrieved: " + redirectUrl);
                     }
-                    this.url = new GlideUrl(redirectUrl);
+                    this.url = new GlideUrl(location.toString());
 
                     DataFetcher.DataCallback callback2 = this.callback;
                     if (callback2 != null) {

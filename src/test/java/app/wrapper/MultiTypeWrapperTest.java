@@ -1,12 +1,15 @@
 package app.wrapper;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.bytedance.sdk.component.yJi.YL.HS;
+import download.ItemOpener;
 import encoding.EncodeOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -16,7 +19,15 @@ import com.bumptech.glide.module.GlideModule;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Constructor;
 import java.nio.file.Files;
+
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +48,58 @@ public class MultiTypeWrapperTest {
         assertTrue(new MultiTypeWrapper(pool, 0).encode(new ByteArrayInputStream(data), file, new EncodeOptions()));
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
         assertSame(buffer, pool.get(65536, byte[].class));
+    }
+
+    /** A download response whose body holds data, of the given length (-1: unknown). */
+    private static HS download(byte[] data, long length) throws Exception {
+        Response response = new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(new Buffer().write(data), null, length)).build();
+        Constructor<HS> constructor = HS.class.getDeclaredConstructor(Response.class);
+        constructor.setAccessible(true);
+        return constructor.newInstance(response);
+    }
+
+    private static ItemOpener opener(File file, RandomAccessFile out, int[] failure) {
+        return new ItemOpener(file, out, 0, new ItemOpener.Callback() {
+            @Override
+            public void HRx() {
+            }
+
+            @Override
+            public void ePJ() {
+            }
+        }, new ItemOpener.Listener() {
+            @Override
+            public void onFailure(int code, String message) {
+                failure[0] = code;
+            }
+
+            @Override
+            public void onComplete(File f) {
+            }
+        });
+    }
+
+    @Test
+    public void downloadOfUnknownLengthWritesItsLastPartOfABuffer() throws Exception {
+        byte[] data = new byte[10000];
+        data[9999] = 7;
+        File file = File.createTempFile("download", ".bin");
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            new MultiTypeWrapper(opener(file, out, new int[1]), 0).YL(null, download(data, -1));
+        }
+        assertArrayEquals(data, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aFailedWriteFailsTheDownload() throws Exception {
+        File file = File.createTempFile("download", ".bin");
+        RandomAccessFile out = new RandomAccessFile(file, "rw");
+        out.close();
+        int[] failure = new int[1];
+        new MultiTypeWrapper(opener(file, out, failure), 0).YL(null, download(new byte[100], 100));
+        assertEquals(30001, failure[0]);
     }
 
     @Test

@@ -89,6 +89,19 @@ public class OkHttpStreamFetcherTest {
     }
 
     @Test
+    public void aRelativeRedirectResolvesAgainstTheUrlThatAnsweredAndOneWithoutLocationFails() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", "/img"));
+        server.enqueue(new MockResponse().setBody("image"));
+        server.enqueue(new MockResponse().setBody("image"));
+        server.enqueue(new MockResponse().setResponseCode(302));
+
+        assertEquals("image", load(new GlideUrl(server.url("/start").toString())));
+        assertEquals("/start", server.takeRequest().getPath());
+        assertEquals("/img", server.takeRequest().getPath());
+        assertEquals(302, ((HttpException) load(new GlideUrl(server.url("/start").toString()))).getStatusCode());
+    }
+
+    @Test
     public void tooManyRedirectsAndErrorStatusFail() throws Exception {
         for (int i = 0; i < 6; i++) {
             server.enqueue(new MockResponse().setResponseCode(301).setHeader("Location", server.url("/loop")));

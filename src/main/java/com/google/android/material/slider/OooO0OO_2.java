@@ -25,7 +25,7 @@ public final class OooO0OO_2 extends AnimatorListenerAdapter {
         BaseSlider slider = this.OooOOOO;
         for (SliderThumbDrawable sliderThumbDrawable : (ArrayList<SliderThumbDrawable>) slider.OooOoO0) {
             ViewGroup group = AdIdProvider.getContentView(slider);
-            (group == null ? null : new OverlayDrawableAdder(group, 1)).apply(sliderThumbDrawable);
+            if (group != null) new OverlayDrawableAdder(group, 1).apply(sliderThumbDrawable);
         }
     }
 }

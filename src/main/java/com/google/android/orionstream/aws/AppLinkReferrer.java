@@ -198,6 +198,8 @@ public class AppLinkReferrer {
                 if (i == InstallReferrerClient.InstallReferrerResponse.OK) {
                     AppLinkReferrer.handleInstallReferrer(build);
                 }
+                // The referrer is read (or the setup failed): the service binding is no longer needed.
+                build.endConnection();
             }
         });
     }

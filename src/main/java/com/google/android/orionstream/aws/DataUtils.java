@@ -142,10 +142,13 @@ public final class DataUtils {
             if (Build.VERSION.SDK_INT < 29) {
                 File targetFile = getFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
-                byte[] bytes = str.getBytes(Charsets.UTF_8);
-                Preconditions.checkNotNullExpressionValue(bytes, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                fileOutputStream.write(bytes);
-                fileOutputStream.close();
+                try {
+                    byte[] bytes = str.getBytes(Charsets.UTF_8);
+                    Preconditions.checkNotNullExpressionValue(bytes, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    fileOutputStream.write(bytes);
+                } finally {
+                    fileOutputStream.close();
+                }
             } else if (query() != null) {
             } else {
                 // Android 10+: store a 1x1 image in Downloads through MediaStore

@@ -1,5 +1,7 @@
 package com.google.android.orionstream.http;
 
+import android.net.Uri;
+
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.bean.FeatureTypeItemBean;
 import com.google.android.orionstream.fragment.stream.StreamListCallback;
@@ -113,7 +115,7 @@ public final class MovieRequests {
         String string2 = String.format(TmdbUrls.buildApiUrl(), Arrays.copyOf(new Object[]{com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})}, 1));
         Intrinsics.checkNotNullExpressionValue(string2,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        MovieRequests.request(string2 + "&page=" + n + "&query=" + string, new MovieResponseCallback(4, bindCallback));
+        MovieRequests.request(string2 + "&page=" + n + "&query=" + Uri.encode(string), new MovieResponseCallback(4, bindCallback));
     }
 
     public static void fetchReviews(boolean bl, int n, StreamActionLambda streamActionLambda) {
