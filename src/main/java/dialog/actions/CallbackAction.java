@@ -31,7 +31,7 @@ public final class CallbackAction implements Function0<Object> {
     public final Object second;
     public final int kind;
 
-    public CallbackAction(KeyEvent.Callback target, Object first, RequestOptions second, int kind) {
+    public CallbackAction(KeyEvent.Callback target, Object first, Object second, int kind) {
         super();
         this.kind = kind;
         this.target = target;

@@ -31,8 +31,8 @@ public final class BaseItemAdapter extends adapter.CastAdapter {
                 new ItemLongClickListener(this, baseViewHolder, obj));
     }
     @Override
-    protected final int getDefItemViewType(int viewType) {
-        return viewType;
+    protected final int getDefItemViewType(int position) {
+        return 0;
     }
 
 }

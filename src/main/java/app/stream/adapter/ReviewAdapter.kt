@@ -78,6 +78,7 @@ class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
                         )
                     }
                     else -> {
+                        o000OOo_2.Oooo000(cover, null, R.drawable.img_cast_load, R.drawable.img_cast_load, ImageView.ScaleType.CENTER_CROP)
                     }
                 }
             }

@@ -22,15 +22,18 @@ import java.util.Locale
 class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentLanguageBinding>(LanguageBindingInflater) {
 
     var adapter: BaseItemAdapter? = null
+    private var refreshTask: ScheduledTask? = null
 
     override fun bindViews(view: View) {}
 
     override fun scheduleAdRefresh() {
         if (!UserRole.isCPCUser()) return
-        timer.schedule(ScheduledTask(this, 1), 0L, AwsConfig.setting.nativeRefreshTs)
+        timer.schedule(ScheduledTask(this, 1).also { refreshTask = it }, 0L, AwsConfig.setting.nativeRefreshTs)
     }
 
-    override fun onPageHidden() {}
+    override fun onPageHidden() {
+        refreshTask?.cancel()
+    }
 
     override fun loadLanguages() {
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))

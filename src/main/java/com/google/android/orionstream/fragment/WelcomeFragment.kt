@@ -118,10 +118,12 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         ActivityAdTracker.instance.let {
             val application = activity?.application
             it.application = application
+            application!!.unregisterActivityLifecycleCallbacks(it)
             application!!.registerActivityLifecycleCallbacks(it)
 
             it.let {
                 try {
+                    it.dialogManager?.let { old -> it.application!!.unregisterReceiver(old) }
                     it.dialogManager = CastListFragment(it, 8)
                     val filter = IntentFilter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -180,6 +182,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
     fun startCountdown(m2: Long, task: MineFragmentTask) {
         val nowTick = Ref.IntRef()
         binding.loading.max = m2.toInt()
+        progressTimer?.let { it.cancelled = true; it.handler.removeMessages(1) }
         progressTimer = ProgressTimer(m2, nowTick, this, task)
         progressTimer!!.start()
     }

@@ -14,6 +14,7 @@ import base.BindableView;
 
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
+import com.evlavio.safe.orion.stream.databinding.FragmentWelcomeLayoutBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -25,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * The start screens in MainActivity as the launcher intent creates it. The splash's own start stops
@@ -129,5 +132,24 @@ public class StartScreensTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         ShadowDialog.getLatestDialog().findViewById(R.id.app_exit).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A second countdown (the splash started again, e.g. back from the background) stops the first one. */
+    @Test
+    public void aNewSplashCountdownStopsTheOneBefore() {
+        WelcomeFragment splash = new WelcomeFragment();
+        splash.binding = FragmentWelcomeLayoutBinding.inflate(activity.getLayoutInflater());
+        MineFragmentTask task = new MineFragmentTask(splash, new Ref.LongRef(), 0);
+        splash.startCountdown(5_000L, task);
+        ProgressTimer first = splash.getProgressTimer();
+        splash.startCountdown(5_000L, task);
+        assertTrue(first.cancelled);
+        assertFalse(first.handler.hasMessages(1));
+    }
+
+    @Test
+    public void languageRowsShareOneViewType() {
+        LanguageSelectFragment language = (LanguageSelectFragment) show(new LanguageSelectFragment(true));
+        assertEquals(language.getAdapter().getItemViewType(0), language.getAdapter().getItemViewType(1));
     }
 }

@@ -49,6 +49,7 @@ public final class FilterConfirmAction implements DataFunction {
         int tab = this.tabIndex;
         switch (mode) {
             case 0:
+                Triple<String, String, String> before = new Triple<>(featureListFragment.genres, featureListFragment.year, featureListFragment.originCountry);
                 if (tab == 0) {
                     featureListFragment.genres = "";
                     for (Integer position : tagFlowLayout.getSelectedList()) {
@@ -96,8 +97,8 @@ public final class FilterConfirmAction implements DataFunction {
                     featureListFragment4.originCountry = trimmed;
                 }
                 Triple<String, String, String> filter = new Triple<>(this.fragment.genres, this.fragment.year, this.fragment.originCountry);
-                // reload only when at least one filter is set
-                if (!(filter.getSecond().length() == 0 && filter.getFirst().length() == 0 && filter.getThird().length() == 0)) {
+                // reload when a filter is set, or when the last one set was just cleared
+                if (!(filter.getSecond().length() == 0 && filter.getFirst().length() == 0 && filter.getThird().length() == 0) || !filter.equals(before)) {
                     FeatureListFragment featureListFragment5 = this.fragment;
                     featureListFragment5.page = 1;
                     featureListFragment5.pendingItems.clear();

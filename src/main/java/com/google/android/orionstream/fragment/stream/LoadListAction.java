@@ -46,6 +46,9 @@ public final class LoadListAction implements Function3<Object, Object, Object, O
                 arrayList.removeAll(CollectionsKt.toSet((Iterable) list2));
             }
             List feedAds = Oooo0_2.insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), list2);
+            if (list2 == arrayList) {
+                arrayList.clear();
+            }
             if (this.refresh) {
                 CastAdapter adapter = homeSublistFragment.adapter;
                 if (adapter != null) {

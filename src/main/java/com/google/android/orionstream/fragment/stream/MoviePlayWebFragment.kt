@@ -48,6 +48,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     var movieUrl: String? = ""
     @JvmField
     var lineId = MmkvProvider.getInt(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
+    private var visibilityTask: VisibilityCheckTask? = null
 
     init {
         this.history = history
@@ -211,8 +212,13 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
 
     override fun onResume() {
         super.onResume()
-        this.timer.schedule(VisibilityCheckTask(this, 1002, 1), 0, AwsConfig.setting.nativeRefreshTs)
+        this.timer.schedule(VisibilityCheckTask(this, 1002, 1).also { visibilityTask = it }, 0, AwsConfig.setting.nativeRefreshTs)
         AdBannerLoader.loadBanner(requireActivity(), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), binding!!.adBanner)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        visibilityTask?.cancel()
     }
 
     companion object {

@@ -94,6 +94,9 @@ public final class PagedResultHandler implements BindCallback {
                             pendingItems.removeAll(CollectionsKt.toSet(pageItems));
                         }
                         ArrayList rows = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), pageItems);
+                        if (pageItems == pendingItems) {
+                            pendingItems.clear();
+                        }
                         if (refresh) {
                             CastAdapter castAdapter = fragment.adapter;
                             if (castAdapter != null) {
@@ -202,6 +205,9 @@ public final class PagedResultHandler implements BindCallback {
                                 historyItems.removeAll(CollectionsKt.toSet(shownItems));
                             }
                             items2 = com.facebook.appevents.Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), shownItems);
+                            if (shownItems == historyItems) {
+                                historyItems.clear();
+                            }
                         }
                         if (refresh) {
                             CastAdapter castAdapter9 = historyFragment.adapter;

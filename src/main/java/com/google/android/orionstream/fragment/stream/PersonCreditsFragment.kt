@@ -98,6 +98,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
             data = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(
                 CastSettings.gridColumns, AwsConfig.setting.visibleRows, pending
             )
+            if (pending === items) items.clear()
         }
         if (isRefresh) {
             adapter?.addData(data)

@@ -118,6 +118,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
             items.removeAll(firstPage.toSet())
         }
         val rows = Oooo0_2.insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, shown)
+        if (shown === items) items.clear()
         if (refresh) {
             adapter?.addData(rows)
         } else {

@@ -234,6 +234,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
                 iconInvite?.let { it.show() }
                 copyLink?.let { it.show() }
                 referFriend?.let { it.show() }
+                copyLink?.let { it.click(ActionFunction(this, 3)) }
             }
         }
     }

@@ -54,6 +54,7 @@ class TvPlayFragment(val history: WatchHistory) :
     var touchJob: Job? = null
     @JvmField
     var lineIndex = MmkvProvider.getInt(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
+    private var visibilityTask: VisibilityCheckTask? = null
 
     fun onReloadData() {
     }
@@ -193,9 +194,14 @@ class TvPlayFragment(val history: WatchHistory) :
     override fun onResume() {
         super.onResume()
         if (UserRole.isCPCUser()){
-            timer.schedule(VisibilityCheckTask(this, 1002, 3), 0L, AwsConfig.setting.nativeRefreshTs)
+            timer.schedule(VisibilityCheckTask(this, 1002, 3).also { visibilityTask = it }, 0L, AwsConfig.setting.nativeRefreshTs)
         }
         AdBannerLoader.loadBanner(requireActivity(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), binding.adBanner)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        visibilityTask?.cancel()
     }
 
     override fun onDestroyView() {

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.safe.orion.stream.R;
@@ -39,6 +40,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import adapter.CastAdapter;
 import app.analytics.AnalyticsEvent;
@@ -186,5 +190,22 @@ public class PlayersAndMineTest {
         assertFalse(dialog.isShowing());
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(AwsConfig.INSTANCE.getAwsModel().getUpdateInfo().getPack(), open.getComponent().getPackageName());
+    }
+
+    @Test
+    public void moviePlayerCancelsItsAdRefreshWhenPaused() throws Exception {
+        MoviePlayWebFragment player = open(new MoviePlayWebFragment(item(1)));
+        // a task queued after the resume's refresh runs after it: the refresh has had its first run
+        CountDownLatch ran = new CountDownLatch(1);
+        player.timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                ran.countDown();
+            }
+        }, 0);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(player, Lifecycle.State.STARTED).commitNow();
+        // purge() removes and counts the cancelled tasks still queued
+        assertEquals(1, player.timer.purge());
     }
 }

@@ -101,6 +101,13 @@ public class StreamScreensTest {
         genrePage.findViewById(R.id.ok).performClick();
         assertEquals("18", movies.genres);
         assertEquals(1, movies.page);
+        // clearing the only tag set and confirming reloads the unfiltered list
+        movies.page = 3;
+        ViewUtils.isDebouncing = false;
+        tags.getChildAt(1).performClick();
+        genrePage.findViewById(R.id.ok).performClick();
+        assertEquals("", movies.genres);
+        assertEquals(1, movies.page);
     }
 
     /** The main screen as the intro's end opens it: home's first section header fetches its rows as it binds. */
@@ -275,24 +282,64 @@ public class StreamScreensTest {
     }
 
     /**
-     * A section's "more" button counts the tap and goes to the ad gate, whose shown interstitial
-     * stops on a hidden string (AdCallbackAdapter.java:58). The headers' own loads stop at
-     * TmdbUrls.java:36 mid-layout, so the rows are laid out in a second list once they count as loaded.
+     * The movie sections' list. The headers' own loads stop at TmdbUrls.java:36 mid-layout, so the rows are
+     * laid out in a second list once they count as loaded.
      */
-    @Test
-    public void sectionMoreButtonGoesThroughTheAdGate() {
+    private androidx.recyclerview.widget.RecyclerView laidOutSections() {
         SectionStreamFragment sections = new SectionStreamFragment(false);
         activity.pushFragment(sections);
-        org.junit.Assert.assertThrows(NullPointerException.class, this::idle);
+        assertThrows(NullPointerException.class, this::idle);
         sections.adapter.getFetchedSectionIds().addAll(Arrays.asList(1, 2, 3));
         androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         list.setAdapter(sections.adapter);
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 20000);
+        return list;
+    }
+
+    /**
+     * A section's "more" button counts the tap and goes to the ad gate, whose shown interstitial
+     * stops on a hidden string (AdCallbackAdapter.java:58).
+     */
+    @Test
+    public void sectionMoreButtonGoesThroughTheAdGate() {
+        androidx.recyclerview.widget.RecyclerView list = laidOutSections();
         int taps = UserRole.INSTANCE.getUserActivity();
         list.findViewById(com.google.android.orionstream.R$id.footer_more).performClick();
         assertEquals(taps + 1, UserRole.INSTANCE.getUserActivity());
         org.junit.Assert.assertThrows(ArrayIndexOutOfBoundsException.class, this::idle);
+    }
+
+    /**
+     * A short search result is shown whole; the popular page that was still on its way then adds only its own
+     * titles (SearchFragment.kt:121), not the search's again.
+     */
+    @Test
+    public void aShortPageShownWholeIsNotShownAgainByTheNextLoad() {
+        MainFragment main = openMain();
+        ((HomeFragment2) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
+        stopsAtTheLanguageList(this::idle);
+        SearchFragment search = (SearchFragment) top();
+        FeatureTypeItemBean heat = bean("{id:949,title:Heat}", FeatureTypeItemBean.class);
+        FeatureTypeItemBean ronin = bean("{id:8195,title:Ronin}", FeatureTypeItemBean.class);
+        search.items.clear(); // as the search callback does (StreamListCallback.kt:103)
+        search.addItems(Arrays.asList(heat), false);
+        search.addItems(Arrays.asList(ronin), true);
+        assertEquals(Arrays.asList(heat, ronin), search.adapter.items);
+    }
+
+    /**
+     * A user who came through no campaign is shown the invite's copy link (SectionStreamFragment.kt:235); its tap
+     * copies the referrer, which stops at the clipboard's hidden service name (ActionFunction.kt:47).
+     */
+    @Test
+    public void theInviteCopyLinkShownToAUserFromNoCampaignTakesItsTap() {
+        UserRole.INSTANCE.setDeepLinkUser(false);
+        androidx.recyclerview.widget.RecyclerView list = laidOutSections();
+        View copyLink = list.findViewById(R.id.copy_link);
+        assertEquals(View.VISIBLE, copyLink.getVisibility());
+        NullPointerException stop = assertThrows(NullPointerException.class, copyLink::performClick);
+        assertEquals("app.action.ActionFunction", stop.getStackTrace()[0].getClassName());
     }
 }
