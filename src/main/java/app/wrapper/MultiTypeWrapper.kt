@@ -172,6 +172,8 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
                                         opener.randomAccessFile.write(buffer, 0, filled)
                                     }
                                 }
+                                // a body that gave no length is whole when it ends
+                                if (opener.totalLength < opener.startOffset) opener.totalLength = opener.file.length()
                                 opener.callback.ePJ()
                                 break
                             }

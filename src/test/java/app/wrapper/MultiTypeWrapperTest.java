@@ -22,6 +22,9 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Constructor;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -60,7 +63,8 @@ public class MultiTypeWrapperTest {
         return constructor.newInstance(response);
     }
 
-    private static ItemOpener opener(File file, RandomAccessFile out, int[] failure) {
+    /** An opener whose listener records the download's end: "complete" or "failure" and its code. */
+    private static ItemOpener opener(File file, RandomAccessFile out, List<String> ends) {
         return new ItemOpener(file, out, 0, new ItemOpener.Callback() {
             @Override
             public void HRx() {
@@ -72,24 +76,27 @@ public class MultiTypeWrapperTest {
         }, new ItemOpener.Listener() {
             @Override
             public void onFailure(int code, String message) {
-                failure[0] = code;
+                ends.add("failure " + code);
             }
 
             @Override
             public void onComplete(File f) {
+                ends.add("complete");
             }
         });
     }
 
     @Test
-    public void downloadOfUnknownLengthWritesItsLastPartOfABuffer() throws Exception {
+    public void downloadOfUnknownLengthWritesItsLastPartOfABufferAndCompletes() throws Exception {
         byte[] data = new byte[10000];
         data[9999] = 7;
         File file = File.createTempFile("download", ".bin");
+        List<String> ends = new ArrayList<>();
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            new MultiTypeWrapper(opener(file, out, new int[1]), 0).YL(null, download(data, -1));
+            new MultiTypeWrapper(opener(file, out, ends), 0).YL(null, download(data, -1));
         }
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
+        assertEquals(Arrays.asList("complete"), ends);
     }
 
     @Test
@@ -97,9 +104,9 @@ public class MultiTypeWrapperTest {
         File file = File.createTempFile("download", ".bin");
         RandomAccessFile out = new RandomAccessFile(file, "rw");
         out.close();
-        int[] failure = new int[1];
-        new MultiTypeWrapper(opener(file, out, failure), 0).YL(null, download(new byte[100], 100));
-        assertEquals(30001, failure[0]);
+        List<String> ends = new ArrayList<>();
+        new MultiTypeWrapper(opener(file, out, ends), 0).YL(null, download(new byte[100], 100));
+        assertEquals(Arrays.asList("failure 30001"), ends);
     }
 
     @Test
