@@ -10,7 +10,7 @@ import java.util.List;
  * A list adapter with one row layout per item type: each item is a {@link MultiItemEntity} that
  * names its type, and {@link #addItemType} gives the layout of each type.
  */
-public abstract class BaseListAdapter<T> extends CastAdapter<T> {
+public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T> {
     private final SparseIntArray layouts = new SparseIntArray();
 
     public BaseListAdapter(List<T> data) {

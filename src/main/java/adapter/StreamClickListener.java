@@ -15,7 +15,7 @@ import app.stream.adapter.ActionTask;
 
 import app.analytics.EventBroadcaster;
 
-import listener.PaidEventListener;
+import listener.ItemChildClickHandler;
 
 import messaging.state.Preconditions;
 
@@ -23,14 +23,14 @@ import navigation.ActivityNavigator;
 
 public final class StreamClickListener implements View.OnClickListener {
     public final int mode;
-    public final CastAdapter adapter;
+    public final BaseQuickAdapter adapter;
     public final BaseViewHolder viewHolder;
 
     // mode 0 handles item clicks, any other value handles child view clicks
-    public StreamClickListener(BaseViewHolder viewHolder, CastAdapter castAdapter, int mode) {
+    public StreamClickListener(BaseViewHolder viewHolder, BaseQuickAdapter adapter, int mode) {
         this.mode = mode;
         this.viewHolder = viewHolder;
-        this.adapter = castAdapter;
+        this.adapter = adapter;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class StreamClickListener implements View.OnClickListener {
                 int adapterPosition = viewHolder.getBindingAdapterPosition();
                 if (adapterPosition != -1) {
                     int itemPosition = adapterPosition - (adapter.hasHeader() ? 1 : 0);
-                    PaidEventListener clickListener = adapter.clickListener;
+                    ItemChildClickHandler clickListener = adapter.clickListener;
                     if (clickListener != null) {
                         SectionStreamFragment fragment = (SectionStreamFragment) clickListener.target;
                         int fragmentState = SectionStreamFragment.SECTION_NONE;
@@ -58,7 +58,7 @@ public final class StreamClickListener implements View.OnClickListener {
                                 new byte[]{});
                         int pos = itemPosition - ((fragment.spanCount * 2) + 1);
                         if (view.getId() == R$id.footer_more) {
-                            CastAdapter streamAdapter = fragment.adapter;
+                            BaseQuickAdapter streamAdapter = fragment.adapter;
                             Boolean isHeader = null;
                             StreamSection section;
                             if (streamAdapter != null) {

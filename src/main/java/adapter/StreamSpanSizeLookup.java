@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class StreamSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final CastAdapter adapter;
+    public final BaseQuickAdapter adapter;
     public final RecyclerView.LayoutManager layoutManager;
     public final GridLayoutManager.SpanSizeLookup spanSizeLookup;
 
-    public StreamSpanSizeLookup(CastAdapter adapter, RecyclerView.LayoutManager layoutManager, GridLayoutManager.SpanSizeLookup spanLookup) {
+    public StreamSpanSizeLookup(BaseQuickAdapter adapter, RecyclerView.LayoutManager layoutManager, GridLayoutManager.SpanSizeLookup spanLookup) {
         this.adapter = adapter;
         this.layoutManager = layoutManager;
         this.spanSizeLookup = spanLookup;

@@ -2,7 +2,7 @@ package module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.CastAdapter;
+import adapter.BaseQuickAdapter;
 import loadmore.CustomLoadMoreView;
 
 /**
@@ -22,7 +22,7 @@ public final class BaseLoadMoreModule {
         void onLoadMore();
     }
 
-    private final CastAdapter<?> adapter;
+    private final BaseQuickAdapter<?> adapter;
     private OnLoadMoreListener listener;
     private CustomLoadMoreView loadMoreView = new CustomLoadMoreView(0);
     private int status = COMPLETE;
@@ -30,7 +30,7 @@ public final class BaseLoadMoreModule {
     private boolean loadMoreIfNotFullPage = true;
     private boolean enableLoadMoreEndClick;
 
-    public BaseLoadMoreModule(CastAdapter<?> adapter) {
+    public BaseLoadMoreModule(BaseQuickAdapter<?> adapter) {
         this.adapter = adapter;
     }
 

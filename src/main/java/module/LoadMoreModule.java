@@ -1,5 +1,5 @@
 package module;
 
-/** Marks a list adapter ({@link adapter.CastAdapter}) that offers a load-more row. */
+/** Marks a list adapter ({@link adapter.BaseQuickAdapter}) that offers a load-more row. */
 public interface LoadMoreModule {
 }

@@ -12,7 +12,7 @@ import app.internal.OooOo00_2
 
 import events.ViewTextCollector
 
-import adapter.AdCallbackLambda
+import adapter.ScreenAction
 
 import app.ads3.AdManager
 import app.ads3.AdManagerHolder
@@ -48,7 +48,7 @@ class StartupAction(
                     activity.getString(R.string.str_new_version_msg),
                     activity.getString(R.string.str_update_required),
                     updateInfo.force,
-                    AdCallbackLambda(10, activity, updateInfo), {}
+                    ScreenAction(10, activity, updateInfo), {}
                 )
                 OooOo00_2.Oooo0O0(ViewTextCollector.instance, updateDialog)
             }

@@ -3,7 +3,7 @@ package app.stream.adapter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import adapter.AdCallbackLambda
+import adapter.ScreenAction
 import app.analytics.PageFlags
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.MineFragment
@@ -23,7 +23,7 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Unit 
                 }
             }
             // after the interstitial: open the section's full list
-            5 -> AdCallbackLambda(5, first!!, second!!).invoke()
+            5 -> ScreenAction(5, first!!, second!!).invoke()
             // after the interstitial: open the history item that was tapped
             6 -> (first as HistoryFragment2).onHistoryClick(second as WatchHistory?)
             7 -> (first as HistoryListFragment).openHistory(second as WatchHistory?)

@@ -6,7 +6,7 @@ import messaging.state.Preconditions;
 
 import functions.BindCallback;
 
-public final class BaseItemAdapter extends adapter.CastAdapter {
+public final class BaseItemAdapter extends adapter.BaseQuickAdapter {
     public BindCallback bindCallback;
     public BindCallback clickCallback;
 

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref
 import app.analytics.EventBroadcaster
 import app.timer.MmkvProvider
 import settings.CastSettings
-import adapter.AdCallbackLambda
+import adapter.ScreenAction
 import navigation.ActivityNavigator
 import dialog.Dialogs
 import functions.DataFunction
@@ -57,7 +57,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.name.orEmpty())
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                 EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
-        ActivityNavigator.instance.navigate(adapter.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), AdCallbackLambda(0, adapter, item))
+        ActivityNavigator.instance.navigate(adapter.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ScreenAction(0, adapter, item))
     }
 
             1 -> {
@@ -71,7 +71,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                 EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        ActivityNavigator.instance.navigate(holder.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), AdCallbackLambda(1, holder, data))
+        ActivityNavigator.instance.navigate(holder.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ScreenAction(1, holder, data))
         }
     }
 
@@ -101,7 +101,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-        adNavigateTag.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, AdCallbackLambda(2, holder, item))
+        adNavigateTag.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, ScreenAction(2, holder, item))
         }
         }
     }
@@ -133,7 +133,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-        adNavigateTag.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, AdCallbackLambda(3, adapter, item))
+        adNavigateTag.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, ScreenAction(3, adapter, item))
         }
         }
         }

@@ -9,7 +9,7 @@ import messaging.state.Preconditions;
 import app.analytics.PageFlags;
 import app.media.holder.AdManager;
 import com.google.android.orionstream.fragment.BindingFragment;
-import adapter.CastAdapter;
+import adapter.BaseQuickAdapter;
 
 public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
     public final int type;
@@ -25,7 +25,7 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
         BindingFragment bindingFragment = this.fragment;
         switch (this.type) {
             case 0:
-                CastAdapter castAdapter = ((HistoryFragment2) bindingFragment).adapter;
+                BaseQuickAdapter castAdapter = ((HistoryFragment2) bindingFragment).adapter;
                 Integer num = null;
                 if (castAdapter != null) {
                     List list = castAdapter.items;
@@ -42,7 +42,7 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
                     return;
                 }
             default:
-                CastAdapter castAdapter2 = ((HistoryListFragment) bindingFragment).adapter;
+                BaseQuickAdapter castAdapter2 = ((HistoryListFragment) bindingFragment).adapter;
                 Integer num2 = null;
                 if (castAdapter2 != null) {
                     List list2 = castAdapter2.items;

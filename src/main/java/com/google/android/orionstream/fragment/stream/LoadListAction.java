@@ -19,7 +19,7 @@ import java.util.List;
 import messaging.state.Preconditions;
 
 import kotlin.jvm.functions.Function3;
-import adapter.CastAdapter;
+import adapter.BaseQuickAdapter;
 
 public final class LoadListAction implements Function3<Object, Object, Object, Object> {
     public final HomeSublistFragment owner;
@@ -50,23 +50,23 @@ public final class LoadListAction implements Function3<Object, Object, Object, O
                 arrayList.clear();
             }
             if (this.refresh) {
-                CastAdapter adapter = homeSublistFragment.adapter;
+                BaseQuickAdapter adapter = homeSublistFragment.adapter;
                 if (adapter != null) {
                     adapter.addData(feedAds);
                 }
             } else {
-                CastAdapter adapter2 = homeSublistFragment.adapter;
+                BaseQuickAdapter adapter2 = homeSublistFragment.adapter;
                 if (adapter2 != null) {
                     adapter2.setList(feedAds);
                 }
             }
             if (feedAds.size() < homeSublistFragment.pageSize) {
-                CastAdapter adapter3 = homeSublistFragment.adapter;
+                BaseQuickAdapter adapter3 = homeSublistFragment.adapter;
                 if (adapter3 != null) {
                     adapter3.getLoadMoreModule().loadMoreEnd();
                 }
             } else {
-                CastAdapter adapter4 = homeSublistFragment.adapter;
+                BaseQuickAdapter adapter4 = homeSublistFragment.adapter;
                 if (adapter4 != null) {
                     adapter4.getLoadMoreModule().loadMoreComplete();
                 }
@@ -76,7 +76,7 @@ public final class LoadListAction implements Function3<Object, Object, Object, O
             try {
                 if (homeSublistFragment.isAdded()) {
                     Dialogs.showMessage(homeSublistFragment.getActivity(), 2, homeSublistFragment.getString(R.string.app_error), homeSublistFragment.getString(R.string.srl_footer_failed));
-                    CastAdapter adapter5 = homeSublistFragment.adapter;
+                    BaseQuickAdapter adapter5 = homeSublistFragment.adapter;
                     if (adapter5 != null) {
                         adapter5.getLoadMoreModule().loadMoreFail();
                     }

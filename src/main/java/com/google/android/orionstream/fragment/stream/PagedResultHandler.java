@@ -26,7 +26,7 @@ import app.action.ActionFunction;
 import view.click.DebounceClickListener;
 
 
-import adapter.CastAdapter;
+import adapter.BaseQuickAdapter;
 
 import messaging.state.Preconditions;
 
@@ -98,23 +98,23 @@ public final class PagedResultHandler implements BindCallback {
                             pendingItems.clear();
                         }
                         if (refresh) {
-                            CastAdapter castAdapter = fragment.adapter;
+                            BaseQuickAdapter castAdapter = fragment.adapter;
                             if (castAdapter != null) {
                                 castAdapter.addData(rows);
                             }
                         } else {
-                            CastAdapter castAdapter2 = fragment.adapter;
+                            BaseQuickAdapter castAdapter2 = fragment.adapter;
                             if (castAdapter2 != null) {
                                 castAdapter2.setList(rows);
                             }
                         }
                         if (rows.size() < refreshPageSize) {
-                            CastAdapter castAdapter3 = fragment.adapter;
+                            BaseQuickAdapter castAdapter3 = fragment.adapter;
                             if (castAdapter3 != null) {
                                 castAdapter3.getLoadMoreModule().loadMoreEnd();
                             }
                         } else {
-                            CastAdapter castAdapter4 = fragment.adapter;
+                            BaseQuickAdapter castAdapter4 = fragment.adapter;
                             if (castAdapter4 != null) {
                                 castAdapter4.getLoadMoreModule().loadMoreComplete();
                             }
@@ -127,11 +127,11 @@ public final class PagedResultHandler implements BindCallback {
                             if (refresh) {
                                 Dialogs.showMessage(fragment.getActivity(), 2, fragment.getString(R.string.app_error), fragment.getString(R.string.srl_footer_failed));
                             } else {
-                                CastAdapter castAdapter5 = fragment.adapter;
+                                BaseQuickAdapter castAdapter5 = fragment.adapter;
                                 if (castAdapter5 != null) {
                                     castAdapter5.setEmptyView(R$layout.view_list_retry);
                                 }
-                                CastAdapter castAdapter6 = fragment.adapter;
+                                BaseQuickAdapter castAdapter6 = fragment.adapter;
                                 if (castAdapter6 != null) {
                                     View emptyView = castAdapter6.getEmptyLayout();
                                     if (emptyView != null) {
@@ -143,7 +143,7 @@ public final class PagedResultHandler implements BindCallback {
                                     }
                                 }
                             }
-                            CastAdapter castAdapter7 = fragment.adapter;
+                            BaseQuickAdapter castAdapter7 = fragment.adapter;
                             if (castAdapter7 != null) {
                                 castAdapter7.getLoadMoreModule().loadMoreFail();
                             }
@@ -175,7 +175,7 @@ public final class PagedResultHandler implements BindCallback {
                         try {
                             if (personCreditsFragment.isAdded()) {
                                 Dialogs.showMessage(personCreditsFragment.getActivity(), 2, personCreditsFragment.getString(R.string.app_error), personCreditsFragment.getString(R.string.srl_footer_failed));
-                                CastAdapter castAdapter8 = personCreditsFragment.adapter;
+                                BaseQuickAdapter castAdapter8 = personCreditsFragment.adapter;
                                 if (castAdapter8 != null) {
                                     castAdapter8.getLoadMoreModule().loadMoreFail();
                                 }
@@ -210,23 +210,23 @@ public final class PagedResultHandler implements BindCallback {
                             }
                         }
                         if (refresh) {
-                            CastAdapter castAdapter9 = historyFragment.adapter;
+                            BaseQuickAdapter castAdapter9 = historyFragment.adapter;
                             if (castAdapter9 != null) {
                                 castAdapter9.addData(items2);
                             }
                         } else {
-                            CastAdapter castAdapter10 = historyFragment.adapter;
+                            BaseQuickAdapter castAdapter10 = historyFragment.adapter;
                             if (castAdapter10 != null) {
                                 castAdapter10.setList(items2);
                             }
                         }
                         if (items2.size() < pageSize) {
-                            CastAdapter castAdapter11 = historyFragment.adapter;
+                            BaseQuickAdapter castAdapter11 = historyFragment.adapter;
                             if (castAdapter11 != null) {
                                 castAdapter11.getLoadMoreModule().loadMoreEnd();
                             }
                         } else {
-                            CastAdapter castAdapter12 = historyFragment.adapter;
+                            BaseQuickAdapter castAdapter12 = historyFragment.adapter;
                             if (castAdapter12 != null) {
                                 castAdapter12.getLoadMoreModule().loadMoreComplete();
                             }
@@ -238,11 +238,11 @@ public final class PagedResultHandler implements BindCallback {
                                 if (refresh) {
                                     Dialogs.showMessage(historyFragment.getActivity(), 2, historyFragment.getString(R.string.app_error), historyFragment.getString(R.string.srl_footer_failed));
                                 } else {
-                                    CastAdapter castAdapter13 = historyFragment.adapter;
+                                    BaseQuickAdapter castAdapter13 = historyFragment.adapter;
                                     if (castAdapter13 != null) {
                                         castAdapter13.setEmptyView(R$layout.view_list_retry);
                                     }
-                                    CastAdapter castAdapter14 = historyFragment.adapter;
+                                    BaseQuickAdapter castAdapter14 = historyFragment.adapter;
                                     if (castAdapter14 != null) {
                                         View emptyView2 = castAdapter14.getEmptyLayout();
                                         if (emptyView2 != null) {
@@ -254,7 +254,7 @@ public final class PagedResultHandler implements BindCallback {
                                         }
                                     }
                                 }
-                                CastAdapter castAdapter15 = historyFragment.adapter;
+                                BaseQuickAdapter castAdapter15 = historyFragment.adapter;
                                 if (castAdapter15 != null) {
                                     castAdapter15.getLoadMoreModule().loadMoreFail();
                                 }

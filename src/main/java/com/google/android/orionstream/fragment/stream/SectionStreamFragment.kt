@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import base.AppContextHolder
 import app.media.holder.AdManager
-import listener.PaidEventListener
+import listener.ItemChildClickHandler
 import org.greenrobot.eventbus.Subscribe
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
@@ -97,7 +97,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
             inviteLayout = headerView
         }
 
-        adapter?.clickListener = PaidEventListener(this)
+        adapter?.clickListener = ItemChildClickHandler(this)
 
         sections.add(Pair(3, getString(com.evlavio.safe.orion.base.R.string.str_trending)))
         sections.add(Pair(1, getString(com.evlavio.safe.orion.base.R.string.str_top_rated)))

@@ -9,7 +9,7 @@ import com.google.android.orionstream.fragment.BindingFragment;
 
 import messaging.state.Preconditions;
 
-import adapter.CastAdapter;
+import adapter.BaseQuickAdapter;
 
 import settings.CastSettings;
 
@@ -30,7 +30,7 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         int spanSize = 1;
         switch (this.kind) {
             case 0:
-                CastAdapter featureAdapter = ((FeatureListFragment) this.fragment).adapter;
+                BaseQuickAdapter featureAdapter = ((FeatureListFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(featureAdapter);
                 if (((FeatureTypeItemBean) featureAdapter.getItem(i)).getType() == -100) {
                     spanSize = CastSettings.spanCount;
@@ -38,48 +38,48 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 return spanSize;
             case 1:
                 SectionStreamFragment sectionStreamFragment = (SectionStreamFragment) this.fragment;
-                CastAdapter sectionAdapter = sectionStreamFragment.adapter;
+                BaseQuickAdapter sectionAdapter = sectionStreamFragment.adapter;
                 Integer viewType = sectionAdapter != null ? Integer.valueOf(sectionAdapter.getItemViewType(i)) : null;
                 return (i == 0 || (viewType != null && viewType.intValue() == 268436002)
                         || (viewType != null && viewType.intValue() == -99)
                         || (viewType != null && viewType.intValue() == 102)) ? sectionStreamFragment.spanCount : spanSize;
             case 2:
-                CastAdapter homeAdapter = ((HomeSublistFragment) this.fragment).adapter;
+                BaseQuickAdapter homeAdapter = ((HomeSublistFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(homeAdapter);
                 if (((FeatureTypeItemBean) homeAdapter.getItem(i)).getType() == -100) {
                     spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 3:
-                CastAdapter historyAdapter = ((HistoryFragment2) this.fragment).adapter;
+                BaseQuickAdapter historyAdapter = ((HistoryFragment2) this.fragment).adapter;
                 Preconditions.checkNotNull(historyAdapter);
                 if (((WatchHistory) historyAdapter.getItem(i)).getType() == -100) {
                     spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 4:
-                CastAdapter historyListAdapter = ((HistoryListFragment) this.fragment).adapter;
+                BaseQuickAdapter historyListAdapter = ((HistoryListFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(historyListAdapter);
                 if (((WatchHistory) historyListAdapter.getItem(i)).getType() == -100) {
                     spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 5:
-                CastAdapter personAdapter = ((PersonCreditsFragment) this.fragment).adapter;
+                BaseQuickAdapter personAdapter = ((PersonCreditsFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(personAdapter);
                 if (((FeatureTypeItemBean) personAdapter.getItem(i)).getType() == -100) {
                     spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 6:
-                CastAdapter castCrewAdapter = ((HistoryFragment) this.fragment).adapter;
+                BaseQuickAdapter castCrewAdapter = ((HistoryFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(castCrewAdapter);
                 if (((CastCrew) castCrewAdapter.getItem(i)).getItemType() == -100) {
                     spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             default:
-                CastAdapter searchAdapter = ((SearchFragment) this.fragment).adapter;
+                BaseQuickAdapter searchAdapter = ((SearchFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(searchAdapter);
                 if (((FeatureTypeItemBean) searchAdapter.getItem(i)).getType() == -100) {
                     spanSize = CastSettings.spanCount;

@@ -7,7 +7,7 @@ import com.evlavio.safe.orion.stream.R;
 
 import java.util.List;
 
-import adapter.CastAdapter;
+import adapter.BaseQuickAdapter;
 import binding.BindingHolder;
 import view.click.DebounceClickListener;
 import messaging.state.Preconditions;
@@ -38,11 +38,11 @@ public final class StreamResultHandler implements BindCallback {
                     if (booleanValue) {
                         searchFragment.addItems(list, true);
                     } else {
-                        CastAdapter castAdapter = searchFragment.adapter;
+                        BaseQuickAdapter castAdapter = searchFragment.adapter;
                         if (castAdapter != null) {
                             castAdapter.setEmptyView(R.layout.view_list_retry);
                         }
-                        CastAdapter castAdapter2 = searchFragment.adapter;
+                        BaseQuickAdapter castAdapter2 = searchFragment.adapter;
                         if (castAdapter2 != null) {
                             View emptyView = castAdapter2.getEmptyLayout();
                             if (emptyView != null) {

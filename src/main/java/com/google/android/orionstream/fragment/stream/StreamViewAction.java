@@ -11,7 +11,7 @@ import com.evlavio.safe.orion.stream.activity.MainActivity;
 import java.util.ArrayList;
 
 import app.analytics.EventBroadcaster;
-import adapter.CastAdapter;
+import adapter.BaseQuickAdapter;
 import messaging.state.Preconditions;
 import functions.DataFunction;
 import navigation.ActivityNavigator;
@@ -53,7 +53,7 @@ public final class StreamViewAction implements DataFunction {
                 View it3 = (View) obj;
                 int i4 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(it3, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                CastAdapter castAdapter = searchFragment.adapter;
+                BaseQuickAdapter castAdapter = searchFragment.adapter;
                 if (castAdapter != null) {
                     castAdapter.setEmptyView(R.layout.view_list_loading_emptyview);
                 }
@@ -63,7 +63,7 @@ public final class StreamViewAction implements DataFunction {
                 View it4 = (View) obj;
                 int i5 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(it4, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                CastAdapter castAdapter2 = searchFragment.adapter;
+                BaseQuickAdapter castAdapter2 = searchFragment.adapter;
                 if (castAdapter2 != null) {
                     castAdapter2.setEmptyView(R.layout.view_list_loading_emptyview);
                 }

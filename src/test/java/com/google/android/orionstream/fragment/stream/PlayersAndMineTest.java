@@ -44,7 +44,7 @@ import java.util.TimerTask;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import adapter.CastAdapter;
+import adapter.BaseQuickAdapter;
 import app.analytics.AnalyticsEvent;
 import app.media.holder.AdManager;
 import base.BindableView;
@@ -145,7 +145,7 @@ public class PlayersAndMineTest {
     public void mineTabShowsTheEmptyWatchlistAndTogglesEditMode() {
         MineFragment mine = open(new MineFragment());
         HistoryListFragment watchlist = (HistoryListFragment) mine.getCurrentFragment();
-        assertEquals(CastAdapter.EMPTY_VIEW, watchlist.adapter.getItemViewType(0));
+        assertEquals(BaseQuickAdapter.EMPTY_VIEW, watchlist.adapter.getItemViewType(0));
         assertEquals(View.GONE, mine.binding.delete.getVisibility());
 
         mine.binding.delete.performClick();

@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import adapter.AdCallbackLambda;
+import adapter.ScreenAction;
 import app.stream.adapter.OpenFeatureAction;
 import app.stream.adapter.StreamActionLambda;
 import base.BindableView;
@@ -153,7 +153,7 @@ public class StreamScreensTest {
         assertNull(((StreamSection) movies.adapter.getItem(1)).getItemBean());
         assertEquals(Arrays.asList(3), movies.adapter.getFetchedSectionIds());
         assertEquals(1, movies.binding.recyclerView.getChildCount());
-        new AdCallbackLambda(5, movies, trending).invoke();
+        new ScreenAction(5, movies, trending).invoke();
         idle();
         HomeSublistFragment more = (HomeSublistFragment) top();
         assertTrue(more.adapter.hasEmptyView());
@@ -266,7 +266,7 @@ public class StreamScreensTest {
 
     /**
      * Home's popular people tab: its first page stops at its URL (HistoryFragment.kt:81, caught at :42) and the grid
-     * keeps its loading view. A person's tap opens, after its ad gate (AdCallbackLambda 0), the credits with the name,
+     * keeps its loading view. A person's tap opens, after its ad gate (ScreenAction 0), the credits with the name,
      * whose credits request then stops (PersonCreditsFragment.kt:78).
      */
     @Test
@@ -276,7 +276,7 @@ public class StreamScreensTest {
         tapTab(home.binding.tabLayout, 2);
         HistoryFragment people = (HistoryFragment) home.fragments.get(2);
         assertTrue(people.adapter.hasEmptyView());
-        new AdCallbackLambda(0, people.adapter, bean("{id:1158,name:Pacino}", CastCrew.class)).invoke();
+        new ScreenAction(0, people.adapter, bean("{id:1158,name:Pacino}", CastCrew.class)).invoke();
         stopsAtTheLanguageList(this::idle);
         assertEquals("Pacino", ((PersonCreditsFragment) top()).binding.tvName.getText().toString());
     }

@@ -37,7 +37,7 @@ import ui.ViewUtils
  * Callback shared by several screens; [opcode] selects the action to run
  * with [receiver] and [argument].
  */
-class AdCallbackLambda(
+class ScreenAction(
     val opcode: Int,
     val receiver: Any,
     val argument: Any,

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import listener.PaidEventListener;
+import listener.ItemChildClickHandler;
 import module.BaseLoadMoreModule;
 import module.LoadMoreModule;
 
@@ -27,7 +27,7 @@ import module.LoadMoreModule;
  * shown while the list is empty, and, for adapters that are a {@link LoadMoreModule}, a load-more
  * row at the end ({@link BaseLoadMoreModule}).
  */
-public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public static final int HEADER_VIEW = 0x10000111;
     public static final int LOAD_MORE_VIEW = 0x10000222;
     public static final int EMPTY_VIEW = 0x10000555;
@@ -41,10 +41,10 @@ public abstract class CastAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     private final BaseLoadMoreModule loadMoreModule;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     /** The screen's handler of taps on the rows' child views (see {@link #addChildClickViewIds}). */
-    public PaidEventListener clickListener;
+    public ItemChildClickHandler clickListener;
     private boolean animationEnable;
 
-    public CastAdapter(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.items = data != null ? data : new ArrayList<>();
         this.loadMoreModule = this instanceof LoadMoreModule ? new BaseLoadMoreModule(this) : null;
