@@ -1,7 +1,7 @@
 package navigation
 
 import android.app.Activity
-import adconfig.AdRequestConfig
+import adconfig.AfterAdCallback
 import kotlinx.serialization.json.internal.o000oOoO_2
 
 /**
@@ -14,7 +14,7 @@ object ActivityNavigator {
 
     @JvmStatic
     fun navigate(activity: Activity, key: String, action: () -> Any?) {
-        o000oOoO_2.OooOooo(activity, key, object : AdRequestConfig() {
+        o000oOoO_2.OooOooo(activity, key, object : AfterAdCallback() {
             override fun onScreenAction(tag: String?) {
                 action()
             }

@@ -1,6 +1,6 @@
 package app.ads2
 
-import adconfig.AdRequestConfig
+import adconfig.AfterAdCallback
 import android.content.DialogInterface
 import app.stream.adapter.ActionTask
 import com.google.android.orionstream.bean.WatchHistory
@@ -9,7 +9,7 @@ import com.google.android.orionstream.fragment.stream.HistoryFragment2
 import com.google.android.orionstream.fragment.stream.HistoryListFragment
 import app.internal.OooOo00_2
 
-class HistoryActionHandler : AdRequestConfig {
+class HistoryActionHandler : AfterAdCallback {
     val type: Int
     val source: Any
     val item: Any

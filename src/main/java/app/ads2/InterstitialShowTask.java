@@ -10,20 +10,20 @@ import app.ads3.RewardDismissListener;
 
 import app.ads4.LoadingTask;
 
-import adconfig.AdRequestConfig;
+import adconfig.AfterAdCallback;
 
 import dialog.ActiveDialogHolder;
 
 public final class InterstitialShowTask implements Runnable {
 
-    public final AdRequestConfig config;
+    public final AfterAdCallback config;
     public final long delayMillis;
     public final Activity activity;
     public final boolean showImmediately;
     public final String rawAdUnitId;
     public final String placement;
 
-    public InterstitialShowTask(long delayMillis, Activity activity, AdRequestConfig config, String rawAdUnitId, String placement, boolean showImmediately) {
+    public InterstitialShowTask(long delayMillis, Activity activity, AfterAdCallback config, String rawAdUnitId, String placement, boolean showImmediately) {
         this.rawAdUnitId = rawAdUnitId;
         this.activity = activity;
         this.placement = placement;

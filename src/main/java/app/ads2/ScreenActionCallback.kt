@@ -1,13 +1,13 @@
 package app.ads2
 
-import adconfig.AdRequestConfig
+import adconfig.AfterAdCallback
 import functions.ReturningCallable
 import app.internal.OooOo00_2
 
 class ScreenActionCallback(
     val callback: ReturningCallable,
     val type: Int
-) : AdRequestConfig() {
+) : AfterAdCallback() {
     override fun onScreenAction(tag: String) {
         when (this.type) {
             0 -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 2))

@@ -25,7 +25,7 @@ import app.ads4.AdCallback;
 
 import app.timer.MmkvProvider;
 
-import adconfig.AdRequestConfig;
+import adconfig.AfterAdCallback;
 
 import countdown.MaskCountdownTask;
 
@@ -94,7 +94,7 @@ public final class AdCallbackAdapter extends AdCallback {
                     EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), hashMap);
                 }
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
-                AdRequestConfig adRequestConfig = interstitialShowTask.config;
+                AfterAdCallback adRequestConfig = interstitialShowTask.config;
                 if (adRequestConfig != null) {
                     adRequestConfig.onScreenAction(str2);
                 }
@@ -124,7 +124,7 @@ public final class AdCallbackAdapter extends AdCallback {
                 return;
             case 1:
                 // No ad to show (not ready, or too soon after the last one): the caller goes on.
-                AdRequestConfig config = ((InterstitialShowTask) this.arg1).config;
+                AfterAdCallback config = ((InterstitialShowTask) this.arg1).config;
                 if (config != null) {
                     config.onScreenAction(str2);
                 }
@@ -198,7 +198,7 @@ public final class AdCallbackAdapter extends AdCallback {
         switch (this.variant) {
             case 1:
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
-                AdRequestConfig adRequestConfig = interstitialShowTask.config;
+                AfterAdCallback adRequestConfig = interstitialShowTask.config;
                 if (adRequestConfig != null) {
                     adRequestConfig.onScreenAction(str);
                 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import adconfig.AdRequestConfig;
+import adconfig.AfterAdCallback;
 import adids.AdIdProvider;
 import app.ads2.InterstitialShowTask;
 import app.ads3.AdManager;
@@ -52,16 +52,16 @@ public final class o000oOoO_2 {
     }
 
     /** Splash, end of the intro, return to the foreground: shows a ready ad at once. */
-    public static void Oooo000(Activity activity, String key, AdRequestConfig config) {
+    public static void Oooo000(Activity activity, String key, AfterAdCallback config) {
         show(activity, key, config, 0, false);
     }
 
     /** In-app actions: the "ad loading" dialog first, and no more than one ad per interval. */
-    public static void OooOooo(Activity activity, String key, AdRequestConfig config) {
+    public static void OooOooo(Activity activity, String key, AfterAdCallback config) {
         show(activity, key, config, AwsConfig.INSTANCE.getSetting().getAdTimeLoading(), true);
     }
 
-    private static void show(Activity activity, String key, AdRequestConfig config, long delayMillis, boolean checkInterval) {
+    private static void show(Activity activity, String key, AfterAdCallback config, long delayMillis, boolean checkInterval) {
         if (AwsConfig.INSTANCE.isSubscribed()) {
             if (config != null) {
                 config.onScreenAction(key);

@@ -2,12 +2,12 @@ package com.google.android.orionstream.fragment
 
 import android.view.View
 import ui.ViewUtils
-import adconfig.AdRequestConfig
+import adconfig.AfterAdCallback
 import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
 import com.google.android.orionstream.fragment.stream.TvPlayFragment
 
 class PlayerCallback(private val mFragment: BindingFragment<*>, private val fragmentType: Int) :
-    AdRequestConfig() {
+    AfterAdCallback() {
     override fun onScreenAction(url: String) {
         when (fragmentType) {
             0 -> (mFragment as IntroFragment).finishIntro()

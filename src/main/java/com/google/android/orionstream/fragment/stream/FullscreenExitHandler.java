@@ -3,7 +3,7 @@ package com.google.android.orionstream.fragment.stream;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import adconfig.AdRequestConfig;
+import adconfig.AfterAdCallback;
 
 import app.analytics.EmptyHolder;
 
@@ -14,7 +14,7 @@ import app.media.holder.AdManager;
 
 import messaging.state.Preconditions;
 
-public final class FullscreenExitHandler extends AdRequestConfig {
+public final class FullscreenExitHandler extends AfterAdCallback {
     public final int variant;
 
     public FullscreenExitHandler(int i) {

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 
 import androidx.fragment.app.Fragment;
 
-import adconfig.AdRequestConfig;
+import adconfig.AfterAdCallback;
 
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.FullscreenHolder;
@@ -17,7 +17,7 @@ import com.evlavio.safe.orion.stream.activity.MainActivity;
 
 import messaging.state.Preconditions;
 
-public final class WebStreamLauncher extends AdRequestConfig {
+public final class WebStreamLauncher extends AfterAdCallback {
     // Selects which player fragment launches the full-screen activity.
     public final int variant;
     public final View view;
