@@ -5,10 +5,10 @@ import android.webkit.WebView;
 
 import java.util.Set;
 
-import compat.AdLoadCallback;
-import compat.ItemClickLambda;
+import compat.WebViewFactoryHolder;
+import compat.WebMessageListenerFeature;
 
-import callbacks.SettingsParser;
+import callbacks.WebMessageListenerAdapter;
 
 import app.bridge.CallbackBridge;
 
@@ -24,22 +24,22 @@ public abstract class WebMessageCompat {
     }
 
     public static void addMessageListener(WebView webView, String jsObjectName, Set allowedOriginRules, WebMessageListener listener) {
-        if (!ItemClickLambda.featureFlags.isSupported()) {
-            throw ItemClickLambda.unsupportedException();
+        if (!WebMessageListenerFeature.featureFlags.isSupported()) {
+            throw WebMessageListenerFeature.unsupportedException();
         }
         CallbackBridge bridge = createProvider(webView);
         String[] rulesArray = (String[]) allowedOriginRules.toArray(new String[0]);
-        SettingsParser api = new SettingsParser(listener, 11);
+        WebMessageListenerAdapter api = new WebMessageListenerAdapter(listener, 11);
         ((WebViewProviderBoundaryInterface) bridge.target).addWebMessageListener(jsObjectName, rulesArray, new com.facebook.ads.internal.dynamicloading.OooOO0O_2(api, 2));
     }
 
     public static CallbackBridge createProvider(WebView webView) {
-        return new CallbackBridge(AdLoadCallback.provider.createWebView(webView), 11);
+        return new CallbackBridge(WebViewFactoryHolder.provider.createWebView(webView), 11);
     }
 
     public static void removeMessageListener(WebView webView, String jsObjectName) {
-        if (!ItemClickLambda.featureFlags.isSupported()) {
-            throw ItemClickLambda.unsupportedException();
+        if (!WebMessageListenerFeature.featureFlags.isSupported()) {
+            throw WebMessageListenerFeature.unsupportedException();
         }
         WebViewProviderBoundaryInterface boundaryInterface = (WebViewProviderBoundaryInterface) createProvider(webView).target;
         boundaryInterface.removeWebMessageListener(jsObjectName);

@@ -3,10 +3,10 @@ package compat;
 import androidx.webkit.internal.WebViewFeatureInternal;
 
 /** The web message listener feature: whether the installed WebView has it, and the error when not. */
-public final class ItemClickLambda {
+public final class WebMessageListenerFeature {
     public static final WebViewFeatureInternal featureFlags = WebViewFeatureInternal.WEB_MESSAGE_LISTENER;
 
-    private ItemClickLambda() {}
+    private WebMessageListenerFeature() {}
 
     public static UnsupportedOperationException unsupportedException() {
         return WebViewFeatureInternal.getUnsupportedOperationException();

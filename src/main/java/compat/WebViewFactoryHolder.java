@@ -4,8 +4,8 @@ import androidx.webkit.internal.WebViewGlueCommunicator;
 import androidx.webkit.internal.WebViewProviderFactory;
 
 /** The installed WebView's support-library factory, from which each web view's provider comes. */
-public final class AdLoadCallback {
+public final class WebViewFactoryHolder {
     public static final WebViewProviderFactory provider = WebViewGlueCommunicator.getFactory();
 
-    private AdLoadCallback() {}
+    private WebViewFactoryHolder() {}
 }

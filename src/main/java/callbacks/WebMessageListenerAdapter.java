@@ -23,11 +23,11 @@ import webmessage.WebMessageListener;
  * the WebView's handlers and goes to the listener as the app's {@link MessageData} (its text and
  * ports) with a {@link MessageReply} to answer through.
  */
-public final class SettingsParser implements WebMessageListenerBoundaryInterface {
+public final class WebMessageListenerAdapter implements WebMessageListenerBoundaryInterface {
     public final Object target;
     public final int kind;
 
-    public SettingsParser(Object target, int kind) {
+    public WebMessageListenerAdapter(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
