@@ -83,7 +83,7 @@ import checks.NullChecks;
 
 import loading.DataLoader;
 
-import errors.ErrorLogger;
+import errors.CastChecks;
 
 import binding.WeakListenerHolder;
 
@@ -282,7 +282,7 @@ public class LifecycleAdapter implements OooO0o_2, ItemClickLambda, DataLoader, 
             result = new ArrayList<>(list.size());
             Iterator iterator = list.iterator();
             if (iterator.hasNext()) {
-                ErrorLogger.report(iterator.next());
+                CastChecks.report(iterator.next());
                 throw null;
             }
         }

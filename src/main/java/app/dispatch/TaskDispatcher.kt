@@ -1,6 +1,6 @@
 package app.dispatch
 
-import diagnostics.ErrorLogger
+import diagnostics.TypeChecks
 import listeners.ItemClickLambda
 import android.animation.AnimatorSet
 import android.app.Activity
@@ -386,7 +386,7 @@ class TaskDispatcher(
                 val holder = first as ListenerHolder
                 val target = second as EventTarget
                 // third is only type-checked and never passed to the call.
-                ErrorLogger.requireType(third)
+                TypeChecks.requireType(third)
                 Util.OooO00o(holder, target)
             }
 

@@ -1,7 +1,7 @@
 package app.drawer
 
 import tasks.NestedScrollHost
-import diagnostics.ErrorLogger
+import diagnostics.TypeChecks
 import dragging.SeasonItem
 import android.view.Gravity
 import android.view.View
@@ -101,7 +101,7 @@ class DrawerDragCallback(
                         list?.let {
                             val i4 = it.size - 0x1
                             if (i4 >= 0) {
-                                ErrorLogger.requireType(drawerLayout.Oooo00O[i4])
+                                TypeChecks.requireType(drawerLayout.Oooo00O[i4])
                                 for (j in i4 downTo 0) it[j].onDrawerClosed(view)
                             }
                         }
@@ -123,7 +123,7 @@ class DrawerDragCallback(
                         list?.let {
                             val i4 = it.size - 0x1
                             if (i4 >= 0) {
-                                ErrorLogger.requireType(drawerLayout.Oooo00O[i4])
+                                TypeChecks.requireType(drawerLayout.Oooo00O[i4])
                                 for (j in i4 downTo 0) it[j].onDrawerOpened(view)
                             }
                         }
@@ -143,7 +143,7 @@ class DrawerDragCallback(
             list?.let {
                 val i4 = it.size - 0x1
                 if (i4 >= 0) {
-                    ErrorLogger.requireType(drawerLayout.Oooo00O[i4])
+                    TypeChecks.requireType(drawerLayout.Oooo00O[i4])
                     for (j in i4 downTo 0) it[j].onDrawerStateChanged(i3)
                 }
             }

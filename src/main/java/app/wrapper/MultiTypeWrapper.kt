@@ -76,7 +76,7 @@ import fontcallback.FontCallback
 
 import diagnostics.DiagnosticsListener
 
-import credits.CreditsFragment
+import credits.ValueConsumer
 
 import textlayout.TextLayoutHelper
 
@@ -86,7 +86,7 @@ import app.analytics.EventBroadcaster
 
 import adapters.CallbackAdapter
 
-import errors.ErrorLogger
+import errors.CastChecks
 
 import fontfiles.FontEntry
 
@@ -98,7 +98,7 @@ import pathutils.PathUtils
 
 class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCallback, FontStyleExtractor, OooOO0O_2,
     Oooo000_2, FontCallback, ByteArrayConverter, DataEncoder, com.bumptech.glide.load.data.OooOO0O_2, PoC,
-    PAGInterstitialAdInteractionListener, OnApplyWindowInsetsListener, DiagnosticsListener, CreditsFragment, SizeSpec {
+    PAGInterstitialAdInteractionListener, OnApplyWindowInsetsListener, DiagnosticsListener, ValueConsumer, SizeSpec {
     @JvmField
     var kind=0
     @JvmField
@@ -315,12 +315,12 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
     override fun getWeight(any: Any?): Int = (any as FontEntry).weight
 
     override fun consume(str: Any?) {
-        ErrorLogger.report(str)
+        CastChecks.report(str)
         throw NullPointerException()
     }
 
     override fun accept(any: Any?) {
-        ErrorLogger.report(any)
+        CastChecks.report(any)
         throw NullPointerException()
     }
 

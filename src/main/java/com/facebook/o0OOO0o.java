@@ -36,7 +36,7 @@ import storage.JsonRecordParser;
 
 import ads.AdConfigLoader;
 
-import logging.ErrorLogger;
+import logging.StringTemplates;
 
 import tokens.TokenFactory;
 
@@ -89,7 +89,7 @@ public final class o0OOO0o implements Callable {
     public final Object call() throws IOException {
         switch (this.OooOOOO) {
             case 0:
-                ErrorLogger.log(this.OooOOOo);
+                StringTemplates.log(this.OooOOOo);
                 final OooOO0O_2 accessTokenManager = OooOO0O_2.OooO0o.getSharedInstance();
                 AccessToken cachedToken;
                 SharedPreferences sharedPreferences = accessTokenManager.OooO0O0.OooO00o;

@@ -1,8 +1,8 @@
 package settings.cache;
 
-import logging.LogLevelChecker;
+import logging.CacheBehaviors;
 import sorting.FileComparator;
-import errors.ErrorLogger;
+import errors.CastChecks;
 import buffers.CacheBuffer;
 import filecache.CacheFileGroup;
 import filecache.SettingsSource;
@@ -168,7 +168,7 @@ public final class SettingsCache implements SettingsSource {
     }
 
     public static void logSettingsLoaded(String str, JSONObject jSONObject) {
-        String concat = ErrorLogger.newBuilder(str).append(jSONObject.toString()).toString();
+        String concat = CastChecks.newBuilder(str).append(jSONObject.toString()).toString();
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", concat, null);
         }
@@ -251,7 +251,7 @@ public final class SettingsCache implements SettingsSource {
         CachedSettings parseSettings;
         try {
             // When the check with 2 passes for this i, the cache is not read at all.
-            if (LogLevelChecker.isLoggable(2, i)) {
+            if (CacheBehaviors.matches(2, i)) {
                 return null;
             }
             readSettings = ((SettingsFileStore) this.settingsStore).readSettings();
@@ -273,7 +273,7 @@ public final class SettingsCache implements SettingsSource {
             long currentTimeMillis = System.currentTimeMillis();
             // When the check with 3 passes, expiry is ignored and stale settings are still
             // returned.
-            if (LogLevelChecker.isLoggable(3, i)) {
+            if (CacheBehaviors.matches(3, i)) {
                 isLoggable = false;
             } else {
                 // Settings are treated as expired only when expiresAt is strictly before now;

@@ -1,6 +1,6 @@
 package com.google.android.orionstream.aws;
 
-import logging.ErrorLogger;
+import logging.StringTemplates;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -67,9 +67,9 @@ public final class DataUtils {
     private final File getFile() {
         File dir =
                 new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                        ErrorLogger.join("", flag, "/"));
+                        StringTemplates.join("", flag, "/"));
         dir.mkdirs();
-        File targetFile = new File(dir, ErrorLogger.join("", flag, ""));
+        File targetFile = new File(dir, StringTemplates.join("", flag, ""));
         return targetFile;
     }
 
@@ -80,7 +80,7 @@ public final class DataUtils {
                 collection,
                 new String[]{},
                 OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
-                new String[]{ErrorLogger.join("%", flag, "%")},
+                new String[]{StringTemplates.join("%", flag, "%")},
                 OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
         );
         String s = null;

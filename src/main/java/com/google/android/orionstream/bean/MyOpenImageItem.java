@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean;
 
-import logging.ErrorLogger;
+import logging.StringTemplates;
 
 import com.facebook.appevents.OooOOO_2;
 import com.flyjingfish.openimagelib.enums.MediaType;
@@ -36,7 +36,7 @@ public class MyOpenImageItem implements OpenImageUrl {
 
     @Override
     public String toString() {
-        return ErrorLogger.concat(new StringBuilder()
+        return StringTemplates.concat(new StringBuilder()
                 .append(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})), url, "'}");
     }
 }

@@ -15,7 +15,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
 import events.ViewTextCollector
 import tasks.ScheduledTask
 import text.StringUtils
-import logging.ErrorLogger
+import logging.StringTemplates
 import view.click.DebounceClickListener
 import java.util.Locale
 
@@ -94,14 +94,14 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
                     val instance = Locale.SIMPLIFIED_CHINESE
                     if (identifier == value) instance.getDisplayLanguage(Locale.SIMPLIFIED_CHINESE) else {
                         val location = Locale.SIMPLIFIED_CHINESE
-                        ErrorLogger.join(instance.getDisplayLanguage(Locale(identifier)), " ", location.country)
+                        StringTemplates.join(instance.getDisplayLanguage(Locale(identifier)), " ", location.country)
                     }
                 }
                 StringUtils.startsWith(value, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), false) -> {
                     val instance = Locale.TRADITIONAL_CHINESE
                     if (identifier == value) instance.getDisplayLanguage(Locale.TRADITIONAL_CHINESE) else {
                         val location = Locale.TRADITIONAL_CHINESE
-                        ErrorLogger.join(instance.getDisplayLanguage(Locale(identifier)), " ", location.country)
+                        StringTemplates.join(instance.getDisplayLanguage(Locale(identifier)), " ", location.country)
                     }
                 }
                 else -> Locale(value).getDisplayLanguage(Locale(identifier))

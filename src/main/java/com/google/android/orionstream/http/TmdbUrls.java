@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.timer.MmkvProvider;
 
-import logging.ErrorLogger;
+import logging.StringTemplates;
 
 public abstract class TmdbUrls {
     public static String languageCode;
@@ -42,14 +42,14 @@ public abstract class TmdbUrls {
         }
 
         String code = languageCode;
-        return ErrorLogger.join("https://api.themoviedb.org/3/%s?api_key=", key, "&language=",
+        return StringTemplates.join("https://api.themoviedb.org/3/%s?api_key=", key, "&language=",
                 code == null ? OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}) : code);
     }
 
 
     public static String getBaseApiUrl() {
 
-        return ErrorLogger.concat("https://api.themoviedb.org/3/%s?api_key=",
+        return StringTemplates.concat("https://api.themoviedb.org/3/%s?api_key=",
                 AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getKey());
     }
 

@@ -1,8 +1,8 @@
 package errors;
 
 /** Message building and the null check that the compiled code makes before a cast it cannot pass. */
-public final class ErrorLogger {
-    private ErrorLogger() {
+public final class CastChecks {
+    private CastChecks() {
     }
 
     public static StringBuilder newBuilder(String start) {

@@ -1,8 +1,8 @@
 package logging;
 
 /** The string joins that the app's compiled Kotlin string templates call. */
-public final class ErrorLogger {
-    private ErrorLogger() {
+public final class StringTemplates {
+    private StringTemplates() {
     }
 
     public static String join(String first, Object value, String last) {
@@ -23,6 +23,6 @@ public final class ErrorLogger {
 
     /** Writes a value to the log. */
     public static void log(Object value) {
-        android.util.Log.d("ErrorLogger", String.valueOf(value));
+        android.util.Log.d("StringTemplates", String.valueOf(value));
     }
 }
