@@ -21,7 +21,7 @@ import menus.MenuWrapper;
 
 import menuimpl.MenuItemImpl;
 
-import collection.ItemClickLambda;
+import androidx.collection.SimpleArrayMap;
 
 import queue.ItemQueue;
 
@@ -133,7 +133,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     public SharedComponents(int i) {
         if (i != 8) {
             this.primary = new ItemQueue(10, 1);
-            this.secondary = new ItemClickLambda();
+            this.secondary = new SimpleArrayMap();
             this.tertiary = new ArrayList();
             this.quaternary = new HashSet();
             return;
@@ -201,7 +201,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         this.secondary = context;
         this.primary = callback;
         this.tertiary = new ArrayList();
-        this.quaternary = new ItemClickLambda();
+        this.quaternary = new SimpleArrayMap();
     }
 
     /**
@@ -354,7 +354,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         }
         if (!hashSet.contains(obj)) {
             hashSet.add(obj);
-            ArrayList arrayList2 = (ArrayList) ((ItemClickLambda) this.secondary).get(obj);
+            ArrayList arrayList2 = (ArrayList) ((SimpleArrayMap) this.secondary).get(obj);
             if (arrayList2 != null) {
                 int size = arrayList2.size();
                 for (int i = 0; i < size; i++) {
@@ -375,7 +375,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * object.
      */
     public final Menu getMenu(ReviewGuardAction menuBuilder) {
-        ItemClickLambda m = (ItemClickLambda) this.quaternary;
+        SimpleArrayMap m = (SimpleArrayMap) this.quaternary;
         Menu orDefault = (Menu) m.get(menuBuilder);
         if (orDefault == null) {
             orDefault = new MenuWrapper((Context) this.secondary, menuBuilder);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import app.ads3.AdManager
 import app.ads4.LoadingTask
 import app.analytics.EventBroadcaster
-import cast.CastListFragment
+import cast.LeaveAppReceiver
 import com.bumptech.glide.OooO0o_2
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.aws.AwsConfig
@@ -20,7 +20,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
     val activeActivities = ArrayList<Activity>()
     var currentActivity: Activity? = null
 
-    var dialogManager: CastListFragment? = null
+    var dialogManager: LeaveAppReceiver? = null
 
 
     fun canShowAd(): Boolean {

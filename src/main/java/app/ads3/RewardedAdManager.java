@@ -1,6 +1,6 @@
 package app.ads3;
 
-import callbacks.PaidEventListener;
+import callbacks.RewardEarnedListener;
 
 import android.app.Activity;
 
@@ -47,7 +47,7 @@ public final class RewardedAdManager implements AdNetwork {
             return;
         }
         ad.setFullScreenContentCallback(new FullScreenCallback(this,callback,adUnit,1));
-        ad.show(context, new PaidEventListener(this,24));
+        ad.show(context, new RewardEarnedListener(this,24));
     }
 
     @Override

@@ -85,7 +85,7 @@ import writer.BarcodeWriter;
 import hash.ItemClickListener;
 import hash.Sha256Hasher;
 
-import crew.CrewListFragment;
+import crew.FacebookMediatedNativeAd;
 
 import padding.Closer;
 import padding.Creator;
@@ -448,8 +448,8 @@ public class CallbackBridge implements oo0O_2,
 
 	@Override
 	public final void onComplete(MediaView mediaView) {
-		if (((CrewListFragment) target).videoCallback != null) {
-			((CrewListFragment) target).videoCallback.onVideoComplete();
+		if (((FacebookMediatedNativeAd) target).videoCallback != null) {
+			((FacebookMediatedNativeAd) target).videoCallback.onVideoComplete();
 		}
 	}
 

@@ -4,7 +4,7 @@ import text.ErrorLogger;
 
 import message.MessageMethod;
 
-import checks.LogLevelChecker;
+import checks.CustomAttributeTypes;
 
 import compat.AppOpsCompat;
 import compat.PermissionCompat;
@@ -279,7 +279,7 @@ public abstract class AdViewUtils {
         Class<?> cls = view.getClass();
         String methodName = "set" + keyframes.OooO0O0;
         try {
-            int attributeType = LogLevelChecker.getAttributeType(keyframes.OooO0OO);
+            int attributeType = CustomAttributeTypes.getAttributeType(keyframes.OooO0OO);
             boolean z2 = false;
             if (attributeType == 0) {
                 Method method = cls.getMethod(methodName, Integer.TYPE);

@@ -20,7 +20,7 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.databinding.FragmentWelcomeLayoutBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.internal.o000oOoO_2
-import cast.CastListFragment
+import cast.LeaveAppReceiver
 import adids.AdIdProvider
 import base.AppContextHolder
 import launching.CoroutineLauncher
@@ -124,7 +124,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
             it.let {
                 try {
                     it.dialogManager?.let { old -> it.application!!.unregisterReceiver(old) }
-                    it.dialogManager = CastListFragment(it, 8)
+                    it.dialogManager = LeaveAppReceiver(it, 8)
                     val filter = IntentFilter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.application!!.registerReceiver(it.dialogManager, filter, 4)

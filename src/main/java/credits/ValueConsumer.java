@@ -1,6 +1,6 @@
 package credits;
 
 /** Takes one value. */
-public interface CreditsFragment {
+public interface ValueConsumer {
     void accept(Object value);
 }

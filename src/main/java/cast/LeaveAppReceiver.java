@@ -11,11 +11,11 @@ import com.bumptech.glide.OooO0o_2;
  * {@code ActivityAdTracker}): when the user leaves the app, the next return to it may show the
  * interstitial again.
  */
-public final class CastListFragment extends BroadcastReceiver {
+public final class LeaveAppReceiver extends BroadcastReceiver {
     public final Object owner;
     public final int kind;
 
-    public CastListFragment(Object owner, int kind) {
+    public LeaveAppReceiver(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
