@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import events.FacebookProfileLoader;
 
-import app.media.holder.AdManager;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AdInitListener implements OnInitializationCompleteListener
 {
@@ -20,7 +20,7 @@ public final class AdInitListener implements OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus)
     {
         if (preload) {
-            AdManager.getInstance().registerLoader(new FacebookProfileLoader());
+            EventBus.getDefault().post(new FacebookProfileLoader());
         }
     }
 }

@@ -1,5 +1,5 @@
 package app.event;
 
-/** A message on the app's event bus (app.media.holder.AdManager) that the details screens answer. */
+/** A message on the app's event bus (greenrobot EventBus) that the details screens answer. */
 public final class MessageEvent {
 }

@@ -9,7 +9,7 @@ import messaging.state.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import app.media.holder.AdManager;
+import org.greenrobot.eventbus.EventBus;
 
 import app.analytics.SectionItems;
 
@@ -36,7 +36,7 @@ public final class SectionEventHandler implements Function3<Object, Object, Obje
                 section,
                 items
             );
-            AdManager eventBus = AdManager.getDefault();
+            EventBus eventBus = EventBus.getDefault();
             eventBus.post(event);
         }
         return kotlin.Unit.INSTANCE;

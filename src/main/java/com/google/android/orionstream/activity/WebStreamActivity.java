@@ -37,7 +37,7 @@ import messaging.state.Preconditions;
 
 import app.timer.MessageScheduler;
 
-import app.media.holder.AdManager;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBinding> {
@@ -111,8 +111,8 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdManager adManager = AdManager.getInstance();
-        adManager.register(this);
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.register(this);
 
         getWindow().setFlags(1024, 1024);
 
@@ -158,7 +158,7 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
             messageQueue.handler = null;
         }
         messageQueue.pendingMessages.clear();
-        AdManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

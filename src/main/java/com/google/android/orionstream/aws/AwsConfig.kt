@@ -13,7 +13,7 @@ import kotlinx.serialization.json.internal.o000oOoO_2
 import messaging.state.ContextUtils
 import app.ads4.AdInitListener
 import app.analytics.AnalyticsEvent
-import app.media.holder.AdManager
+import org.greenrobot.eventbus.EventBus
 import app.timer.MmkvProvider
 import base.AppContextHolder
 import coroutine.CoroutineUtils
@@ -176,7 +176,7 @@ object AwsConfig {
                     if (UserRole.isCPCUser()
                         && AdProbabilityUtils.INSTANCE.isDAUOver3()) {
 
-                        AdManager.getInstance().post(AnalyticsEvent())
+                        EventBus.getDefault().post(AnalyticsEvent())
                     }
                 }
             }

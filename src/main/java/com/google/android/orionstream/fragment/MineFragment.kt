@@ -5,7 +5,7 @@ import app.stream.adapter.TitledFragmentAdapter
 import app.analytics.PageFlags
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.media.holder.AdManager
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import view.click.DebounceClickListener
 import com.google.android.orionstream.aws.UserRole
@@ -97,14 +97,14 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdManager.getInstance().register(this)
+        EventBus.getDefault().register(this)
         setLazyLoad(false)
     }
 
     // registered with the fragment, released with it: the view is made again when the tab comes back
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

@@ -40,7 +40,7 @@ import app.ads4.AdInitListener
 import app.analytics.AnalyticsEvent
 import app.analytics.BaseEvent
 import app.analytics.EventBroadcaster
-import app.media.holder.AdManager
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.startup.StartupAction
 import app.timer.LifecycleHandler
@@ -111,7 +111,7 @@ open class MainActivity : BaseActivity() {
         AwsConfig.request();
         pushFragment(WelcomeFragment())
         MobileAds.initialize(this, AdInitListener(true));
-        AdManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
         startService(Intent(this, NotifyService::class.java))
         val startupAction = StartupAction(this, 1)
         LifecycleHandler(this)
@@ -148,7 +148,7 @@ open class MainActivity : BaseActivity() {
         // Cleanup runs first; the process is then always terminated.
         try {
             run {
-                AdManager.getDefault().unregister(this);
+                EventBus.getDefault().unregister(this);
                 val tracker = ActivityAdTracker.instance
                 val application = tracker.application
                 if (application != null) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.EventBroadcaster
-import app.media.holder.AdManager
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.CastAdapter
 import app.stream.adapter.FeatureTypeAdapter
@@ -36,7 +36,7 @@ class ActionHost(@JvmField val history: WatchHistory) :
     BindingFragment<FragmentStreamDetailsBinding>(StreamDetailsBindingInflater) {
 
     override fun onViewCreated(view: View) {
-        AdManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
         EventBroadcaster.broadcastEventWithValue(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
@@ -182,12 +182,12 @@ class ActionHost(@JvmField val history: WatchHistory) :
         }
 
         timer.cancel()
-        AdManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
     fun onMessage(event: MessageEvent) {
-        AdManager.getDefault().post(EmptyMessageEvent())
+        EventBus.getDefault().post(EmptyMessageEvent())
     }
 
     override fun onResume() {

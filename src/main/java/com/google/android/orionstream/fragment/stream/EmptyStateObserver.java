@@ -7,7 +7,7 @@ import java.util.List;
 import messaging.state.Preconditions;
 
 import app.analytics.PageFlags;
-import app.media.holder.AdManager;
+import org.greenrobot.eventbus.EventBus;
 import com.google.android.orionstream.fragment.BindingFragment;
 import adapter.BaseQuickAdapter;
 
@@ -35,10 +35,10 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
                 }
                 Preconditions.checkNotNull(num);
                 if (num.intValue() > 0) {
-                    AdManager.getInstance().postPageFlags(new PageFlags(1, false));
+                    EventBus.getDefault().post(new PageFlags(1, false));
                     return;
                 } else {
-                    AdManager.getInstance().postPageFlags(new PageFlags(1, true));
+                    EventBus.getDefault().post(new PageFlags(1, true));
                     return;
                 }
             default:
@@ -52,10 +52,10 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
                 }
                 Preconditions.checkNotNull(num2);
                 if (num2.intValue() > 0) {
-                    AdManager.getInstance().postPageFlags(new PageFlags(0, false));
+                    EventBus.getDefault().post(new PageFlags(0, false));
                     return;
                 }
-                AdManager.getInstance().postPageFlags(new PageFlags(0, true));
+                EventBus.getDefault().post(new PageFlags(0, true));
                 return;
         }
     }

@@ -10,7 +10,7 @@ import app.analytics.EmptyHolder;
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.FullscreenHolder;
 
-import app.media.holder.AdManager;
+import org.greenrobot.eventbus.EventBus;
 
 import messaging.state.Preconditions;
 
@@ -26,7 +26,7 @@ public final class FullscreenExitHandler extends AfterAdCallback {
         switch (this.variant) {
             case 0:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                AdManager.getInstance().post(new EmptyHolder());
+                EventBus.getDefault().post(new EmptyHolder());
                 FullscreenHolder.INSTANCE.getClass();
                 View view = FullscreenHolder.customView;
                 if (view != null) {
@@ -41,7 +41,7 @@ public final class FullscreenExitHandler extends AfterAdCallback {
                 return;
             default:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                AdManager.getInstance().post(new EmptyHolder());
+                EventBus.getDefault().post(new EmptyHolder());
                 FullscreenHolder.INSTANCE.getClass();
                 View view2 = FullscreenHolder.customView;
                 if (view2 != null) {

@@ -6,7 +6,7 @@ import com.facebook.appevents.AppEventsLogger;
 import app.analytics.EventParams;
 import base.AppContextHolder;
 import messaging.state.Preconditions;
-import app.media.holder.AdManager;
+import org.greenrobot.eventbus.EventBus;
 
 public final class JsCompletionBridge {
     @JavascriptInterface
@@ -18,6 +18,6 @@ public final class JsCompletionBridge {
         Preconditions.checkParameterNotNull(str5, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterNotNull(str6, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         AppEventsLogger.newLogger(AppContextHolder.Companion.getContext()).logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        AdManager.getInstance().post(new EventParams(str, str2, str3, str4, str5, str6));
+        EventBus.getDefault().post(new EventParams(str, str2, str3, str4, str5, str6));
     }
 }

@@ -16,7 +16,7 @@ import app.stream.adapter.StateHolder
 import app.stream.adapter.StreamActionLambda
 import base.AppContextHolder
 import com.google.android.orionstream.bean.Review
-import app.media.holder.AdManager
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import view.click.DebounceClickListener
 import com.google.android.orionstream.aws.AwsConfig
@@ -175,7 +175,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        AdManager.getInstance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     @Suppress("deprecation")
@@ -193,7 +193,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
             params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), history.title ?: "")
             params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), timeSpent)
             EventBroadcaster.broadcastEventWithParams(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
-            AdManager.getInstance().unregister(this)
+            EventBus.getDefault().unregister(this)
             clearWebView()
             timer.cancel()
             binding!!.movieWeb.removeAllViews()

@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import app.analytics.EventParams;
 
-import app.media.holder.AdManager;
+import org.greenrobot.eventbus.EventBus;
 
 import messaging.state.Preconditions;
 
@@ -20,6 +20,6 @@ public final class PlayerJsBridge {
         Preconditions.checkNotNullParameter(sixth, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
 
         EventParams event = new EventParams(first, second, third, fourth, fifth, sixth);
-        AdManager.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 }

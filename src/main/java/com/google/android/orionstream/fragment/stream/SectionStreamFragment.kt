@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import base.AppContextHolder
-import app.media.holder.AdManager
+import org.greenrobot.eventbus.EventBus
 import listener.ItemChildClickHandler
 import org.greenrobot.eventbus.Subscribe
 import com.facebook.appevents.OooOOO_2
@@ -58,7 +58,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
     }
 
     override fun setupContent() {
-        AdManager.getInstance().register(this)
+        EventBus.getDefault().register(this)
         try {
             sections.clear()
             setupAdapter()
@@ -187,7 +187,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AdManager.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -13,7 +13,7 @@ import base.AppContextHolder
 import settings.CastSettings
 import app.event.EmptyMessageEvent
 import app.event.MessageEvent
-import app.media.holder.AdManager
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.CastAdapter
 import app.stream.adapter.FeatureTypeAdapter
@@ -48,7 +48,7 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
     @JvmField var hasStarted = false
     @JvmField var lastPosition = DEFAULT_FLAG
     override fun onViewCreated(view: View) {
-        AdManager.getInstance().register(this)
+        EventBus.getDefault().register(this)
         EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         history.episode = episodeIndex
@@ -180,7 +180,7 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
     override fun onDestroyView() {
         super.onDestroyView()
         timer.cancel()
-        AdManager.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     public override fun onResume() {
@@ -189,7 +189,7 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
 
     @Subscribe
     fun onMessage(event: MessageEvent) {
-        AdManager.getInstance().post(EmptyMessageEvent())
+        EventBus.getDefault().post(EmptyMessageEvent())
     }
 
     companion object {

@@ -16,7 +16,7 @@ import com.facebook.appevents.AppEventsLogger
 import app.ads2.AdBannerLoader
 import app.analytics.EventBroadcaster
 import app.analytics.EventParams
-import app.media.holder.AdManager
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.ReviewAdapter
 import app.stream.adapter.SpacingItemDecoration
@@ -188,7 +188,7 @@ class TvPlayFragment(val history: WatchHistory) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        AdManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onResume() {
@@ -222,7 +222,7 @@ class TvPlayFragment(val history: WatchHistory) :
             binding.movieWeb.destroy()
             timer.cancel()
             ViewUtils.hide(binding.adBanner)
-            AdManager.getDefault().unregister(this)
+            EventBus.getDefault().unregister(this)
         }catch (e: Exception) {
             e.printStackTrace()
         }

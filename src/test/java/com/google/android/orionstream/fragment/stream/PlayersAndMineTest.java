@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import adapter.BaseQuickAdapter;
 import app.analytics.AnalyticsEvent;
-import app.media.holder.AdManager;
+import org.greenrobot.eventbus.EventBus;
 import base.BindableView;
 
 /** The players, the full-screen video, the in-app web page, the mine tab and settings, opened from the start. */
@@ -182,7 +182,7 @@ public class PlayersAndMineTest {
     /** What the config fetch posts when its update info is on: the dialog's update opens the package. */
     @Test
     public void updateEventShowsTheDialogWhoseUpdateOpensTheConfiguredPackage() {
-        AdManager.getInstance().post(new AnalyticsEvent());
+        EventBus.getDefault().post(new AnalyticsEvent());
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
