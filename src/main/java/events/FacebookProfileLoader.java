@@ -1,7 +1,7 @@
 package events;
 
-import app.analytics.BaseEvent;
+import app.analytics.AdSdkReadyEvent;
 
 /** Posted once the ad SDK is initialised at start: the main screen then loads its ads (StartupAction 2). */
-public final class FacebookProfileLoader extends BaseEvent {
+public final class FacebookProfileLoader extends AdSdkReadyEvent {
 }

@@ -31,7 +31,7 @@ import app.ads2.MaxInterstitialListener;
 import app.ads2.InterstitialLoader;
 
 import app.analytics.EventBroadcaster;
-import app.analytics.EmptyHolder;
+import app.analytics.FullscreenExitEvent;
 
 import messaging.state.Preconditions;
 
@@ -162,7 +162,7 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
     }
 
     @Subscribe
-    public void onMessage(EmptyHolder event) {
+    public void onMessage(FullscreenExitEvent event) {
         Preconditions.checkNotNullParameter(event, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         setResult(1);
         finish();

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.internal.o000oOoO_2
 import messaging.state.ContextUtils
 import app.ads4.AdInitListener
-import app.analytics.AnalyticsEvent
+import app.analytics.UpdateAvailableEvent
 import org.greenrobot.eventbus.EventBus
 import app.timer.MmkvProvider
 import base.AppContextHolder
@@ -176,7 +176,7 @@ object AwsConfig {
                     if (UserRole.isCPCUser()
                         && AdProbabilityUtils.INSTANCE.isDAUOver3()) {
 
-                        EventBus.getDefault().post(AnalyticsEvent())
+                        EventBus.getDefault().post(UpdateAvailableEvent())
                     }
                 }
             }

@@ -37,8 +37,8 @@ import app.internal.OooOo00_2
 
 import app.ads2.ActivityAdTracker
 import app.ads4.AdInitListener
-import app.analytics.AnalyticsEvent
-import app.analytics.BaseEvent
+import app.analytics.UpdateAvailableEvent
+import app.analytics.AdSdkReadyEvent
 import app.analytics.EventBroadcaster
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,12 +54,12 @@ open class MainActivity : BaseActivity() {
     val bundleKey: String = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf());
 
     @Subscribe
-    open fun onMessage(closeEvent: BaseEvent) {
+    open fun onMessage(readyEvent: AdSdkReadyEvent) {
         OooOo00_2.Oooo0O0(this, StartupAction(this, 2))
     }
 
     @Subscribe
-    open fun onMessage(adShowAd: AnalyticsEvent) {
+    open fun onMessage(updateEvent: UpdateAvailableEvent) {
         OooOo00_2.Oooo0O0(this, StartupAction(this, 0))
     }
 

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 
 import adconfig.AfterAdCallback;
 
-import app.analytics.EmptyHolder;
+import app.analytics.FullscreenExitEvent;
 
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.FullscreenHolder;
@@ -26,7 +26,7 @@ public final class FullscreenExitHandler extends AfterAdCallback {
         switch (this.variant) {
             case 0:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                EventBus.getDefault().post(new EmptyHolder());
+                EventBus.getDefault().post(new FullscreenExitEvent());
                 FullscreenHolder.INSTANCE.getClass();
                 View view = FullscreenHolder.customView;
                 if (view != null) {
@@ -41,7 +41,7 @@ public final class FullscreenExitHandler extends AfterAdCallback {
                 return;
             default:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                EventBus.getDefault().post(new EmptyHolder());
+                EventBus.getDefault().post(new FullscreenExitEvent());
                 FullscreenHolder.INSTANCE.getClass();
                 View view2 = FullscreenHolder.customView;
                 if (view2 != null) {

@@ -45,7 +45,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import adapter.BaseQuickAdapter;
-import app.analytics.AnalyticsEvent;
+import app.analytics.UpdateAvailableEvent;
 import org.greenrobot.eventbus.EventBus;
 import base.BindableView;
 
@@ -182,7 +182,7 @@ public class PlayersAndMineTest {
     /** What the config fetch posts when its update info is on: the dialog's update opens the package. */
     @Test
     public void updateEventShowsTheDialogWhoseUpdateOpensTheConfiguredPackage() {
-        EventBus.getDefault().post(new AnalyticsEvent());
+        EventBus.getDefault().post(new UpdateAvailableEvent());
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -1,5 +1,5 @@
 package app.analytics;
 
 /** Posted on the event bus when the remote config offers an update: MainActivity shows the update dialog. */
-public final class AnalyticsEvent {
+public final class UpdateAvailableEvent {
 }
