@@ -41,6 +41,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.OooO0o_2;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -148,10 +152,10 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         // Only the application context is kept, so the shared instance does not hold on to the
         // caller's context.
         Context applicationContext = context.getApplicationContext();
-        this.primary = new AdLoader(applicationContext, workSpecStore);
-        this.secondary = new AdDisplayer(applicationContext, workSpecStore);
-        this.tertiary = new AdPreloader(applicationContext, workSpecStore);
-        this.quaternary = new AdRequester(applicationContext, workSpecStore);
+        this.primary = new BatteryChargingTracker(applicationContext, workSpecStore);
+        this.secondary = new BatteryNotLowTracker(applicationContext, workSpecStore);
+        this.tertiary = new NetworkStateTracker(applicationContext, workSpecStore);
+        this.quaternary = new StorageNotLowTracker(applicationContext, workSpecStore);
     }
 
     public SharedComponents(Typeface typeface, FontTableReader fontTableReader) {
