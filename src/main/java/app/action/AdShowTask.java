@@ -57,7 +57,7 @@ public final class AdShowTask implements Runnable {
                 if (AwsConfig.INSTANCE.isAdmob()) {
                     InterstitialAd ad = InterstitialLoader.loadedInterstitial;
                     if (ad == null) {
-                        callback.onAdDisplayed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        callback.onShowFailed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         return;
                     }
                     ad.setFullScreenContentCallback(new OooO0o_2(callback, adUnit));
@@ -87,7 +87,7 @@ public final class AdShowTask implements Runnable {
                         return;
                     }
                 }
-                callback.onAdDisplayed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                callback.onShowFailed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class WebStreamCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(String adUnitId) {
+    public final void onClicked(String adUnitId) {
         switch (this.kind) {
             default:
                 break;
@@ -35,7 +35,7 @@ public final class WebStreamCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdClicked(String adUnitId) {
+    public final void onImpression(String adUnitId) {
         switch (this.kind) {
             default:
                 break;
@@ -48,7 +48,7 @@ public final class WebStreamCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdDisplayed(String adUnitId, String adUnit) {
+    public final void onShowFailed(String adUnitId, String adUnit) {
         switch (this.kind) {
             default:
                 break;
@@ -76,7 +76,7 @@ public final class WebStreamCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdClosed(String adUnitId) {
+    public final void onLoaded(String adUnitId) {
         switch (this.kind) {
             case 0:
                 int defaultValue = WebStreamActivity.DEFAULT_VALUE;
@@ -90,7 +90,7 @@ public final class WebStreamCallback extends AdCallback {
     }
 
     @Override
-    public final void onReward(String errorCode, int rewardAmount) {
+    public final void onDismissed(String errorCode, int rewardAmount) {
         switch (this.kind) {
             default:
                 return;

@@ -496,7 +496,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         ((LinkedBlockingDeque) ((SettingsFileStore) this.quaternary).adQueue).addFirst((ATInterstitial) this.primary);
         AdCallback adCallback = (AdCallback) this.secondary;
         if (adCallback != null) {
-            adCallback.onAdClosed((String) this.tertiary);
+            adCallback.onLoaded((String) this.tertiary);
         }
     }
 

@@ -17,7 +17,7 @@ class AdEventHandler(
     val source: Any,
     val type: Int
 ) : AdCallback() {
-    override fun onAdClicked(tag: String) {
+    override fun onImpression(tag: String) {
         when (this.type) {
             0 -> {
                 EventBroadcaster.broadcastEventWithValue(
@@ -74,10 +74,10 @@ class AdEventHandler(
         }
     }
 
-    override fun onAdClosed(tag: String) {
+    override fun onLoaded(tag: String) {
     }
 
-    override fun onAdLoaded(tag: String) {
+    override fun onClicked(tag: String) {
         when (this.type) {
             0 -> {
                 EventBroadcaster.broadcastEventWithValue(

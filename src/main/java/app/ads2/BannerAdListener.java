@@ -37,7 +37,7 @@ public final class BannerAdListener extends AdListener {
         EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdLoaded("");
+            adCallback.onClicked("");
         }
     }
 
@@ -56,7 +56,7 @@ public final class BannerAdListener extends AdListener {
         EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdClicked("");
+            adCallback.onImpression("");
         }
     }
 
@@ -75,7 +75,7 @@ public final class BannerAdListener extends AdListener {
         container.addView(adView);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdClosed("");
+            adCallback.onLoaded("");
         }
     }
 }

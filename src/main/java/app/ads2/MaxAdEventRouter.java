@@ -59,7 +59,7 @@ public final class MaxAdEventRouter implements MaxAdListener {
                 }
                 AdCallback adCallback = (AdCallback) this.target;
                 if (adCallback != null) {
-                    adCallback.onAdDisplayed((String) this.extra, maxError.getMessage());
+                    adCallback.onShowFailed((String) this.extra, maxError.getMessage());
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public final class MaxAdEventRouter implements MaxAdListener {
                         new byte[]{}));
                 AdCallback adCallback = (AdCallback) this.target;
                 if (adCallback != null) {
-                    adCallback.onAdClicked((String) this.extra);
+                    adCallback.onImpression((String) this.extra);
                     return;
                 }
                 return;
@@ -93,7 +93,7 @@ public final class MaxAdEventRouter implements MaxAdListener {
                         new byte[]{}));
                 AdCallback adCallback = (AdCallback) this.target;
                 if (adCallback != null) {
-                    adCallback.onReward((String) this.extra, 1);
+                    adCallback.onDismissed((String) this.extra, 1);
                     return;
                 }
                 return;

@@ -76,7 +76,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
         InterstitialLoader.maxInterstitial = this.ad;
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdClosed(this.adUnitId);
+            adCallback.onLoaded(this.adUnitId);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class AdCallbackAdapter extends AdCallback {
         this.arg3 = obj3;
     }
 
-    public final void onAdClicked(String str) {
+    public final void onImpression(String str) {
         switch (this.variant) {
             case 1:
                 ArrayList arrayList = EventBroadcaster.loggers;
@@ -69,13 +69,13 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onAdClosed(String str) {
+    public final void onLoaded(String str) {
         switch (this.variant) {
             case 0:
                 AdManager adManager = (AdManager) this.arg1;
                 adManager.failCounts.put(str, 0);
                 for (int i = 0, count = adManager.callbacks.size(); i < count; i++) {
-                    ((AdCallback) adManager.callbacks.poll()).onAdClosed(str);
+                    ((AdCallback) adManager.callbacks.poll()).onLoaded(str);
                 }
                 return;
             default:
@@ -83,7 +83,7 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onAdDisplayed(String str, String str2) {
+    public final void onShowFailed(String str, String str2) {
         switch (this.variant) {
             case 1:
                 if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(str2)) {
@@ -134,7 +134,7 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onAdHidden() {
+    public final void onShown() {
         switch (this.variant) {
             case 1:
                 long adTimeMask = AwsConfig.INSTANCE.getSetting().getAdTimeMask();
@@ -165,7 +165,7 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onAdLoaded(String str) {
+    public final void onClicked(String str) {
         switch (this.variant) {
             case 1:
                 ArrayList arrayList = EventBroadcaster.loggers;
@@ -194,7 +194,7 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onReward(String str, int i) {
+    public final void onDismissed(String str, int i) {
         switch (this.variant) {
             case 1:
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;

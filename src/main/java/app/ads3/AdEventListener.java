@@ -43,7 +43,7 @@ public final class AdEventListener extends AdListener {
                 super.onAdClicked();
                 adCallback = this.callback;
                 if (adCallback != null) {
-                    adCallback.onAdLoaded(this.adUnitId);
+                    adCallback.onClicked(this.adUnitId);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class AdEventListener extends AdListener {
                 super.onAdClicked();
                 AdCallback adCallback2 = NativeAdLoader.eventListener;
                 if (adCallback2 != null) {
-                    adCallback2.onAdLoaded("");
+                    adCallback2.onClicked("");
                     return;
                 }
                 return;
@@ -93,7 +93,7 @@ public final class AdEventListener extends AdListener {
                 super.onAdImpression();
                 adCallback = this.callback;
                 if (adCallback != null) {
-                    adCallback.onAdClicked(this.adUnitId);
+                    adCallback.onImpression(this.adUnitId);
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class AdEventListener extends AdListener {
                 super.onAdImpression();
                 AdCallback adCallback2 = NativeAdLoader.eventListener;
                 if (adCallback2 != null) {
-                    adCallback2.onAdClicked("");
+                    adCallback2.onImpression("");
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class AdEventListener extends AdListener {
                 super.onAdLoaded();
                 adCallback = this.callback;
                 if (adCallback != null) {
-                    adCallback.onAdClosed(this.adUnitId);
+                    adCallback.onLoaded(this.adUnitId);
                     return;
                 }
                 return;

@@ -27,13 +27,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdClicked();
                 if (listener != null) {
-                    listener.onAdLoaded(((InterstitialAd) ad).getAdUnitId());
+                    listener.onClicked(((InterstitialAd) ad).getAdUnitId());
                 }
                 break;
             default:
                 super.onAdClicked();
                 if (listener != null) {
-                    listener.onAdLoaded((String) ad);
+                    listener.onClicked((String) ad);
                 }
                 break;
         }
@@ -45,13 +45,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdDismissedFullScreenContent();
                 if (listener != null) {
-                    listener.onReward(((InterstitialAd) ad).getAdUnitId(), 0);
+                    listener.onDismissed(((InterstitialAd) ad).getAdUnitId(), 0);
                 }
                 break;
             default:
                 super.onAdDismissedFullScreenContent();
                 if (listener != null) {
-                    listener.onReward((String) ad, ((RewardedAdManager) owner).loading ? 1 : -1);
+                    listener.onDismissed((String) ad, ((RewardedAdManager) owner).loading ? 1 : -1);
                 }
                 break;
         }
@@ -63,13 +63,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdFailedToShowFullScreenContent(adError);
                 if (listener != null) {
-                    listener.onAdDisplayed(((InterstitialAd) ad).getAdUnitId(), adError.getMessage());
+                    listener.onShowFailed(((InterstitialAd) ad).getAdUnitId(), adError.getMessage());
                 }
                 break;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);
                 if (listener != null) {
-                    listener.onAdDisplayed((String) ad, adError.getMessage());
+                    listener.onShowFailed((String) ad, adError.getMessage());
                 }
                 break;
         }
@@ -81,7 +81,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdImpression();
                 if (listener != null) {
-                    listener.onAdClicked(((InterstitialAd) ad).getAdUnitId());
+                    listener.onImpression(((InterstitialAd) ad).getAdUnitId());
                 }
                 break;
             default:
@@ -96,13 +96,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdShowedFullScreenContent();
                 if (listener != null) {
-                    listener.onAdHidden();
+                    listener.onShown();
                 }
                 break;
             default:
                 super.onAdShowedFullScreenContent();
                 if (listener != null) {
-                    listener.onAdClicked((String) ad);
+                    listener.onImpression((String) ad);
                 }
                 break;
         }

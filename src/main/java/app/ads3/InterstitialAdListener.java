@@ -26,7 +26,7 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdLoaded(final MaxAd ad) {
         this.owner.readyAds.addFirst(this.interstitialAd);
-        if(this.callback != null) this.callback.onAdClosed(ad.getAdUnitId());
+        if(this.callback != null) this.callback.onLoaded(ad.getAdUnitId());
 
         String adid = ad.getAdUnitId();
         double rev = ad.getRevenue();
@@ -58,23 +58,23 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onAdHidden();
-        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onAdClicked(ad.getAdUnitId());
+        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onShown();
+        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onImpression(ad.getAdUnitId());
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         if (InterstitialAdManager.lastCallback != null)
-            InterstitialAdManager.lastCallback.onAdDisplayed(ad.getAdUnitId(), error.getMessage());
+            InterstitialAdManager.lastCallback.onShowFailed(ad.getAdUnitId(), error.getMessage());
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onReward(ad.getAdUnitId(), 0);
+        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onDismissed(ad.getAdUnitId(), 0);
     }
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onAdLoaded(ad.getAdUnitId());
+        if (InterstitialAdManager.lastCallback != null) InterstitialAdManager.lastCallback.onClicked(ad.getAdUnitId());
     }
 }

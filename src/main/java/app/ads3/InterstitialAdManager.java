@@ -42,7 +42,7 @@ public final class InterstitialAdManager implements AdNetwork {
     public void showAd(Activity activity, @NonNull ListenerDispatcher callback, String adUnit) {
 
         if (readyAds.isEmpty() && AdCache.loadedAds.isEmpty()) {
-            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         MaxInterstitialAd ad = null;
@@ -60,11 +60,11 @@ public final class InterstitialAdManager implements AdNetwork {
             }
         } else ad = readyAds.poll();
         if (ad == null) {
-            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         if (!ad.isReady()) {
-            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         lastCallback=callback;

@@ -43,7 +43,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
                 super.onAdLoaded(interstitialAd);
                 ((InterstitialQueue) host).readyAds.addFirst(interstitialAd);
                 if (listener != null) {
-                    listener.onAdClosed(interstitialAd.getAdUnitId());
+                    listener.onLoaded(interstitialAd.getAdUnitId());
                 }
                 break;
             default:
@@ -51,7 +51,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
                 super.onAdLoaded(interstitialAd);
                 InterstitialLoader.loadedInterstitial = interstitialAd;
                 if (listener != null) {
-                    listener.onAdClosed(adUnitId);
+                    listener.onLoaded(adUnitId);
                 }
                 InterstitialLoader.failedAttempts = 0;
                 break;

@@ -33,25 +33,25 @@ class ListenerDispatcher : AdCallback {
         target = listener
     }
 
-    override fun onAdClosed(adUnitId: String) {
+    override fun onLoaded(adUnitId: String) {
     }
 
-    override fun onAdHidden() {
+    override fun onShown() {
         if(kind == 0){
             (extra as AdManager).lastShowTime = (System.currentTimeMillis())
-            (target as AdCallback?)?.onAdHidden()
+            (target as AdCallback?)?.onShown()
         }
     }
 
-    override fun onAdDisplayed(adUnitId: String, adType: String?) {
+    override fun onShowFailed(adUnitId: String, message: String?) {
         if(kind == 0){
-            (target as AdCallback?)?.onAdDisplayed(adUnitId, adType)
+            (target as AdCallback?)?.onShowFailed(adUnitId, message)
         }
     }
 
-    override fun onAdClicked(adUnitId: String) {
+    override fun onImpression(adUnitId: String) {
         if(kind == 0){
-            (target as AdCallback?)?.onAdClicked(adUnitId)
+            (target as AdCallback?)?.onImpression(adUnitId)
             return
         }
 
@@ -154,15 +154,15 @@ class ListenerDispatcher : AdCallback {
         EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel, adValue)
     }
 
-    override fun onReward(adUnitId: String, rewardAmount: Int) {
+    override fun onDismissed(adUnitId: String, reward: Int) {
         if(kind == 0){
-            (target as AdCallback?)?.onReward(adUnitId, rewardAmount)
+            (target as AdCallback?)?.onDismissed(adUnitId, reward)
         }
     }
 
-    override fun onAdLoaded(adUnitId: String) {
+    override fun onClicked(adUnitId: String) {
         if(kind == 0){
-            (target as AdCallback?)?.onAdLoaded(adUnitId)
+            (target as AdCallback?)?.onClicked(adUnitId)
             return
         }
 

@@ -42,7 +42,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
         NativeAdLoader.adQueue.add(new NativeAdHolder(nativeAd));
         NativeAdLoader.impressionCounts.clear();
         if (listener != null) {
-            listener.onAdClosed("");
+            listener.onLoaded("");
         }
     }
 

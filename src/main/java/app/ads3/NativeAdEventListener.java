@@ -21,7 +21,7 @@ public final class NativeAdEventListener implements ATNativeEventListener {
 
     public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
         if (callback != null) {
-            callback.onAdClicked("");
+            callback.onImpression("");
         }
 
         final Context context = AppContextHolder.instance.getContext();
@@ -30,7 +30,7 @@ public final class NativeAdEventListener implements ATNativeEventListener {
 
     public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
         if (callback != null) {
-            callback.onAdLoaded("");
+            callback.onClicked("");
         }
     }
 

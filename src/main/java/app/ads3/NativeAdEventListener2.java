@@ -40,7 +40,7 @@ public final class NativeAdEventListener2 extends MaxNativeAdListener {
         super.onNativeAdLoaded(maxNativeAdView, maxAd);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdClosed(maxAd.getAdUnitId());
+            adCallback.onLoaded(maxAd.getAdUnitId());
         }
         NativeAdPreloader.pendingAds.add(maxNativeAdView);
         NativeAdPreloader.loadCount = 0;

@@ -34,7 +34,7 @@ public final class NativeAdLoadListener extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
         if (callback != null)
-            callback.onAdLoaded("");
+            callback.onClicked("");
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class NativeAdLoadListener extends AdListener {
     public void onAdImpression() {
         super.onAdImpression();
         if (callback != null) {
-            callback.onAdClicked(adKey);
+            callback.onImpression(adKey);
         }
     }
 }

@@ -70,7 +70,7 @@ object NativeAdLoader {
                 bindAd(position, adView)
             }
         } else {
-            listener?.onAdDisplayed("", OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            listener?.onShowFailed("", OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         }
     }
 }

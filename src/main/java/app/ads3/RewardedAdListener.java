@@ -36,7 +36,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     @Override
     public final void onAdLoaded(final MaxAd ad) {
         ((LinkedBlockingDeque) this.owner.OooOOOo).addFirst(this.rewardedAd);
-        if (this.callback != null) this.callback.onAdClosed(this.adUnitId);
+        if (this.callback != null) this.callback.onLoaded(this.adUnitId);
 
         String adid = ad.getAdUnitId();
         double rev = ad.getRevenue();
@@ -68,22 +68,22 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onAdClicked(adUnitId);
+        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onImpression(adUnitId);
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         if (o0OoOoOo_2.OooOOo0 != null)
-            o0OoOoOo_2.OooOOo0.onAdDisplayed(ad.getAdUnitId(), error.getMessage());
+            o0OoOoOo_2.OooOOo0.onShowFailed(ad.getAdUnitId(), error.getMessage());
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onReward(adUnitId, owner.OooOOOO ? 1 : -1);
+        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onDismissed(adUnitId, owner.OooOOOO ? 1 : -1);
     }
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onAdLoaded(ad.getAdUnitId());
+        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onClicked(ad.getAdUnitId());
     }
 }

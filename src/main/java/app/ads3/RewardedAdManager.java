@@ -37,13 +37,13 @@ public final class RewardedAdManager implements AdNetwork {
     @Override
     public void showAd(Activity context, ListenerDispatcher callback, String adUnit) {
         if (readyAds.isEmpty()) {
-            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
 
         RewardedAd ad = readyAds.poll();
         if (ad == null) {
-            callback.onAdDisplayed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         ad.setFullScreenContentCallback(new FullScreenCallback(this,callback,adUnit,1));

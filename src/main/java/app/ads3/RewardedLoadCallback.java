@@ -30,7 +30,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final void onAdLoaded(RewardedAd ad) {
         owner.readyAds.addFirst(ad);
         if (listener != null) {
-            listener.onAdClosed(placement);
+            listener.onLoaded(placement);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardLis
     public void showAd(Activity activity, ListenerDispatcher placement, String callbackId) {
         ATInterstitial ad = adQueue.poll();
         if (ad == null || !ad.isAdReady()) {
-            placement.onAdDisplayed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            placement.onShowFailed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         ad.setAdListener(new Listener(ad, placement, callbackId));
@@ -118,23 +118,23 @@ public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardLis
 
         @Override
         public void onInterstitialAdShow(ATAdInfo adInfo) {
-            callback.onAdHidden();
-            callback.onAdClicked(unit);
+            callback.onShown();
+            callback.onImpression(unit);
         }
 
         @Override
         public void onInterstitialAdClicked(ATAdInfo adInfo) {
-            callback.onAdLoaded(unit);
+            callback.onClicked(unit);
         }
 
         @Override
         public void onInterstitialAdClose(ATAdInfo adInfo) {
-            callback.onReward(unit, 0);
+            callback.onDismissed(unit, 0);
         }
 
         @Override
         public void onInterstitialAdVideoError(AdError adError) {
-            callback.onAdDisplayed(unit, adError.getFullErrorInfo());
+            callback.onShowFailed(unit, adError.getFullErrorInfo());
         }
 
         @Override

@@ -37,7 +37,7 @@ public class AnythinkInterstitialTest {
             List<String> events = new ArrayList<>();
             AdCallback callback = new AdCallback() {
                 @Override
-                public void onAdClosed(String unit) {
+                public void onLoaded(String unit) {
                     events.add("loaded " + unit);
                 }
 
@@ -73,7 +73,7 @@ public class AnythinkInterstitialTest {
             List<String> events = new ArrayList<>();
             AdManager.instance.showInterstitial(activity, new AdCallback() {
                 @Override
-                public void onAdClosed(String unit) {
+                public void onLoaded(String unit) {
                     events.add("loaded " + unit);
                 }
             }, "m1");

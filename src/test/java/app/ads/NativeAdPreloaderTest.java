@@ -22,15 +22,15 @@ import java.util.List;
 /** The AdMob native preload: each preload's ad reports to the callback of that preload. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdPreloaderTest {
-    /** A callback that records each impression (this code's onAdClicked) under its name. */
+    /** A callback that records each impression under its name. */
     private static AdCallback recording(String name, List<String> events) {
         return new AdCallback() {
             @Override
-            public void onAdClosed(String unit) {
+            public void onLoaded(String unit) {
             }
 
             @Override
-            public void onAdClicked(String unit) {
+            public void onImpression(String unit) {
                 events.add(name + " " + unit);
             }
         };

@@ -391,7 +391,7 @@ public abstract class AdViewUtils {
                     streamNativeAdView.setVisibility(0);
                     streamNativeAdView.bindAd(i2, nativeAd);
                 } else {
-                    adCallback.onAdDisplayed("", OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    adCallback.onShowFailed("", OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 }
             }
         }

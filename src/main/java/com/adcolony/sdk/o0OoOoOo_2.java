@@ -61,7 +61,7 @@ public final class o0OoOoOo_2 implements AdNetwork {
     public void showAd(Activity activity, ListenerDispatcher placement, String callbackId) {
         MaxRewardedAd ad = OooOOOo.poll();
         if (ad == null || !ad.isReady()) {
-            placement.onAdDisplayed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            placement.onShowFailed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
         OooOOOO = false;

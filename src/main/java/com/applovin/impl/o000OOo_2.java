@@ -67,7 +67,7 @@ public final class o000OOo_2 implements NativeAd.OnNativeAdLoadedListener, OnPai
             view.bindAd(position, nativeAd);
         }
         if (listener != null) {
-            listener.onAdClosed((String) third);
+            listener.onLoaded((String) third);
         }
     }
 

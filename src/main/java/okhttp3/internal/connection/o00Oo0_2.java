@@ -16,7 +16,7 @@ public final class o00Oo0_2 implements ATNativeEventListener {
     public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
         AdCallback callback = NativeAdLoader2.callback;
         if (callback != null) {
-            callback.onAdClicked("");
+            callback.onImpression("");
         }
     }
 
@@ -24,7 +24,7 @@ public final class o00Oo0_2 implements ATNativeEventListener {
     public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
         AdCallback callback = NativeAdLoader2.callback;
         if (callback != null) {
-            callback.onAdLoaded("");
+            callback.onClicked("");
         }
     }
 

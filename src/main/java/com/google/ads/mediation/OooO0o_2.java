@@ -20,26 +20,26 @@ public final class OooO0o_2 extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        callback.onAdHidden();
+        callback.onShown();
     }
 
     @Override
     public void onAdImpression() {
-        callback.onAdClicked(adUnitId);
+        callback.onImpression(adUnitId);
     }
 
     @Override
     public void onAdClicked() {
-        callback.onAdLoaded(adUnitId);
+        callback.onClicked(adUnitId);
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        callback.onReward(adUnitId, 0);
+        callback.onDismissed(adUnitId, 0);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        callback.onAdDisplayed(adUnitId, adError.getMessage());
+        callback.onShowFailed(adUnitId, adError.getMessage());
     }
 }

@@ -26,7 +26,7 @@ public final class ElapsedTimeLogger extends AdCallback {
     }
 
     @Override
-    public final void onAdClosed(String str) {
+    public final void onLoaded(String str) {
         WelcomeFragment welcomeFragment = this.fragment;
         welcomeFragment.skipped = true;
         if (welcomeFragment.navigated) {
