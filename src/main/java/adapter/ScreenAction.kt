@@ -8,7 +8,7 @@ import base.BaseActivity
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.SeasonAdapter
 import app.stream.adapter.StreamSectionAdapter
-import com.google.android.orionstream.fragment.stream.ActionHost
+import com.google.android.orionstream.fragment.stream.MovieDetailsFragment
 import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
 import com.facebook.appevents.OooOO0O_2
 import com.facebook.appevents.OooOOO_2
@@ -22,11 +22,11 @@ import com.google.android.orionstream.bean.Season
 import com.google.android.orionstream.bean.StreamSection
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.MineFragment
-import com.google.android.orionstream.fragment.stream.HistoryListFragment
+import com.google.android.orionstream.fragment.stream.WatchlistFragment
 import com.google.android.orionstream.fragment.stream.HomeSublistFragment
 import com.google.android.orionstream.fragment.stream.PersonCreditsFragment
 import com.google.android.orionstream.fragment.stream.SectionStreamFragment
-import com.google.android.orionstream.fragment.stream.HistoryFragment2
+import com.google.android.orionstream.fragment.stream.WatchHistoryFragment
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import dialog.LineSortDialog
 import app.analytics.PageFlags
@@ -91,14 +91,14 @@ class ScreenAction(
                 val adapter = receiver as FeatureTypeAdapter
                 val item = argument as FeatureTypeItemBean
                 val navigator = adapter.context as BaseActivity
-                navigator.pushFragment(ActionHost(OooOO0O_2.OoooOO0(item)))
+                navigator.pushFragment(MovieDetailsFragment(OooOO0O_2.OoooOO0(item)))
                 Unit
             }
             3 -> {
                 val adapter = receiver as StreamSectionAdapter
                 val item = argument as FeatureTypeItemBean
                 val navigator = adapter.context as BaseActivity
-                navigator.pushFragment(ActionHost(OooOO0O_2.OoooOO0(item)))
+                navigator.pushFragment(MovieDetailsFragment(OooOO0O_2.OoooOO0(item)))
                 Unit
             }
             4 -> {
@@ -126,13 +126,13 @@ class ScreenAction(
                 Unit
             }
             6 -> {
-                val fragment = receiver as HistoryFragment2
+                val fragment = receiver as WatchHistoryFragment
                 val history = argument as WatchHistory
                 fragment.onHistoryClick(history)
                 Unit
             }
             7 -> {
-                val fragment = receiver as HistoryListFragment
+                val fragment = receiver as WatchlistFragment
                 val history = argument as WatchHistory
                 fragment.openHistory(history)
                 Unit

@@ -13,7 +13,7 @@ import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.TVSeries
 import com.google.android.orionstream.fragment.ActionDispatcher
-import com.google.android.orionstream.fragment.stream.HistoryFragment
+import com.google.android.orionstream.fragment.stream.PopularPeopleFragment
 import com.google.android.orionstream.fragment.stream.HomeFragment
 import com.google.android.orionstream.fragment.stream.HomeFragment2
 import com.google.android.orionstream.fragment.stream.HomeSublistFragment
@@ -52,7 +52,7 @@ class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
                 }
             4 -> (target as HomeSublistFragment).apply { EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }
                 .apply { ActivityNavigator.instance.navigate(context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ActionDispatcher(this, 3)) }
-            5 -> (target as HistoryFragment).apply { adapter?.setEmptyView(R.layout.view_list_loading_emptyview) }.reload(false)
+            5 -> (target as PopularPeopleFragment).apply { adapter?.setEmptyView(R.layout.view_list_loading_emptyview) }.reload(false)
             6 -> (target as TvSeasonsListFragment).run {
                 val series = value as TVSeries
                 try {

@@ -7,8 +7,8 @@ import adapter.ScreenAction
 import app.analytics.PageFlags
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.MineFragment
-import com.google.android.orionstream.fragment.stream.HistoryFragment2
-import com.google.android.orionstream.fragment.stream.HistoryListFragment
+import com.google.android.orionstream.fragment.stream.WatchHistoryFragment
+import com.google.android.orionstream.fragment.stream.WatchlistFragment
 import ui.ViewUtils
 
 /** A deferred screen action chosen by [kind], on [first] with [second]; each owner adds its kinds. */
@@ -25,8 +25,8 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Unit 
             // after the interstitial: open the section's full list
             5 -> ScreenAction(5, first!!, second!!).invoke()
             // after the interstitial: open the history item that was tapped
-            6 -> (first as HistoryFragment2).onHistoryClick(second as WatchHistory?)
-            7 -> (first as HistoryListFragment).openHistory(second as WatchHistory?)
+            6 -> (first as WatchHistoryFragment).onHistoryClick(second as WatchHistory?)
+            7 -> (first as WatchlistFragment).openHistory(second as WatchHistory?)
             // the copied stream link, opened once its dialog closes
             9 -> (first as Activity).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(second as String)))
         }

@@ -17,7 +17,7 @@ import com.google.android.orionstream.bean.Season
 import com.google.android.orionstream.bean.StreamDetails
 import com.google.android.orionstream.fragment.LanguageSelectFragment
 import com.google.android.orionstream.fragment.IntroFragment
-import com.google.android.orionstream.fragment.stream.ActionHost
+import com.google.android.orionstream.fragment.stream.MovieDetailsFragment
 import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
 import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
 import com.google.android.orionstream.fragment.stream.TvPlayFragment
@@ -179,7 +179,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
     }
 
             6 -> {
-        val fragment = arg1 as ActionHost; val adapter = arg2 as CastAdapter
+        val fragment = arg1 as MovieDetailsFragment; val adapter = arg2 as CastAdapter
                 val it = p as Credits
         if (fragment.isAdded) {
             fragment.binding!!

@@ -9,8 +9,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import view.click.DebounceClickListener
 import com.google.android.orionstream.aws.UserRole
-import com.google.android.orionstream.fragment.stream.HistoryFragment2
-import com.google.android.orionstream.fragment.stream.HistoryListFragment
+import com.google.android.orionstream.fragment.stream.WatchHistoryFragment
+import com.google.android.orionstream.fragment.stream.WatchlistFragment
 import com.evlavio.safe.orion.base.R
 import com.evlavio.safe.orion.stream.databinding.FragmentMineBinding
 import ui.ViewUtils
@@ -20,7 +20,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
     @JvmField
     val tabFragments = arrayListOf<Fragment>()
     @JvmField
-    var hasShownAd = false
+    var editing = false
     var pagerAdapter: TitledFragmentAdapter? = null
 
     companion object {
@@ -42,10 +42,10 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
     override fun onPageVisible() {
         super.onPageVisible()
         tabFragments.forEach { fg ->
-            if (fg is HistoryListFragment) {
-                fg.loadHistory()
+            if (fg is WatchlistFragment) {
+                fg.loadWatchlist()
             }
-            if (fg is HistoryFragment2) {
+            if (fg is WatchHistoryFragment) {
                 fg.reloadData()
             }
         }
@@ -60,16 +60,16 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
         val watchlistTitle = getString(R.string.str_watchlist)
         tabTitles.add(watchlistTitle)
         val bundle = Bundle()
-        val historyListFragment = HistoryListFragment()
-        historyListFragment.arguments = bundle
-        tabFragments.add(historyListFragment)
+        val watchlistFragment = WatchlistFragment()
+        watchlistFragment.arguments = bundle
+        tabFragments.add(watchlistFragment)
         if (UserRole.isCPCUser()) {
             val historyTitle = getString(R.string.str_history)
             tabTitles.add(historyTitle)
             val historyBundle = Bundle()
-            val historyFragment2 = HistoryFragment2()
-            historyFragment2.arguments = historyBundle
-            tabFragments.add(historyFragment2)
+            val watchHistoryFragment = WatchHistoryFragment()
+            watchHistoryFragment.arguments = historyBundle
+            tabFragments.add(watchHistoryFragment)
         }
         val setting = binding.setting
         setting.setOnClickListener(DebounceClickListener(ViewClickHandler(this, 0), setting))
@@ -81,7 +81,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
         binding.viewPager.adapter = pagerAdapter
         binding.tabLayout.setViewPager(binding.viewPager)
         val fragment = getCurrentFragment()
-        if (fragment is HistoryListFragment) {
+        if (fragment is WatchlistFragment) {
             val precondition: Boolean = fragment.adapter?.items?.isEmpty() == true
             if (precondition) {
                 ViewUtils.hide(binding.delete)

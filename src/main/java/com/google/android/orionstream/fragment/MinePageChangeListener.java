@@ -11,8 +11,8 @@ import java.util.Iterator;
 
 import app.stream.adapter.WatchHistoryAdapter;
 
-import com.google.android.orionstream.fragment.stream.HistoryFragment2;
-import com.google.android.orionstream.fragment.stream.HistoryListFragment;
+import com.google.android.orionstream.fragment.stream.WatchHistoryFragment;
+import com.google.android.orionstream.fragment.stream.WatchlistFragment;
 
 import messaging.state.Preconditions;
 
@@ -29,18 +29,18 @@ public final class MinePageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public final void onPageSelected(int position) {
         MineFragment owner = this.owner;
-        owner.hasShownAd = false;
+        owner.editing = false;
         FragmentMineBinding mineBinding = (FragmentMineBinding) owner.binding;
         Preconditions.checkNotNull(mineBinding);
         mineBinding.delete.setImageResource(R.drawable.ic_list_delete);
         Iterator it = ((ArrayList<Fragment>) owner.tabFragments).iterator();
         while (it.hasNext()) {
             Fragment next = (Fragment) it.next();
-            if (next instanceof HistoryListFragment) {
-                HistoryListFragment historyListFragment = (HistoryListFragment) next;
-                boolean z = owner.hasShownAd;
-                historyListFragment.isLoaded = z;
-                WatchHistoryAdapter watchHistoryAdapter = historyListFragment.adapter;
+            if (next instanceof WatchlistFragment) {
+                WatchlistFragment watchlistFragment = (WatchlistFragment) next;
+                boolean z = owner.editing;
+                watchlistFragment.editing = z;
+                WatchHistoryAdapter watchHistoryAdapter = watchlistFragment.adapter;
                 if (watchHistoryAdapter != null) {
                     watchHistoryAdapter.editable = z;
                 }
@@ -48,11 +48,11 @@ public final class MinePageChangeListener implements ViewPager.OnPageChangeListe
                     watchHistoryAdapter.notifyDataSetChanged();
                 }
             }
-            if (next instanceof HistoryFragment2) {
-                HistoryFragment2 historyFragment2 = (HistoryFragment2) next;
-                boolean z2 = owner.hasShownAd;
-                historyFragment2.hasLoaded = z2;
-                WatchHistoryAdapter watchHistoryAdapter2 = historyFragment2.adapter;
+            if (next instanceof WatchHistoryFragment) {
+                WatchHistoryFragment watchHistoryFragment = (WatchHistoryFragment) next;
+                boolean z2 = owner.editing;
+                watchHistoryFragment.editing = z2;
+                WatchHistoryAdapter watchHistoryAdapter2 = watchHistoryFragment.adapter;
                 if (watchHistoryAdapter2 != null) {
                     watchHistoryAdapter2.editable = z2;
                 }

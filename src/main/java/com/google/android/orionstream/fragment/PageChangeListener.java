@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.appevents.OooOOO_2;
-import com.google.android.orionstream.fragment.stream.HistoryFragment2;
-import com.google.android.orionstream.fragment.stream.HistoryListFragment;
+import com.google.android.orionstream.fragment.stream.WatchHistoryFragment;
+import com.google.android.orionstream.fragment.stream.WatchlistFragment;
 import com.google.android.orionstream.fragment.stream.HomeFragment;
 import com.google.android.orionstream.fragment.stream.HomeFragment2;
 import com.evlavio.safe.orion.stream.databinding.FragmentHomeBinding;
@@ -48,8 +48,8 @@ public final class PageChangeListener implements OnPageSelectedListener {
                 ((FragmentMineBinding) bindingHolder).viewPager.setCurrentItem(i, true);
                 int i3 = MineFragment.ZERO_VALUE;
                 fragment = mineFragment.getCurrentFragment();
-                if (fragment instanceof HistoryListFragment) {
-                    WatchHistoryAdapter castAdapter = ((HistoryListFragment) fragment).adapter;
+                if (fragment instanceof WatchlistFragment) {
+                    WatchHistoryAdapter castAdapter = ((WatchlistFragment) fragment).adapter;
                     if (castAdapter == null || (list2 = castAdapter.items) == null || !list2.isEmpty()) {
                         i2 = 0;
                     }
@@ -69,8 +69,8 @@ public final class PageChangeListener implements OnPageSelectedListener {
                     ViewUtils.show(imageView2);
                     return;
                 }
-                if (fragment instanceof HistoryFragment2) {
-                    WatchHistoryAdapter castAdapter2 = ((HistoryFragment2) fragment).adapter;
+                if (fragment instanceof WatchHistoryFragment) {
+                    WatchHistoryAdapter castAdapter2 = ((WatchHistoryFragment) fragment).adapter;
                     if (castAdapter2 == null || (list = castAdapter2.items) == null || !list.isEmpty()) {
                         i2 = 0;
                     }

@@ -10,8 +10,8 @@ import binding.BindingHolder;
 
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.aws.UserRole;
-import com.google.android.orionstream.fragment.stream.HistoryFragment2;
-import com.google.android.orionstream.fragment.stream.HistoryListFragment;
+import com.google.android.orionstream.fragment.stream.WatchHistoryFragment;
+import com.google.android.orionstream.fragment.stream.WatchlistFragment;
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.databinding.FragmentMineBinding;
 
@@ -47,13 +47,13 @@ public final class ViewClickHandler implements DataFunction {
                 int i2 = MineFragment.ZERO_VALUE;
                 RuntimeChecks.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 // toggles edit mode on the history list shown in the current page
-                mineFragment.hasShownAd = !mineFragment.hasShownAd;
+                mineFragment.editing = !mineFragment.editing;
                 fragment = mineFragment.getCurrentFragment();
-                if (fragment instanceof HistoryListFragment) {
-                    HistoryListFragment historyListFragment = (HistoryListFragment) fragment;
-                    boolean z = mineFragment.hasShownAd;
-                    historyListFragment.isLoaded = z;
-                    WatchHistoryAdapter watchHistoryAdapter = historyListFragment.adapter;
+                if (fragment instanceof WatchlistFragment) {
+                    WatchlistFragment watchlistFragment = (WatchlistFragment) fragment;
+                    boolean z = mineFragment.editing;
+                    watchlistFragment.editing = z;
+                    WatchHistoryAdapter watchHistoryAdapter = watchlistFragment.adapter;
                     if (watchHistoryAdapter != null) {
                         watchHistoryAdapter.editable = z;
                     }
@@ -62,10 +62,10 @@ public final class ViewClickHandler implements DataFunction {
                     }
                 } else {
                     RuntimeChecks.checkNotNull(fragment, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
-                    HistoryFragment2 historyFragment2 = (HistoryFragment2) fragment;
-                    boolean z2 = mineFragment.hasShownAd;
-                    historyFragment2.hasLoaded = z2;
-                    WatchHistoryAdapter watchHistoryAdapter2 = historyFragment2.adapter;
+                    WatchHistoryFragment watchHistoryFragment = (WatchHistoryFragment) fragment;
+                    boolean z2 = mineFragment.editing;
+                    watchHistoryFragment.editing = z2;
+                    WatchHistoryAdapter watchHistoryAdapter2 = watchHistoryFragment.adapter;
                     if (watchHistoryAdapter2 != null) {
                         watchHistoryAdapter2.editable = z2;
                     }
@@ -73,7 +73,7 @@ public final class ViewClickHandler implements DataFunction {
                         watchHistoryAdapter2.notifyDataSetChanged();
                     }
                 }
-                if (!mineFragment.hasShownAd) {
+                if (!mineFragment.editing) {
                     BindingHolder bindingHolder = mineFragment.binding;
                     RuntimeChecks.checkNotNull(bindingHolder);
                     ((FragmentMineBinding) bindingHolder).delete.setImageResource(R.drawable.ic_list_delete);

@@ -23,7 +23,7 @@ import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
 import com.google.android.orionstream.fragment.stream.StreamCallbacks
 import com.google.android.orionstream.fragment.stream.PersonCreditsFragment
 import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
-import com.google.android.orionstream.fragment.stream.ActionHost
+import com.google.android.orionstream.fragment.stream.MovieDetailsFragment
 import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment
 import com.google.android.orionstream.fragment.stream.TvPlayFragment
 import com.google.android.orionstream.fragment.stream.SearchFragment
@@ -198,7 +198,7 @@ open class MainActivity : BaseActivity() {
             is WelcomeFragment -> false
 
             is MainFragment, is LanguageSelectFragment, is IntroFragment, is TvSeasonsListFragment,
-            is ActionHost, is TvPlayFragment, is StreamDetailsFragment, is MoviePlayWebFragment,
+            is MovieDetailsFragment, is TvPlayFragment, is StreamDetailsFragment, is MoviePlayWebFragment,
             is PersonCreditsFragment, is SearchFragment-> {
                 top.handleKeyDown(keyCode);
                 false

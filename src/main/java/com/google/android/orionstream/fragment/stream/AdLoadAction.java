@@ -33,7 +33,7 @@ public final class AdLoadAction implements ReturningCallable {
         BindingFragment bindingFragment = this.target;
         switch (i) {
             case 1:
-                ActionHost vp = (ActionHost) bindingFragment;
+                MovieDetailsFragment vp = (MovieDetailsFragment) bindingFragment;
                 vp.getClass();
                 try {
                     Preconditions.checkNotNull(vp.binding);

@@ -25,7 +25,7 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
         BindingFragment bindingFragment = this.fragment;
         switch (this.type) {
             case 0:
-                BaseQuickAdapter castAdapter = ((HistoryFragment2) bindingFragment).adapter;
+                BaseQuickAdapter castAdapter = ((WatchHistoryFragment) bindingFragment).adapter;
                 Integer num = null;
                 if (castAdapter != null) {
                     List list = castAdapter.items;
@@ -42,7 +42,7 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
                     return;
                 }
             default:
-                BaseQuickAdapter castAdapter2 = ((HistoryListFragment) bindingFragment).adapter;
+                BaseQuickAdapter castAdapter2 = ((WatchlistFragment) bindingFragment).adapter;
                 Integer num2 = null;
                 if (castAdapter2 != null) {
                     List list2 = castAdapter2.items;

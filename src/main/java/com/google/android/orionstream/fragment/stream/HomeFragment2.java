@@ -65,8 +65,8 @@ public class HomeFragment2 extends BindingFragment<FragmentHomeBinding> {
         title = getResources().getString(R.string.str_popular_people);
         Preconditions.checkNotNullExpressionValue(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         this.titles.add(title);
-        HistoryFragment historyFragment = new HistoryFragment();
-        this.fragments.add(historyFragment);
+        PopularPeopleFragment peopleFragment = new PopularPeopleFragment();
+        this.fragments.add(peopleFragment);
 
         binding.viewPager.setOffscreenPageLimit(this.fragments.size());
         binding.viewPager.setPagingEnabled(true);

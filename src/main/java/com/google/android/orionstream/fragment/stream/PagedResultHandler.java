@@ -187,74 +187,74 @@ public final class PagedResultHandler implements BindCallback {
                 }
                 return unit;
             case 2:
-                HistoryFragment historyFragment = (HistoryFragment) receiver;
+                PopularPeopleFragment peopleFragment = (PopularPeopleFragment) receiver;
                 boolean ok = ((Boolean) first).booleanValue();
                 List items2 = (List) second;
-                int historyDefaultPage = HistoryFragment.DEFAULT_PAGE;
+                int peopleDefaultPage = PopularPeopleFragment.DEFAULT_PAGE;
                 Preconditions.checkNotNullParameter(items2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (historyFragment.isAdded()) {
+                if (peopleFragment.isAdded()) {
                     if (ok) {
                         boolean cpcUser = UserRole.INSTANCE.isCPCUser();
-                        int pageSize = historyFragment.pageSize;
+                        int pageSize = peopleFragment.pageSize;
                         if (cpcUser) {
-                            ArrayList historyItems = historyFragment.items;
-                            List shownItems = historyItems;
-                            historyItems.addAll(items2);
-                            if (historyItems.size() > pageSize) {
+                            ArrayList peopleItems = peopleFragment.items;
+                            List shownItems = peopleItems;
+                            peopleItems.addAll(items2);
+                            if (peopleItems.size() > pageSize) {
                                 shownItems = CollectionsKt.slice(shownItems, RangesKt.until(0, pageSize));
-                                historyItems.removeAll(CollectionsKt.toSet(shownItems));
+                                peopleItems.removeAll(CollectionsKt.toSet(shownItems));
                             }
                             items2 = com.facebook.appevents.Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), shownItems);
-                            if (shownItems == historyItems) {
-                                historyItems.clear();
+                            if (shownItems == peopleItems) {
+                                peopleItems.clear();
                             }
                         }
                         if (refresh) {
-                            BaseQuickAdapter castAdapter9 = historyFragment.adapter;
+                            BaseQuickAdapter castAdapter9 = peopleFragment.adapter;
                             if (castAdapter9 != null) {
                                 castAdapter9.addData(items2);
                             }
                         } else {
-                            BaseQuickAdapter castAdapter10 = historyFragment.adapter;
+                            BaseQuickAdapter castAdapter10 = peopleFragment.adapter;
                             if (castAdapter10 != null) {
                                 castAdapter10.setList(items2);
                             }
                         }
                         if (items2.size() < pageSize) {
-                            BaseQuickAdapter castAdapter11 = historyFragment.adapter;
+                            BaseQuickAdapter castAdapter11 = peopleFragment.adapter;
                             if (castAdapter11 != null) {
                                 castAdapter11.getLoadMoreModule().loadMoreEnd();
                             }
                         } else {
-                            BaseQuickAdapter castAdapter12 = historyFragment.adapter;
+                            BaseQuickAdapter castAdapter12 = peopleFragment.adapter;
                             if (castAdapter12 != null) {
                                 castAdapter12.getLoadMoreModule().loadMoreComplete();
                             }
                         }
-                        historyFragment.page++;
+                        peopleFragment.page++;
                     } else {
                         try {
-                            if (historyFragment.isAdded()) {
+                            if (peopleFragment.isAdded()) {
                                 if (refresh) {
-                                    Dialogs.showMessage(historyFragment.getActivity(), 2, historyFragment.getString(R.string.app_error), historyFragment.getString(R.string.srl_footer_failed));
+                                    Dialogs.showMessage(peopleFragment.getActivity(), 2, peopleFragment.getString(R.string.app_error), peopleFragment.getString(R.string.srl_footer_failed));
                                 } else {
-                                    BaseQuickAdapter castAdapter13 = historyFragment.adapter;
+                                    BaseQuickAdapter castAdapter13 = peopleFragment.adapter;
                                     if (castAdapter13 != null) {
                                         castAdapter13.setEmptyView(R$layout.view_list_retry);
                                     }
-                                    BaseQuickAdapter castAdapter14 = historyFragment.adapter;
+                                    BaseQuickAdapter castAdapter14 = peopleFragment.adapter;
                                     if (castAdapter14 != null) {
                                         View emptyView2 = castAdapter14.getEmptyLayout();
                                         if (emptyView2 != null) {
                                             TextView textView2 = (TextView) emptyView2.findViewById(R$id.retry);
                                             if (textView2 != null) {
-                                                ActionFunction actionFunction = new ActionFunction(historyFragment, 5);
+                                                ActionFunction actionFunction = new ActionFunction(peopleFragment, 5);
                                                 textView2.setOnClickListener(new DebounceClickListener(actionFunction, textView2));
                                             }
                                         }
                                     }
                                 }
-                                BaseQuickAdapter castAdapter15 = historyFragment.adapter;
+                                BaseQuickAdapter castAdapter15 = peopleFragment.adapter;
                                 if (castAdapter15 != null) {
                                     castAdapter15.getLoadMoreModule().loadMoreFail();
                                 }

@@ -14,24 +14,24 @@ public final class ReviewGuardAction implements ReturningCallable {
     // Selects which action runs on the host
     public final int kind;
 
-    public final ActionHost host;
+    public final MovieDetailsFragment host;
 
-    public ReviewGuardAction(ActionHost actionHost, int kind) {
+    public ReviewGuardAction(MovieDetailsFragment detailsFragment, int kind) {
         this.kind = kind;
-        this.host = actionHost;
+        this.host = detailsFragment;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ActionHost actionHost = this.host;
-                WatchHistory watchHistory = actionHost.history;
+                MovieDetailsFragment detailsFragment = this.host;
+                WatchHistory watchHistory = detailsFragment.history;
                 Preconditions.checkParameterNotNull(watchHistory, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 Bundle bundle = new Bundle();
                 MoviePlayWebFragment moviePlayWebFragment = new MoviePlayWebFragment(watchHistory);
                 moviePlayWebFragment.setArguments(bundle);
-                actionHost.openFragment(moviePlayWebFragment);
+                detailsFragment.openFragment(moviePlayWebFragment);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.host.close();

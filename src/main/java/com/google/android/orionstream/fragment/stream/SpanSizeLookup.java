@@ -51,16 +51,16 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 }
                 return spanSize;
             case 3:
-                BaseQuickAdapter historyAdapter = ((HistoryFragment2) this.fragment).adapter;
+                BaseQuickAdapter historyAdapter = ((WatchHistoryFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(historyAdapter);
                 if (((WatchHistory) historyAdapter.getItem(i)).getType() == -100) {
                     spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
             case 4:
-                BaseQuickAdapter historyListAdapter = ((HistoryListFragment) this.fragment).adapter;
-                Preconditions.checkNotNull(historyListAdapter);
-                if (((WatchHistory) historyListAdapter.getItem(i)).getType() == -100) {
+                BaseQuickAdapter watchlistAdapter = ((WatchlistFragment) this.fragment).adapter;
+                Preconditions.checkNotNull(watchlistAdapter);
+                if (((WatchHistory) watchlistAdapter.getItem(i)).getType() == -100) {
                     spanSize = CastSettings.spanCount;
                 }
                 return spanSize;
@@ -72,9 +72,9 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 }
                 return spanSize;
             case 6:
-                BaseQuickAdapter castCrewAdapter = ((HistoryFragment) this.fragment).adapter;
-                Preconditions.checkNotNull(castCrewAdapter);
-                if (((CastCrew) castCrewAdapter.getItem(i)).getItemType() == -100) {
+                BaseQuickAdapter peopleAdapter = ((PopularPeopleFragment) this.fragment).adapter;
+                Preconditions.checkNotNull(peopleAdapter);
+                if (((CastCrew) peopleAdapter.getItem(i)).getItemType() == -100) {
                     spanSize = CastSettings.spanCount;
                 }
                 return spanSize;

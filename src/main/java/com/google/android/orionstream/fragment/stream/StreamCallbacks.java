@@ -34,8 +34,8 @@ public final class StreamCallbacks implements BaseLoadMoreModule.OnLoadMoreListe
                 new LifecycleHandler(personCreditsFragment).postDelayed(host::invoke, 500L);
                 return;
             case 1:
-                HistoryFragment historyFragment = (HistoryFragment) obj;
-                historyFragment.reload(true);
+                PopularPeopleFragment peopleFragment = (PopularPeopleFragment) obj;
+                peopleFragment.reload(true);
                 return;
             default:
                 SearchFragment searchFragment = (SearchFragment) obj;

@@ -46,9 +46,9 @@ public final class StreamDetailsHandler implements DataFunction {
 
     public final int index;
 
-    public final ActionHost fragment;
+    public final MovieDetailsFragment fragment;
 
-    public StreamDetailsHandler(ActionHost fragment, int i) {
+    public StreamDetailsHandler(MovieDetailsFragment fragment, int i) {
 
         this.index = i;
 
@@ -66,7 +66,7 @@ public final class StreamDetailsHandler implements DataFunction {
 
         int i = this.index;
 
-        ActionHost fragment = this.fragment;
+        MovieDetailsFragment fragment = this.fragment;
 
         // The index selects which click action or data callback this instance handles.
         switch (i) {

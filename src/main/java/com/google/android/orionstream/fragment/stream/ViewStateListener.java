@@ -31,7 +31,7 @@ public final class ViewStateListener extends AppBarStateListener {
         switch (i) {
             case 0:
                 if (state == AppBarState.EXPANDED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding = (FragmentStreamDetailsBinding) ((ActionHost) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding = (FragmentStreamDetailsBinding) ((MovieDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding);
                     ConstraintLayout constraintLayout = fragmentStreamDetailsBinding.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -39,14 +39,14 @@ public final class ViewStateListener extends AppBarStateListener {
                     return;
                 }
                 if (state == AppBarState.COLLAPSED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding2 = (FragmentStreamDetailsBinding) ((ActionHost) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding2 = (FragmentStreamDetailsBinding) ((MovieDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding2);
                     ConstraintLayout constraintLayout2 = fragmentStreamDetailsBinding2.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout2);
                     return;
                 }
-                FragmentStreamDetailsBinding fragmentStreamDetailsBinding3 = (FragmentStreamDetailsBinding) ((ActionHost) bindingFragment).binding;
+                FragmentStreamDetailsBinding fragmentStreamDetailsBinding3 = (FragmentStreamDetailsBinding) ((MovieDetailsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentStreamDetailsBinding3);
                 ConstraintLayout constraintLayout3 = fragmentStreamDetailsBinding3.details;
                 Preconditions.checkNotNullExpressionValue(constraintLayout3, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

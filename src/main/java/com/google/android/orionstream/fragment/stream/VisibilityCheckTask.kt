@@ -13,7 +13,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
         when (taks) {
             0 -> {
                 try {
-                    if ((fragment as ActionHost).isVisible) {
+                    if ((fragment as MovieDetailsFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
                             app.internal.OooOo00_2.Oooo0O0(this, AdLoadAction(fragment, page, 1))
                         } else {

@@ -144,13 +144,13 @@ public class PlayersAndMineTest {
     @Test
     public void mineTabShowsTheEmptyWatchlistAndTogglesEditMode() {
         MineFragment mine = open(new MineFragment());
-        HistoryListFragment watchlist = (HistoryListFragment) mine.getCurrentFragment();
+        WatchlistFragment watchlist = (WatchlistFragment) mine.getCurrentFragment();
         assertEquals(BaseQuickAdapter.EMPTY_VIEW, watchlist.adapter.getItemViewType(0));
         assertEquals(View.GONE, mine.binding.delete.getVisibility());
 
         mine.binding.delete.performClick();
         assertTrue(watchlist.adapter.editable);
-        assertTrue(watchlist.isLoaded);
+        assertTrue(watchlist.editing);
     }
 
     @Test

@@ -231,7 +231,7 @@ public class StreamScreensTest {
 
     /**
      * A movie row's tap opens, after its ad gate, the details with the row's title, overview, year and rating; the
-     * cast request then stops (ActionHost.kt:92), before play and add-to-watchlist get their listeners.
+     * cast request then stops (MovieDetailsFragment.kt:92), before play and add-to-watchlist get their listeners.
      */
     @Test
     public void aMovieRowOpensItsDetailsWhichStopAtTheCastRequest() {
@@ -240,7 +240,7 @@ public class StreamScreensTest {
         FeatureTypeItemBean heat = bean("{id:949,title:Heat,overview:Heist,release_date:'1995-12-15',vote_average:'7.9'}", FeatureTypeItemBean.class);
         new StreamActionLambda(2, movies.adapter, heat).invoke(movies.binding.recyclerView);
         stopsAtTheLanguageList(this::idle);
-        ActionHost details = (ActionHost) top();
+        MovieDetailsFragment details = (MovieDetailsFragment) top();
         assertEquals("Heat Heist 1995-12-15 7.9", details.binding.streamName.getText() + " " + details.binding.overview.getText()
                 + " " + details.binding.streamYear.getText() + " " + details.binding.rate.getText());
         assertFalse(details.binding.addWatchList.hasOnClickListeners() || details.binding.play.hasOnClickListeners());
@@ -265,7 +265,7 @@ public class StreamScreensTest {
     }
 
     /**
-     * Home's popular people tab: its first page stops at its URL (HistoryFragment.kt:81, caught at :42) and the grid
+     * Home's popular people tab: its first page stops at its URL (PopularPeopleFragment.kt:81, caught at :42) and the grid
      * keeps its loading view. A person's tap opens, after its ad gate (ScreenAction 0), the credits with the name,
      * whose credits request then stops (PersonCreditsFragment.kt:78).
      */
@@ -274,7 +274,7 @@ public class StreamScreensTest {
         MainFragment main = openMain();
         HomeFragment2 home = (HomeFragment2) page(main.binding.contentHolderViewPager, 0);
         tapTab(home.binding.tabLayout, 2);
-        HistoryFragment people = (HistoryFragment) home.fragments.get(2);
+        PopularPeopleFragment people = (PopularPeopleFragment) home.fragments.get(2);
         assertTrue(people.adapter.hasEmptyView());
         new ScreenAction(0, people.adapter, bean("{id:1158,name:Pacino}", CastCrew.class)).invoke();
         stopsAtTheLanguageList(this::idle);

@@ -32,7 +32,7 @@ import ext.hide
 import ext.show
 import java.util.ArrayList
 
-class ActionHost(@JvmField val history: WatchHistory) :
+class MovieDetailsFragment(@JvmField val history: WatchHistory) :
     BindingFragment<FragmentStreamDetailsBinding>(StreamDetailsBindingInflater) {
 
     override fun onViewCreated(view: View) {

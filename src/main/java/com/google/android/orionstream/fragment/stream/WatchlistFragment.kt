@@ -16,11 +16,11 @@ import app.stream.adapter.GridSpacingItemDecoration
 
 import settings.CastSettings
 
-class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindingInflater) {
+class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindingInflater) {
     @JvmField
     var adapter: WatchHistoryAdapter? = null
     @JvmField
-    var isLoaded = false
+    var editing = false
 
     override fun initData() {
     }
@@ -50,7 +50,7 @@ class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindi
             val movieItemDecoration = GridSpacingItemDecoration(it, app.internal.o000OOo_2.OooOOOO(3))
             binding!!.recyclerView.addItemDecoration(movieItemDecoration)
             binding!!.recyclerView.layoutManager = MyGridLayoutManager(requireContext(), it).apply {
-                spanSizeLookup = SpanSizeLookup(this@HistoryListFragment, 4)
+                spanSizeLookup = SpanSizeLookup(this@WatchlistFragment, 4)
             }
 
             binding!!.recyclerView.adapter = adapter
@@ -64,17 +64,17 @@ class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindi
                 binding!!.recyclerView,
                 binding!!.backTop
             )
-            val servers = com.facebook.appevents.OooOO0O_2.OoooO00(100)
-            adapter?.setList(servers)
+            val watchlist = com.facebook.appevents.OooOO0O_2.OoooO00(100)
+            adapter?.setList(watchlist)
 
         }
     }
 
 
-    fun loadHistory() {
-        val servers = com.facebook.appevents.OooOO0O_2.OoooO00(100)
+    fun loadWatchlist() {
+        val watchlist = com.facebook.appevents.OooOO0O_2.OoooO00(100)
         @Suppress("UNCHECKED_CAST")
-        adapter?.setList(com.facebook.appevents.Oooo0_2.insertWatchHistoryAds(CastSettings.spanCount, servers) as ArrayList<WatchHistory>)
+        adapter?.setList(com.facebook.appevents.Oooo0_2.insertWatchHistoryAds(CastSettings.spanCount, watchlist) as ArrayList<WatchHistory>)
     }
 
     fun openHistory(history: WatchHistory?) {
@@ -90,7 +90,7 @@ class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindi
                 val navigator = context as MainActivity
                 com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 val bundle = Bundle()
-                val fragment = ActionHost(it)
+                val fragment = MovieDetailsFragment(it)
                 fragment.arguments = bundle
                 navigator.showFragment(fragment)
             }
@@ -104,7 +104,7 @@ class HistoryListFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindi
 
     override fun onResume() {
         super.onResume()
-        loadHistory()
+        loadWatchlist()
     }
 
     companion object {

@@ -17,7 +17,7 @@ import settings.CastSettings
 import java.util.ArrayList
 import com.facebook.appevents.OooOOO_2
 
-open class HistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
+open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
     @JvmField var page = 1
     @JvmField val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
     @JvmField val items = ArrayList<Any>()

@@ -16,13 +16,13 @@ import app.internal.OooOo00_2
 import app.internal.o000OOo_2
 import app.stream.adapter.WatchHistoryAdapter
 
-class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
+class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
     @JvmField
     var adapter: WatchHistoryAdapter? = null
 
     companion object { const val initialValue = 0 }
     @JvmField
-    var hasLoaded = false
+    var editing = false
 
     override fun onViewCreated() {
         val screenWidth = OooOo00_2.OooOOO(requireContext()) - o000OOo_2.OooOOOO(20)
@@ -36,10 +36,10 @@ class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistory
 
         binding.recyclerView.apply {
             layoutManager = MyGridLayoutManager(requireContext(), CastSettings.spanCount).apply {
-                spanSizeLookup = SpanSizeLookup(this@HistoryFragment2, 3)
+                spanSizeLookup = SpanSizeLookup(this@WatchHistoryFragment, 3)
             }
             addItemDecoration(GridSpacingItemDecoration(CastSettings.spanCount, spacing))
-            adapter = this@HistoryFragment2.adapter
+            adapter = this@WatchHistoryFragment.adapter
         }
 
         adapter?.setEmptyView(R.layout.view_mine_list_empty)
@@ -66,7 +66,7 @@ class HistoryFragment2 : BindingFragment<FragmentHistoryBinding>(FragmentHistory
             } else {
                 val host = context as MainActivity
                 val bundle = Bundle()
-                host.openScreen(ActionHost(item).apply { arguments = bundle })
+                host.openScreen(MovieDetailsFragment(item).apply { arguments = bundle })
             }
         }
     }
