@@ -14,8 +14,8 @@ import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.TVSeries
 import com.google.android.orionstream.fragment.ActionDispatcher
 import com.google.android.orionstream.fragment.stream.PopularPeopleFragment
-import com.google.android.orionstream.fragment.stream.HomeFragment
-import com.google.android.orionstream.fragment.stream.HomeFragment2
+import com.google.android.orionstream.fragment.stream.DiscoverFragment
+import com.google.android.orionstream.fragment.stream.HomePageFragment
 import com.google.android.orionstream.fragment.stream.HomeSublistFragment
 import com.google.android.orionstream.fragment.stream.SectionStreamFragment
 import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment
@@ -39,8 +39,8 @@ class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
     override fun invoke(value: Any?): Any? {
         when (actionId) {
             0 -> (target as WebViewActivity).finish()
-            1 -> (target as HomeFragment).bind(IapChecker.checkPurchase())
-            2 -> (target as HomeFragment2).apply { UserRole.addUserActivity() }.apply { EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }.bind(IapChecker.checkPurchase())
+            1 -> (target as DiscoverFragment).bind(IapChecker.checkPurchase())
+            2 -> (target as HomePageFragment).apply { UserRole.addUserActivity() }.apply { EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }.bind(IapChecker.checkPurchase())
             3 -> (target as SectionStreamFragment).apply { EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }.run { context as Activity }
                 .apply {
                     // copies the stream referrer to the clipboard, then reports it in the background

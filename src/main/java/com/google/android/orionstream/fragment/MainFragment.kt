@@ -9,15 +9,15 @@ import app.stream.adapter.FragmentListAdapter
 import app.wrapper.MultiTypeWrapper
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentMainBinding
-import com.google.android.orionstream.fragment.stream.HomeFragment
-import com.google.android.orionstream.fragment.stream.HomeFragment2
+import com.google.android.orionstream.fragment.stream.DiscoverFragment
+import com.google.android.orionstream.fragment.stream.HomePageFragment
 import kotlin.jvm.internal.Ref
 
 /** The main screen: home, discover and "mine" pages under a bottom navigation. */
 class MainFragment : BindingFragment<FragmentMainBinding>(MainBindingInflater) {
 
     override fun initView() {
-        val pages = arrayListOf<Fragment>(HomeFragment2(), HomeFragment(), MineFragment())
+        val pages = arrayListOf<Fragment>(HomePageFragment(), DiscoverFragment(), MineFragment())
         binding.contentHolderViewPager.offscreenPageLimit = pages.size
         binding.contentHolderViewPager.adapter = FragmentListAdapter(childFragmentManager, pages)
         val itemPositions = SparseIntArray()

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.fragment.stream.WatchHistoryFragment;
 import com.google.android.orionstream.fragment.stream.WatchlistFragment;
-import com.google.android.orionstream.fragment.stream.HomeFragment;
-import com.google.android.orionstream.fragment.stream.HomeFragment2;
+import com.google.android.orionstream.fragment.stream.DiscoverFragment;
+import com.google.android.orionstream.fragment.stream.HomePageFragment;
 import com.evlavio.safe.orion.stream.databinding.FragmentHomeBinding;
 import com.evlavio.safe.orion.stream.databinding.FragmentMineBinding;
 
@@ -91,18 +91,18 @@ public final class PageChangeListener implements OnPageSelectedListener {
                 }
                 return;
             case 1:
-                HomeFragment homeFragment = (HomeFragment) bindingFragment;
-                BindingHolder bindingHolder6 = homeFragment.binding;
+                DiscoverFragment discoverFragment = (DiscoverFragment) bindingFragment;
+                BindingHolder bindingHolder6 = discoverFragment.binding;
                 RuntimeChecks.checkNotNull(bindingHolder6);
                 ((FragmentHomeBinding) bindingHolder6).viewPager.setCurrentItem(i, true);
-                int i4 = HomeFragment.INITIAL_PAGE;
+                int i4 = DiscoverFragment.INITIAL_PAGE;
                 return;
             default:
-                HomeFragment2 homeFragment2 = (HomeFragment2) bindingFragment;
-                BindingHolder bindingHolder7 = homeFragment2.binding;
+                HomePageFragment homePageFragment = (HomePageFragment) bindingFragment;
+                BindingHolder bindingHolder7 = homePageFragment.binding;
                 RuntimeChecks.checkNotNull(bindingHolder7);
                 ((FragmentHomeBinding) bindingHolder7).viewPager.setCurrentItem(i, true);
-                int i5 = HomeFragment2.DEFAULT_TAB;
+                int i5 = HomePageFragment.DEFAULT_TAB;
                 return;
         }
     }

@@ -89,7 +89,7 @@ public class StreamScreensTest {
 
     @Test
     public void discoverFilterMenuAppliesTheChosenGenre() {
-        HomeFragment discover = open(new HomeFragment());
+        DiscoverFragment discover = open(new DiscoverFragment());
         FeatureListFragment movies = (FeatureListFragment) discover.tabFragments.get(0);
         List<Genre> genres = Arrays.asList(new Genre(28, "Action"), new Genre(18, "Drama"));
         List<Country> countries = Arrays.asList(new Country("US", "United States", "United States", "United States"));
@@ -146,7 +146,7 @@ public class StreamScreensTest {
     @Test
     public void homeSectionsStopAtTheirFirstFetchAndTheTabsSwitch() {
         MainFragment main = openMain();
-        HomeFragment2 home = (HomeFragment2) page(main.binding.contentHolderViewPager, 0);
+        HomePageFragment home = (HomePageFragment) page(main.binding.contentHolderViewPager, 0);
         SectionStreamFragment movies = (SectionStreamFragment) home.fragments.get(0);
         StreamSection trending = (StreamSection) movies.adapter.getItem(0);
         assertEquals(activity.getString(com.evlavio.safe.orion.base.R.string.str_trending), trending.getHeaderName());
@@ -171,7 +171,7 @@ public class StreamScreensTest {
     public void discoverGridStopsAtItsFirstPageBeforeSortAndLoadMore() {
         MainFragment main = openMain();
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_discover);
-        HomeFragment discover = (HomeFragment) page(main.binding.contentHolderViewPager, 1);
+        DiscoverFragment discover = (DiscoverFragment) page(main.binding.contentHolderViewPager, 1);
         FeatureListFragment movies = (FeatureListFragment) discover.tabFragments.get(0);
         assertTrue(movies.adapter.hasEmptyView());
         assertFalse(movies.adapter.getLoadMoreModule().hasLoadMoreView());
@@ -189,7 +189,7 @@ public class StreamScreensTest {
     @Test
     public void searchOpensFromHomeAndEachQueryStopsAtItsUrl() {
         MainFragment main = openMain();
-        ((HomeFragment2) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
+        ((HomePageFragment) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
         stopsAtTheLanguageList(this::idle);
         EditText query = ((SearchFragment) top()).binding.etSearch;
         query.setText("");
@@ -217,7 +217,7 @@ public class StreamScreensTest {
         pressBack();
         assertSame(main, top());
 
-        ((HomeFragment2) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
+        ((HomePageFragment) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
         stopsAtTheLanguageList(this::idle);
         idle(); // the home button's debounced click gate reopens
         ((SearchFragment) top()).binding.back.performClick();
@@ -236,7 +236,7 @@ public class StreamScreensTest {
     @Test
     public void aMovieRowOpensItsDetailsWhichStopAtTheCastRequest() {
         MainFragment main = openMain();
-        FeatureListFragment movies = (FeatureListFragment) ((HomeFragment) page(main.binding.contentHolderViewPager, 1)).tabFragments.get(0);
+        FeatureListFragment movies = (FeatureListFragment) ((DiscoverFragment) page(main.binding.contentHolderViewPager, 1)).tabFragments.get(0);
         FeatureTypeItemBean heat = bean("{id:949,title:Heat,overview:Heist,release_date:'1995-12-15',vote_average:'7.9'}", FeatureTypeItemBean.class);
         new StreamActionLambda(2, movies.adapter, heat).invoke(movies.binding.recyclerView);
         stopsAtTheLanguageList(this::idle);
@@ -272,7 +272,7 @@ public class StreamScreensTest {
     @Test
     public void popularPeopleStopAtTheirFirstPageAndCreditsAtTheCreditsRequest() {
         MainFragment main = openMain();
-        HomeFragment2 home = (HomeFragment2) page(main.binding.contentHolderViewPager, 0);
+        HomePageFragment home = (HomePageFragment) page(main.binding.contentHolderViewPager, 0);
         tapTab(home.binding.tabLayout, 2);
         PopularPeopleFragment people = (PopularPeopleFragment) home.fragments.get(2);
         assertTrue(people.adapter.hasEmptyView());
@@ -318,7 +318,7 @@ public class StreamScreensTest {
     @Test
     public void aShortPageShownWholeIsNotShownAgainByTheNextLoad() {
         MainFragment main = openMain();
-        ((HomeFragment2) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
+        ((HomePageFragment) page(main.binding.contentHolderViewPager, 0)).binding.search.performClick();
         stopsAtTheLanguageList(this::idle);
         SearchFragment search = (SearchFragment) top();
         FeatureTypeItemBean heat = bean("{id:949,title:Heat}", FeatureTypeItemBean.class);

@@ -20,7 +20,7 @@ import view.click.DebounceClickListener;
 
 import messaging.state.Preconditions;
 
-public class HomeFragment extends BindingFragment<FragmentHomeBinding> {
+public class DiscoverFragment extends BindingFragment<FragmentHomeBinding> {
 
     public static final int INITIAL_PAGE = 0;
 
@@ -28,7 +28,7 @@ public class HomeFragment extends BindingFragment<FragmentHomeBinding> {
 
     public final ArrayList tabFragments = new ArrayList<>();
 
-    public HomeFragment() {
+    public DiscoverFragment() {
         super(HomeBindingInflater.INSTANCE);
     }
 

@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import messaging.state.Preconditions;
 
 
-public class HomeFragment2 extends BindingFragment<FragmentHomeBinding> {
+public class HomePageFragment extends BindingFragment<FragmentHomeBinding> {
     public static final int DEFAULT_TAB = 0;
 
     public final ArrayList titles = new ArrayList();
     public final ArrayList fragments = new ArrayList();
 
-    public HomeFragment2() {
+    public HomePageFragment() {
         super(HomeBindingInflater.INSTANCE);
     }
 
