@@ -30,7 +30,7 @@ import com.google.android.orionstream.fragment.stream.WatchHistoryFragment
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import dialog.LineSortDialog
 import app.analytics.PageFlags
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import ui.ViewUtils
 
 /**
@@ -163,7 +163,7 @@ class ScreenAction(
                 try {
                     val launchIntent = activity.packageManager.getLaunchIntentForPackage(pack)
                     if (launchIntent == null) {
-                        val intent = o000OOo_2.OooOO0O(
+                        val intent = UiUtils.storePageIntent(
                             activity,
                             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), pack, extra
                         )
@@ -174,7 +174,7 @@ class ScreenAction(
                     }
                 } catch (e: ActivityNotFoundException) {
                     activity.startActivity(
-                        o000OOo_2.OooOO0O(
+                        UiUtils.storePageIntent(
                             activity,
                             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), pack, extra
                         )

@@ -3,9 +3,9 @@ package tasks
 import android.view.Gravity
 import androidx.drawerlayout.widget.DrawerLayout
 import app.drawer.DrawerDragCallback
-import app.drawer.MovieOpener
-import app.drawer.OooO0O0
-import app.drawer.OooO0Oo
+import app.drawer.DrawerChildParams
+import app.drawer.slideDrawerClosed
+import app.drawer.findDrawer
 
 /**
  * A task that a view posts, by kind. Kind 7: the drag callback's peek (DrawerLayout's peek
@@ -23,14 +23,14 @@ class NestedScrollHost(val owner: Any, val kind: Int) : Runnable {
         val layout = callback.drawerLayout
         val helper = callback.dragHelper.helper
         val leftEdge = callback.gravity == Gravity.LEFT
-        val drawer = layout.OooO0Oo(if (leftEdge) Gravity.LEFT else Gravity.RIGHT) ?: return
+        val drawer = layout.findDrawer(if (leftEdge) Gravity.LEFT else Gravity.RIGHT) ?: return
         val left = if (leftEdge) helper.edgeSize - drawer.width else layout.width - helper.edgeSize
         val further = if (leftEdge) drawer.left < left else drawer.left > left
         if (further && layout.getDrawerLockMode(drawer) == DrawerLayout.LOCK_MODE_UNLOCKED) {
             helper.smoothSlideViewTo(drawer, left, drawer.top)
-            (drawer.layoutParams as MovieOpener).isPeeking = true
+            (drawer.layoutParams as DrawerChildParams).isPeeking = true
             layout.invalidate()
-            layout.OooO0Oo(if (leftEdge) Gravity.RIGHT else Gravity.LEFT)?.let { layout.OooO0O0(it) }
+            layout.findDrawer(if (leftEdge) Gravity.RIGHT else Gravity.LEFT)?.let { layout.slideDrawerClosed(it) }
         }
     }
 }

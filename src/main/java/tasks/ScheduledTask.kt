@@ -9,7 +9,7 @@ class ScheduledTask(val fragment: LanguageSelectFragment, val kind: Int) : Timer
     override fun run() {
         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
             if (fragment.isVisible) {
-                app.internal.OooOo00_2.Oooo0O0(this, ActionDispatcher(fragment, 0))
+                app.internal.UiUtils.runOnMainThread(this, ActionDispatcher(fragment, 0))
             }
         } else {
             fragment.timer.cancel()

@@ -26,7 +26,7 @@ import events.ViewTextCollector
 import functions.DataFunction
 import functions.ReturningCallable
 import iap.IapChecker
-import app.internal.OooOo00_2
+import app.internal.UiUtils
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
@@ -47,7 +47,7 @@ class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
                     (getSystemService(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) as ClipboardManager).run {
                         val url: String = AwsConfig.awsModel.streamInfo.referrer
                         setPrimaryClip((ClipData.newPlainText(getString(R.string.app_name), o000OO0O_2.Oooo0O0(url))))
-                        OooOo00_2.Oooo0O0(ViewTextCollector.secondaryInstance, CallbackAction(this@apply, ActionTask(9, this@apply, url), null, 0))
+                        UiUtils.runOnMainThread(ViewTextCollector.secondaryInstance, CallbackAction(this@apply, ActionTask(9, this@apply, url), null, 0))
                     }
                 }
             4 -> (target as HomeSublistFragment).apply { EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.orionstream.aws.AwsConfig
-import app.internal.OooOo00_2
+import app.internal.UiUtils
 import ui.ViewUtils
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -50,7 +50,7 @@ abstract class AdBannerLoader {
             val density = AppContextHolder.contextProvider.context.resources.displayMetrics.density
             var adWidthPixels: Float = adFrame.width.toFloat()
             if (adWidthPixels == 0f) {
-                adWidthPixels = OooOo00_2.OooOOO(
+                adWidthPixels = UiUtils.screenWidth(
                     AppContextHolder.contextProvider.context
                 ).toFloat()
             }

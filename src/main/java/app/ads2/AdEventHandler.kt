@@ -11,7 +11,7 @@ import com.google.android.orionstream.fragment.IntroFragment
 import com.google.android.orionstream.fragment.LanguageSelectFragment
 import com.evlavio.safe.orion.stream.databinding.FragmentIntroBinding
 import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 class AdEventHandler(
     val source: Any,
@@ -29,7 +29,7 @@ class AdEventHandler(
             1 -> {
                 val layoutParams = (source as StreamNativeAdView).getLayoutParams()
                 layoutParams.width = -1
-                layoutParams.height = o000OOo_2.OooOOOO(170)
+                layoutParams.height = UiUtils.dpToPx(170)
 
                 EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),

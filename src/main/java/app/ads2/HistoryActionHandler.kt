@@ -7,7 +7,7 @@ import com.google.android.orionstream.bean.WatchHistory
 import androidx.fragment.app.Fragment
 import com.google.android.orionstream.fragment.stream.WatchHistoryFragment
 import com.google.android.orionstream.fragment.stream.WatchlistFragment
-import app.internal.OooOo00_2
+import app.internal.UiUtils
 
 class HistoryActionHandler : AfterAdCallback {
     val type: Int
@@ -32,10 +32,10 @@ class HistoryActionHandler : AfterAdCallback {
                 (this.source as DialogInterface).dismiss()
             }
             1 -> {
-                OooOo00_2.Oooo0O0(this, ActionTask(0x6, (this.source as WatchHistoryFragment), (this.item as WatchHistory)))
+                UiUtils.runOnMainThread(this, ActionTask(0x6, (this.source as WatchHistoryFragment), (this.item as WatchHistory)))
             }
             else -> {
-                OooOo00_2.Oooo0O0(this, ActionTask(0x7, (this.source as WatchlistFragment), (this.item as WatchHistory)))
+                UiUtils.runOnMainThread(this, ActionTask(0x7, (this.source as WatchlistFragment), (this.item as WatchHistory)))
             }
         }
     }

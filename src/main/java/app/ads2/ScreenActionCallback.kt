@@ -2,7 +2,7 @@ package app.ads2
 
 import adconfig.AfterAdCallback
 import functions.ReturningCallable
-import app.internal.OooOo00_2
+import app.internal.UiUtils
 
 class ScreenActionCallback(
     val callback: ReturningCallable,
@@ -10,10 +10,10 @@ class ScreenActionCallback(
 ) : AfterAdCallback() {
     override fun onScreenAction(tag: String) {
         when (this.type) {
-            0 -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 2))
-            1 -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 3))
-            2 -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 4))
-            else -> OooOo00_2.Oooo0O0(this, DelayedCallbackTask(callback, 5))
+            0 -> UiUtils.runOnMainThread(this, DelayedCallbackTask(callback, 2))
+            1 -> UiUtils.runOnMainThread(this, DelayedCallbackTask(callback, 3))
+            2 -> UiUtils.runOnMainThread(this, DelayedCallbackTask(callback, 4))
+            else -> UiUtils.runOnMainThread(this, DelayedCallbackTask(callback, 5))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.appevents.OooOOO_2
 import com.google.android.gms.ads.AdValue
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AdProbabilityUtils
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 // kind 0 forwards to a wrapped callback; other kinds report native list ad events of an adapter
 class ListenerDispatcher : AdCallback {
@@ -59,7 +59,7 @@ class ListenerDispatcher : AdCallback {
             val gNativeView = extra as StreamNativeAdView
             val layoutParams2 = gNativeView.layoutParams
             layoutParams2.width = -1
-            layoutParams2.height = o000OOo_2.OooOOOO(170)
+            layoutParams2.height = UiUtils.dpToPx(170)
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
             return
         }
@@ -68,10 +68,10 @@ class ListenerDispatcher : AdCallback {
             val gNativeView = extra as StreamNativeAdView
             val layoutParams2 = gNativeView.layoutParams
             layoutParams2.width = -1
-            layoutParams2.height = o000OOo_2.OooOOOO(170)
-            val leftMargin = o000OOo_2.OooOOOO(10)
-            val rightMargin = o000OOo_2.OooOOOO(10)
-            val bottomMargin = o000OOo_2.OooOOOO(10)
+            layoutParams2.height = UiUtils.dpToPx(170)
+            val leftMargin = UiUtils.dpToPx(10)
+            val rightMargin = UiUtils.dpToPx(10)
+            val bottomMargin = UiUtils.dpToPx(10)
             // Int.MAX_VALUE leaves the current margin untouched
             val marginParams = gNativeView.layoutParams as ViewGroup.MarginLayoutParams
             if (leftMargin != Int.MAX_VALUE) {
@@ -97,7 +97,7 @@ class ListenerDispatcher : AdCallback {
             val gNativeView = extra as StreamNativeAdView
             val layoutParams2 = gNativeView.layoutParams
             layoutParams2.width = -1
-            layoutParams2.height = o000OOo_2.OooOOOO(170)
+            layoutParams2.height = UiUtils.dpToPx(170)
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
             return
         }
@@ -117,7 +117,7 @@ class ListenerDispatcher : AdCallback {
         val gNativeView = extra as StreamNativeAdView
         val layoutParams2 = gNativeView.layoutParams
         layoutParams2.width = -1
-        layoutParams2.height = o000OOo_2.OooOOOO(170)
+        layoutParams2.height = UiUtils.dpToPx(170)
         if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
             gNativeView.disableClick()

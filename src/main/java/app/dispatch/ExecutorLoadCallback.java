@@ -2,31 +2,31 @@ package app.dispatch;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.internal.o000OOo_2;
+import app.internal.MetadataRepoLoaderCallback;
 
 /** Hands the font load's outcome on to the callback, then shuts the load's executor down. */
-public final class ExecutorLoadCallback extends o000OOo_2 {
-    private final o000OOo_2 callback;
+public final class ExecutorLoadCallback extends MetadataRepoLoaderCallback {
+    private final MetadataRepoLoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
-    public ExecutorLoadCallback(o000OOo_2 callback, ThreadPoolExecutor executor) {
+    public ExecutorLoadCallback(MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }
 
     @Override
-    public void onFontLoaded(Object font) {
+    public void onLoaded(Object font) {
         try {
-            callback.onFontLoaded(font);
+            callback.onLoaded(font);
         } finally {
             executor.shutdown();
         }
     }
 
     @Override
-    public void Oooo0(Throwable th) {
+    public void onFailed(Throwable th) {
         try {
-            callback.Oooo0(th);
+            callback.onFailed(th);
         } finally {
             executor.shutdown();
         }

@@ -8,7 +8,7 @@ import androidx.core.provider.FontsContractCompat;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import app.internal.o000OOo_2;
+import app.internal.MetadataRepoLoaderCallback;
 
 /**
  * Loads the emoji font from its font provider (emoji2's FontRequestMetadataLoader) on {@link #executor},
@@ -26,7 +26,7 @@ public final class FontMetadataLoader implements ResultCallback {
     }
 
     @Override
-    public void onResult(o000OOo_2 callback) {
+    public void onResult(MetadataRepoLoaderCallback callback) {
         Executor runOn;
         synchronized (lock) {
             if (executor == null) {
@@ -37,7 +37,7 @@ public final class FontMetadataLoader implements ResultCallback {
         runOn.execute(() -> load(callback));
     }
 
-    private void load(o000OOo_2 callback) {
+    private void load(MetadataRepoLoaderCallback callback) {
         try {
             FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
             if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
@@ -47,9 +47,9 @@ public final class FontMetadataLoader implements ResultCallback {
             if (fonts == null || fonts.length == 0) {
                 throw new RuntimeException("fetchFonts failed (empty result)");
             }
-            callback.onFontLoaded(fonts[0]);
+            callback.onLoaded(fonts[0]);
         } catch (Throwable th) {
-            callback.Oooo0(th);
+            callback.onFailed(th);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.dispatch
 
-import app.internal.o000OOo_2
+import app.internal.MetadataRepoLoaderCallback
 
 /**
  * As a fun interface it can be given as a lambda that receives the result.
  */
 fun interface ResultCallback {
-    fun onResult(result: o000OOo_2)
+    fun onResult(result: MetadataRepoLoaderCallback)
 }

@@ -53,7 +53,7 @@ import com.google.android.exoplayer2.util.Util
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
-import app.internal.o000OOo_2
+import app.internal.MetadataRepoLoaderCallback
 import kotlinx.serialization.json.internal.o000oOoO_2
 import observers.DeferredObserver
 import billing.BillingWrapper
@@ -90,7 +90,7 @@ class TaskDispatcher(
         when (type) {
             0 -> {
                 val loadTask = first as EmojiLoadTask
-                val loadCallback = second as o000OOo_2
+                val loadCallback = second as MetadataRepoLoaderCallback
                 val oneMaxExecutor = third as ThreadPoolExecutor
                 try {
                     // A null font request is turned into an exception. The catch below then
@@ -107,7 +107,7 @@ class TaskDispatcher(
                 } catch (th: Throwable) {
                     // After the error is reported, the executor is shut down and accepts no
                     // further tasks.
-                    loadCallback.Oooo0(th)
+                    loadCallback.onFailed(th)
                     oneMaxExecutor.shutdown()
                 }
             }

@@ -11,7 +11,7 @@ import com.evlavio.safe.orion.stream.R
 import dragging.SeasonItem
 
 /**
- * The members of DrawerLayout that DrawerDragCallback calls under their compiled names. The library
+ * The members of DrawerLayout that DrawerDragCallback reaches. The library
  * keeps its drag helpers, drag state and listener list to itself, so the callback's side of them
  * ([DrawerDragState]) is kept on the layout in a tag.
  */
@@ -35,74 +35,72 @@ val DrawerLayout.drawerDragState: DrawerDragState
         ?: DrawerDragState(this).also { setTag(R.id.drawer_drag_state, it) }
 
 /** The left drawer's drag helper. */
-val DrawerLayout.OooOo0: SeasonItem
+val DrawerLayout.leftDragger: SeasonItem
     get() = drawerDragState.left
 
 /** The right drawer's drag helper. */
-val DrawerLayout.OooOo0O: SeasonItem
+val DrawerLayout.rightDragger: SeasonItem
     get() = drawerDragState.right
 
 /** The merged drag state of both helpers. */
-var DrawerLayout.OooOoO0: Int
+var DrawerLayout.drawerState: Int
     get() = drawerDragState.drawerState
     set(value) {
         drawerDragState.drawerState = value
     }
 
 /** The drawer listeners, told of slides, opens, closes and state changes. */
-val DrawerLayout.Oooo00O: List<DrawerLayout.DrawerListener>
+val DrawerLayout.drawerListeners: List<DrawerLayout.DrawerListener>
     get() = drawerDragState.listeners
 
 private fun DrawerLayout.absoluteGravity(view: View): Int =
     GravityCompat.getAbsoluteGravity((view.layoutParams as DrawerLayout.LayoutParams).gravity, ViewCompat.getLayoutDirection(this))
 
 /** Whether the drawer's absolute gravity holds all bits of [gravity]. */
-fun DrawerLayout.OooO00o(gravity: Int, view: View): Boolean = (absoluteGravity(view) and gravity) == gravity
+fun DrawerLayout.drawerHasGravity(gravity: Int, view: View): Boolean = (absoluteGravity(view) and gravity) == gravity
 
 /** The drawer child on the side of [gravity], if any. */
-fun DrawerLayout.OooO0Oo(gravity: Int): View? {
+fun DrawerLayout.findDrawer(gravity: Int): View? {
     val side = GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(this)) and Gravity.HORIZONTAL_GRAVITY_MASK
     return (0 until childCount).map { getChildAt(it) }.firstOrNull { (absoluteGravity(it) and Gravity.HORIZONTAL_GRAVITY_MASK) == side }
 }
 
 /** Whether the child is a drawer: its gravity is left or right. */
-fun DrawerLayout.OooOO0o(view: View): Boolean = (absoluteGravity(view) and (Gravity.LEFT or Gravity.RIGHT)) != 0
-
-fun DrawerLayout.OooO0oO(view: View): Int = getDrawerLockMode(view)
+fun DrawerLayout.isDrawer(view: View): Boolean = (absoluteGravity(view) and (Gravity.LEFT or Gravity.RIGHT)) != 0
 
 /** Closes the drawer: its side's helper slides it off screen. */
-fun DrawerLayout.OooO0O0(view: View) {
-    if (OooO00o(Gravity.LEFT, view)) {
-        OooOo0.helper.smoothSlideViewTo(view, -view.width, view.top)
+fun DrawerLayout.slideDrawerClosed(view: View) {
+    if (drawerHasGravity(Gravity.LEFT, view)) {
+        leftDragger.helper.smoothSlideViewTo(view, -view.width, view.top)
     } else {
-        OooOo0O.helper.smoothSlideViewTo(view, width, view.top)
+        rightDragger.helper.smoothSlideViewTo(view, width, view.top)
     }
     invalidate()
 }
 
 /** Sets how far the drawer is on screen and tells the listeners, last first. */
-fun DrawerLayout.OooOOOO(view: View, offset: Float) {
-    val params = view.layoutParams as MovieOpener
+fun DrawerLayout.setDrawerOffset(view: View, offset: Float) {
+    val params = view.layoutParams as DrawerChildParams
     if (offset == params.onScreen) return
     params.onScreen = offset
-    for (i in Oooo00O.indices.reversed()) Oooo00O[i].onDrawerSlide(view, offset)
+    for (i in drawerListeners.indices.reversed()) drawerListeners[i].onDrawerSlide(view, offset)
 }
 
 /** An open drawer alone is important for accessibility; a closed one leaves the content to it. */
-fun DrawerLayout.OooOOo0(view: View, open: Boolean) {
+fun DrawerLayout.updateImportantForAccessibility(view: View, open: Boolean) {
     for (i in 0 until childCount) {
         val child = getChildAt(i)
-        val important = if (open) child == view else !OooOO0o(child)
+        val important = if (open) child == view else !isDrawer(child)
         ViewCompat.setImportantForAccessibility(child,
             if (important) ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES else ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
     }
 }
 
 /** An open drawer that may be closed offers the dismiss action, which closes it. */
-fun DrawerLayout.OooOOOo(view: View) {
+fun DrawerLayout.updateDismissAction(view: View) {
     val dismiss = AccessibilityActionCompat.ACTION_DISMISS
     ViewCompat.removeAccessibilityAction(view, dismiss.id)
-    if (((view.layoutParams as MovieOpener).openState and 0x1) == 0x1 && getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
-        ViewCompat.replaceAccessibilityAction(view, dismiss, null) { v, _ -> OooO0O0(v); true }
+    if (((view.layoutParams as DrawerChildParams).openState and 0x1) == 0x1 && getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+        ViewCompat.replaceAccessibilityAction(view, dismiss, null) { v, _ -> slideDrawerClosed(v); true }
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.evlavio.safe.orion.base.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 
-import app.internal.OooOo00_2
+import app.internal.UiUtils
 
 import events.ViewTextCollector
 
@@ -50,7 +50,7 @@ class StartupAction(
                     updateInfo.force,
                     ScreenAction(10, activity, updateInfo), {}
                 )
-                OooOo00_2.Oooo0O0(ViewTextCollector.instance, updateDialog)
+                UiUtils.runOnMainThread(ViewTextCollector.instance, updateDialog)
             }
 
             1 -> {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.internal.o000OOo_2;
+import app.internal.MetadataRepoLoaderCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
@@ -38,8 +38,8 @@ public class TaskDispatcherTest {
     @Test
     public void emojiFontLoadWithNoProviderReportsTheFailureAndStopsItsExecutor() {
         Throwable[] failure = new Throwable[1];
-        o000OOo_2 callback = new o000OOo_2() {
-            @Override public void Oooo0(Throwable th) { failure[0] = th; }
+        MetadataRepoLoaderCallback callback = new MetadataRepoLoaderCallback() {
+            @Override public void onFailed(Throwable th) { failure[0] = th; }
         };
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         new TaskDispatcher(0, new EmojiLoadTask(context), callback, executor).run();

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,7 +38,7 @@ public class DrawerDragCallbackTest {
         layout = new DrawerLayout(ApplicationProvider.getApplicationContext());
         layout.addView(new View(layout.getContext()), new DrawerLayout.LayoutParams(-1, -1));
         drawer = new View(layout.getContext());
-        layout.addView(drawer, new MovieOpener(300, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT));
+        layout.addView(drawer, new DrawerChildParams(300, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT));
         layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 1080, 1920);
         state = DrawerLayoutMembersKt.getDrawerDragState(layout);
@@ -51,36 +52,36 @@ public class DrawerDragCallbackTest {
     @Test
     public void keepsTheDrawerInItsRangeAndCapturesItOnItsOwnSide() {
         DrawerDragCallback left = state.getLeftCallback();
-        assertEquals(-300, left.OooO0o0(-500, drawer));
-        assertEquals(0, left.OooO0o0(40, drawer));
-        assertEquals(300, left.OooOOOo(drawer));
-        assertTrue(left.Oooo0oo(0, drawer));
-        assertFalse(state.getRightCallback().Oooo0oo(0, drawer));
+        assertEquals(-300, left.clampViewPositionHorizontal(drawer, -500, 0));
+        assertEquals(0, left.clampViewPositionHorizontal(drawer, 40, 0));
+        assertEquals(300, left.getViewHorizontalDragRange(drawer));
+        assertTrue(left.tryCaptureView(drawer, 0));
+        assertFalse(state.getRightCallback().tryCaptureView(drawer, 0));
     }
 
     @Test
     public void aDrawerReleasedMoreThanHalfOutSettlesOpenAndTellsTheListeners() {
         state.getLeft().captureView(0, drawer);
         drawer.offsetLeftAndRight(180);
-        state.getLeftCallback().OooOooo(drawer, drawer.getLeft(), 0);
+        state.getLeftCallback().onViewPositionChanged(drawer, drawer.getLeft(), 0, 0, 0);
         state.getLeft().getHelper().processTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         SystemClock.sleep(1000);
         while (state.getLeft().getHelper().continueSettling(false)) {
             SystemClock.sleep(100);
         }
         assertEquals(0, drawer.getLeft());
-        assertEquals(1, ((MovieOpener) drawer.getLayoutParams()).getOpenState());
+        assertEquals(1, ((DrawerChildParams) drawer.getLayoutParams()).getOpenState());
         assertEquals(List.of("state 1", "state 2", "opened", "state 0"), events);
     }
 
     @Test
     public void anEdgeTouchPeeksTheDrawerAfter160ms() {
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(layout);
-        state.getLeftCallback().OooOoo0();
+        state.getLeftCallback().onEdgeTouched(ViewDragHelper.EDGE_LEFT, 0);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertFalse(((MovieOpener) drawer.getLayoutParams()).isPeeking());
+        assertFalse(((DrawerChildParams) drawer.getLayoutParams()).isPeeking());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(((MovieOpener) drawer.getLayoutParams()).isPeeking());
+        assertTrue(((DrawerChildParams) drawer.getLayoutParams()).isPeeking());
         assertEquals(List.of("state 2"), events);
     }
 }

@@ -177,7 +177,7 @@ class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnAppl
             }
             24 -> {
                 dataA = LruCache(1000L)
-                dataB = app.internal.o000OOo_2.OoooOO0(10, CallbackHolder(this, 16))
+                dataB = app.internal.UiUtils.threadSafePool(10, CallbackHolder(this, 16))
             }
 
             else -> {

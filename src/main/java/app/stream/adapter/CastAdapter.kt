@@ -17,7 +17,7 @@ import ext.click
 import ext.hide
 import java.util.ArrayList
 import module.LoadMoreModule
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>) :
     BaseListAdapter<CastCrew>(list),
@@ -87,11 +87,11 @@ class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>
                 holder.itemView.findViewById<TextView>(R.id.name)!!.text = data.name
 
                 val imageParams = imgCover.layoutParams
-                imageParams.width = o000OOo_2.OooOOOO(80)
-                imageParams.height = o000OOo_2.OooOOOO(80)
+                imageParams.width = UiUtils.dpToPx(80)
+                imageParams.height = UiUtils.dpToPx(80)
                 when (data.profile_path != null) {
                     true -> {
-                        o000OOo_2.Oooo000(
+                        UiUtils.loadImage(
                             imgCover,
                             TmdbUrls.getPosterImageUrl(data.profile_path),
                             R.drawable.img_cast_load,

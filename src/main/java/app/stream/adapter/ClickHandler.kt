@@ -89,7 +89,7 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
 
                 if (featureListFragment.isAdded) {
                     featureListFragment.binding!!
-                    app.internal.OooOo00_2.Oooo0O0(
+                    app.internal.UiUtils.runOnMainThread(
                         featureListFragment,
                         DropDownMenuSetup(
                             textView,

@@ -14,7 +14,7 @@ import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FeatureTypeItemBean
 import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import module.LoadMoreModule
 import ext.click
 import ext.hide
@@ -94,7 +94,7 @@ class FeatureTypeAdapter(
                 rateTextView.text = rate
             }
 
-            o000OOo_2.Oooo000(
+            UiUtils.loadImage(
                 cover,
                 data.cover?.let { TmdbUrls.getPosterImageUrl(it) },
                 R.drawable.img_movie_load,

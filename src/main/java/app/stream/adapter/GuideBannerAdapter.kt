@@ -8,7 +8,7 @@ import com.google.android.orionstream.aws.AwsConfig
 import com.evlavio.safe.orion.stream.R
 import com.youth.banner.adapter.BannerAdapter
 import java.util.ArrayList
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 /**
  * Banner adapter for the intro guide.
@@ -27,7 +27,7 @@ class GuideBannerAdapter(list: ArrayList<Int>) : BannerAdapter<Int, RecyclerView
         val image = holder2.view.findViewById<ImageView>(R.id.iv_image)!!
         val manifest = AwsConfig
         if (manifest.guidePosterList.isNotEmpty() && manifest.guidePosterList.size > position) {
-            o000OOo_2.Oooo000(image, manifest.guidePosterList[position], 0, 0, ImageView.ScaleType.CENTER_CROP)
+            UiUtils.loadImage(image, manifest.guidePosterList[position], 0, 0, ImageView.ScaleType.CENTER_CROP)
         } else {
             image.setImageResource(holder2.owner.items[position])
         }

@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.UUID
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import preview.PreviewBuilder
 import preview.PreviewStore
 import transformer.PreviewPageTransformer
@@ -50,7 +50,7 @@ class ImageBannerAdapter(images: ArrayList<MyOpenImageItem>, val banner: Banner<
     override fun onBindView(holder: ItemViewHolder, data: MyOpenImageItem, position: Int, pageSize: Int) {
         val item = holder.adapter.images[position]
         val view = holder.view
-        o000OOo_2.Oooo000(view as ImageView, item.getImageUrl(), R.drawable.img_movie_load,R.drawable.img_movie_load,ImageView.ScaleType.CENTER_CROP)
+        UiUtils.loadImage(view as ImageView, item.getImageUrl(), R.drawable.img_movie_load,R.drawable.img_movie_load,ImageView.ScaleType.CENTER_CROP)
         view.setOnClickListener(ItemClickListener(this, position, holder))
     }
 

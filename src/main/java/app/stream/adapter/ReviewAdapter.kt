@@ -15,7 +15,7 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import ext.hide
 import java.util.ArrayList
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
     BaseListAdapter<Review>(list) {
@@ -69,7 +69,7 @@ class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
                 val cover = holder.itemView.findViewById<ImageView>(R.id.avatar)!!
                 when (data.author_details.avatar_path != null) {
                     true -> {
-                        o000OOo_2.Oooo000(
+                        UiUtils.loadImage(
                             cover,
                             TmdbUrls.getPosterImageUrl(data.author_details.avatar_path),
                             R.drawable.img_cast_load,
@@ -78,7 +78,7 @@ class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
                         )
                     }
                     else -> {
-                        o000OOo_2.Oooo000(cover, null, R.drawable.img_cast_load, R.drawable.img_cast_load, ImageView.ScaleType.CENTER_CROP)
+                        UiUtils.loadImage(cover, null, R.drawable.img_cast_load, R.drawable.img_cast_load, ImageView.ScaleType.CENTER_CROP)
                     }
                 }
             }

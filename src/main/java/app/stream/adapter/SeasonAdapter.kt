@@ -16,7 +16,7 @@ import com.noober.background.view.BLTextView
 import com.evlavio.safe.orion.stream.R
 import ext.click
 import java.util.ArrayList
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 class SeasonAdapter(list: ArrayList<Season>, val featureItem: FeatureTypeItemBean) :
     BaseListAdapter<Season>(list) {
@@ -76,7 +76,7 @@ class SeasonAdapter(list: ArrayList<Season>, val featureItem: FeatureTypeItemBea
                     else -> data.cover
                 }
                 cover?.let {
-                    o000OOo_2.Oooo000(
+                    UiUtils.loadImage(
                         imgCover,
                         TmdbUrls.getPosterImageUrl(it),
                         R.drawable.img_movie_load,

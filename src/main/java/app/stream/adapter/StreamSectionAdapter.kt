@@ -14,7 +14,7 @@ import com.google.android.orionstream.bean.FeatureTypeItemBean
 import com.google.android.orionstream.bean.StreamSection
 import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import module.LoadMoreModule
 import ext.click
 import ext.hide
@@ -84,7 +84,7 @@ class StreamSectionAdapter(
             root.findViewById<TextView>(R.id.name)!!.text = itemBean?.title ?: itemBean?.name
             root.findViewById<TextView>(R.id.year_times)!!.text = dateStr
             root.findViewById<TextView>(R.id.rate)!!.text = rate
-            o000OOo_2.Oooo000(
+            UiUtils.loadImage(
                 cover,
                 itemBean?.cover?.let { TmdbUrls.getPosterImageUrl(it) },
                 R.drawable.img_movie_load,

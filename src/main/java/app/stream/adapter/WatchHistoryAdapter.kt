@@ -14,7 +14,7 @@ import com.evlavio.safe.orion.stream.R
 import ui.ViewUtils
 import view.click.DebounceClickListener
 import java.util.ArrayList
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 class WatchHistoryAdapter (
     val tag: String,
@@ -69,7 +69,7 @@ class WatchHistoryAdapter (
                     holder.itemView.layoutParams
                 imgVl.width = itemWidth
                 imgVl.height = (0.7 * itemWidth + itemWidth.toDouble()).toInt()
-                o000OOo_2.Oooo000(
+                UiUtils.loadImage(
                     cover,
                     data.cover?.let { TmdbUrls.getPosterImageUrl(it) },
                     R.drawable.img_movie_load,

@@ -91,7 +91,7 @@ class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable 
                 val javaClass: Class<*> = (target!!.javaClass.getGenericSuperclass() as ParameterizedType).getActualTypeArguments()[0] as Class<*>
                 return javaClass.newInstance()
             }
-            7 -> return app.internal.o000OOo_2.OooOooO(target as Array<*>)
+            7 -> return app.internal.UiUtils.asList(target as Array<*>)
             else -> return target
         }
     }

@@ -109,7 +109,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(MineBindingInflater) {
 
     @Subscribe
     fun onMessage(pageFlags: PageFlags) {
-        app.internal.OooOo00_2.Oooo0O0(
+        app.internal.UiUtils.runOnMainThread(
             this,
             ActionTask(
                 4,

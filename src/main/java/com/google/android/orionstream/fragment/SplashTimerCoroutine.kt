@@ -27,7 +27,7 @@ suspend fun WelcomeFragment.runSplashTimer() {
     )
     if (!AwsConfig.setting.adEnableSplash) {
         try {
-            app.internal.OooOo00_2.Oooo0O0(this, ActionDispatcher(this, 2))
+            app.internal.UiUtils.runOnMainThread(this, ActionDispatcher(this, 2))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -5,7 +5,7 @@ import functions.DataFunction
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.bean.HttpResponse
 import java.io.IOException
-import app.internal.OooOo00_2
+import app.internal.UiUtils
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -20,14 +20,14 @@ class HttpCallback(
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) to e.message.orEmpty()
         ))
         val data = HttpResponse(false, "", e.message.orEmpty())
-        OooOo00_2.Oooo0O0(this, ResponseCallbackTask(listener, data, 0))
+        UiUtils.runOnMainThread(this, ResponseCallbackTask(listener, data, 0))
     }
 
     override fun onResponse(call: Call, response: Response) {
         val body = response.body
         val text = body?.string().orEmpty()
         val data = HttpResponse(response.code == 200, text, "")
-        OooOo00_2.Oooo0O0(this, ResponseCallbackTask(listener, data, 1))
+        UiUtils.runOnMainThread(this, ResponseCallbackTask(listener, data, 1))
         body?.close()
     }
 }

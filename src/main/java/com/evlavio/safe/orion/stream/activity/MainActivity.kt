@@ -33,7 +33,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.tencent.mmkv.MMKV
 
-import app.internal.OooOo00_2
+import app.internal.UiUtils
 
 import app.ads2.ActivityAdTracker
 import app.ads4.AdInitListener
@@ -55,12 +55,12 @@ open class MainActivity : BaseActivity() {
 
     @Subscribe
     open fun onMessage(readyEvent: AdSdkReadyEvent) {
-        OooOo00_2.Oooo0O0(this, StartupAction(this, 2))
+        UiUtils.runOnMainThread(this, StartupAction(this, 2))
     }
 
     @Subscribe
     open fun onMessage(updateEvent: UpdateAvailableEvent) {
-        OooOo00_2.Oooo0O0(this, StartupAction(this, 0))
+        UiUtils.runOnMainThread(this, StartupAction(this, 0))
     }
 
     fun removeAllFragments() {

@@ -13,11 +13,11 @@ class EpisodeSelectListener(
 ) :
     ReturningCallable {
 
-    // Mode 0 hands mode 1 to OooOo00_2, mode 1 opens the episode, any other mode loads the ad
+    // Mode 0 hands mode 1 to the main thread, mode 1 opens the episode, any other mode loads the ad
     override fun invoke(): Any {
         when (mode) {
             0 -> {
-                app.internal.OooOo00_2.Oooo0O0(
+                app.internal.UiUtils.runOnMainThread(
                     fragment,
                     EpisodeSelectListener(fragment, index, 1)
                 )

@@ -15,7 +15,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
 import app.analytics.EventBroadcaster
 import base.AppContextHolder
 import app.flow.TagAdapter
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 class EpisodeTagAdapter(
     episodeNames: ArrayList<FlowBase>,
@@ -46,7 +46,7 @@ class EpisodeTagAdapter(
         // the selected chip gets a border
         fragment.lastPosition = showPosition
         bgBuilder.setStrokeColor(fragment.resources.getColor(R.color.theme_active))
-        bgBuilder.setStrokeWidth(o000OOo_2.OooOOOO(2).toFloat())
+        bgBuilder.setStrokeWidth(UiUtils.dpToPx(2).toFloat())
         labelView?.setBackgroundDrawable(bgBuilder.build())
 
         if (fragment.hasStarted) {
@@ -89,7 +89,7 @@ class EpisodeTagAdapter(
             DrawableCreator.Builder()
         val bgBuilder = builder.setCornersRadius((0.5f + fragment.resources.getDimension(BaseR.dimen.radius_episodes_item) * AppContextHolder.getContext().resources.displayMetrics.density).toInt().toFloat())
             .setSolidColor(fragment.resources.getColor(com.evlavio.safe.orion.stream.R.color.ad_placement))
-        bgBuilder.setStrokeWidth(o000OOo_2.OooOOOO(0).toFloat())
+        bgBuilder.setStrokeWidth(UiUtils.dpToPx(0).toFloat())
         labelView?.setBackgroundDrawable(bgBuilder.build())
     }
 }

@@ -22,8 +22,7 @@ import com.google.android.orionstream.http.MovieResponseCallback
 import com.google.android.orionstream.http.TmdbUrls
 import com.google.android.orionstream.view.flowlayout.TagFlowLayout
 import com.evlavio.safe.orion.stream.databinding.FragmentFeatureListBinding
-import app.internal.OooOo00_2
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import base.AppContextHolder
 import loadmore.CustomLoadMoreView
 import view.click.DebounceClickListener
@@ -131,8 +130,8 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
 
     fun setupRecyclerView() {
         // Cell width: screen width minus the outer padding and the gaps between the columns
-        val itemWidth = (OooOo00_2.OooOOO(AppContextHolder.getAppContext()) - o000OOo_2.OooOOOO(10)
-                - o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
+        val itemWidth = (UiUtils.screenWidth(AppContextHolder.getAppContext()) - UiUtils.dpToPx(10)
+                - UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
 
         val itemType = if (!isTvShow) 1 else 2
 
@@ -150,7 +149,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                o000OOo_2.OooOOOO(3),
+                UiUtils.dpToPx(3),
                 CastSettings.spanCount
             )
         )

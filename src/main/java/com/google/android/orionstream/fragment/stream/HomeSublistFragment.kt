@@ -12,8 +12,7 @@ import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.fragment.BindingFragment
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentHomeSublistBinding
-import app.internal.OooOo00_2
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import base.AppContextHolder
 import loadmore.CustomLoadMoreView
 import settings.CastSettings
@@ -46,9 +45,9 @@ class HomeSublistFragment(
     }
 
     fun setupRecyclerView() {
-        val screenWidth = OooOo00_2.OooOOO(AppContextHolder.appContext()) - o000OOo_2.OooOOOO(10)
+        val screenWidth = UiUtils.screenWidth(AppContextHolder.appContext()) - UiUtils.dpToPx(10)
         // Item width: the usable width less the gaps, split over the columns
-        val size = (screenWidth - o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
+        val size = (screenWidth - UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
         val column = if (twoColumn) 2 else 1
         adapter = FeatureTypeAdapter(
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
@@ -59,7 +58,7 @@ class HomeSublistFragment(
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                o000OOo_2.OooOOOO(3),
+                UiUtils.dpToPx(3),
                 CastSettings.spanCount,
             )
         )

@@ -44,7 +44,7 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         val backdrop = binding.backdrop
         val backdropUrl = history.backdrop?.let { TmdbUrls.getOriginalImageUrl(it) }
-        app.internal.o000OOo_2.Oooo000(
+        app.internal.UiUtils.loadImage(
             backdrop,
             backdropUrl,
             R.drawable.img_details_load,
@@ -75,9 +75,9 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         binding.rate.text = rate
         history.type = 1
         binding.appBar.addOnOffsetChangedListener(ViewStateListener(this, 0))
-        val width = app.internal.OooOo00_2.OooOOO(AppContextHolder.getAppContext()) -
-            app.internal.o000OOo_2.OooOOOO(10)
-        val itemWidth = (width - app.internal.o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) /
+        val width = app.internal.UiUtils.screenWidth(AppContextHolder.getAppContext()) -
+            app.internal.UiUtils.dpToPx(10)
+        val itemWidth = (width - app.internal.UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) /
             CastSettings.spanCount
         val castAdapter = CastAdapter(
             itemWidth,
@@ -118,10 +118,10 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
             .setUserInputEnabled(true)
         banner.setIndicator(CircleIndicator(context))
         MovieRequests.fetchImages(false, history.dbId.toInt(), StreamDetailsHandler(this, 4))
-        val relationWidth = app.internal.OooOo00_2.OooOOO(AppContextHolder.getAppContext()) -
-            app.internal.o000OOo_2.OooOOOO(10)
+        val relationWidth = app.internal.UiUtils.screenWidth(AppContextHolder.getAppContext()) -
+            app.internal.UiUtils.dpToPx(10)
         val relationItemWidth =
-            (relationWidth - app.internal.o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) /
+            (relationWidth - app.internal.UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) /
                 CastSettings.spanCount
         val mAdapter = FeatureTypeAdapter(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
@@ -132,7 +132,7 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         mAdapter.setHasStableIds(true)
         binding.listRelation.setHasFixedSize(true)
         binding.listRelation.addItemDecoration(
-            GridSpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(3), CastSettings.spanCount)
+            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), CastSettings.spanCount)
         )
         val manager = GridLayoutManager(context, CastSettings.spanCount)
         binding.listRelation.layoutManager = manager
@@ -160,7 +160,7 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
             binding.addWatchList.setText(BaseR.string.str_added_watchlist)
             builder.setSolidColor(resources.getColor(R.color.ad_placement))
             builder.setStrokeColor(resources.getColor(R.color.theme_active))
-            builder.setStrokeWidth(app.internal.o000OOo_2.OooOOOO(2).toFloat())
+            builder.setStrokeWidth(app.internal.UiUtils.dpToPx(2).toFloat())
         }
 
         binding.addWatchList.background = builder.build()

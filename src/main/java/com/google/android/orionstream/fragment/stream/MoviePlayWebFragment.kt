@@ -161,7 +161,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         val recyclerViewAdapter = adapter.state
         val layoutManager = LinearLayoutManager(context)
         if (recyclerView != null) {
-            recyclerView.addItemDecoration(SpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(6)))
+            recyclerView.addItemDecoration(SpacingItemDecoration(app.internal.UiUtils.dpToPx(6)))
         }
         layoutManager.setOrientation(RecyclerView.VERTICAL)
         recyclerView?.layoutManager = layoutManager
@@ -207,7 +207,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
 
     @Subscribe
     fun onMessage(ev: EventParams) {
-        app.internal.OooOo00_2.Oooo0O0(this, UserActivityAction(this, 0))
+        app.internal.UiUtils.runOnMainThread(this, UserActivityAction(this, 0))
     }
 
     override fun onResume() {

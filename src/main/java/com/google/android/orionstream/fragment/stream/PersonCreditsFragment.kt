@@ -41,17 +41,17 @@ class PersonCreditsFragment(val crew: CastCrew) :
 
     override fun initViews() {
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        val ne = app.internal.OooOo00_2.OooOOO(CastSettings.appContext()) -
-            app.internal.o000OOo_2.OooOOOO(10)
+        val ne = app.internal.UiUtils.screenWidth(CastSettings.appContext()) -
+            app.internal.UiUtils.dpToPx(10)
         val spanCount = CastSettings.gridColumns * 2 - 2
-        val spaceWidth = (ne - app.internal.o000OOo_2.OooOOOO(3) * spanCount) / CastSettings.gridColumns
+        val spaceWidth = (ne - app.internal.UiUtils.dpToPx(3) * spanCount) / CastSettings.gridColumns
         adapter = FeatureTypeAdapter(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             spaceWidth, 0, ArrayList()
         )
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(3), CastSettings.gridColumns)
+            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), CastSettings.gridColumns)
         )
         val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager
@@ -66,7 +66,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
         val backdrop = binding.backdrop
         val profilePath = crew.profile_path
         val imageUrl = if (profilePath != null) TmdbUrls.getOriginalImageUrl(profilePath) else null
-        app.internal.o000OOo_2.Oooo000(
+        app.internal.UiUtils.loadImage(
             backdrop, imageUrl,
             R.drawable.img_details_load, R.drawable.img_details_load, ImageView.ScaleType.CENTER_CROP
         )

@@ -45,10 +45,10 @@ open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(Fragm
     }
 
     fun setupList() {
-        val ne = app.internal.OooOo00_2.OooOOO(CastSettings.appContext()) -
-            app.internal.o000OOo_2.OooOOOO(10)
+        val ne = app.internal.UiUtils.screenWidth(CastSettings.appContext()) -
+            app.internal.UiUtils.dpToPx(10)
         val spanCount = CastSettings.gridColumns * 2 - 2
-        val spaceWidth = (ne - app.internal.o000OOo_2.OooOOOO(3) * spanCount) / CastSettings.gridColumns
+        val spaceWidth = (ne - app.internal.UiUtils.dpToPx(3) * spanCount) / CastSettings.gridColumns
         adapter = CastAdapter(
             spaceWidth,
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
@@ -57,7 +57,7 @@ open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(Fragm
         adapter?.setHasStableIds(true)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(3), CastSettings.gridColumns)
+            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), CastSettings.gridColumns)
         )
         val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager

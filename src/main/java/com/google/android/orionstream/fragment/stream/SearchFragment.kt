@@ -21,8 +21,7 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamSearchBinding
-import app.internal.OooOo00_2
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import kotlin.random.Random
 import kotlin.random.nextInt
 import loadmore.CustomLoadMoreView
@@ -60,13 +59,13 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         back.setOnClickListener(DebounceClickListener({ requireActivity().onBackPressedDispatcher.onBackPressed() }, back))
         Random.nextBoolean()
 
-        val parentWidth = OooOo00_2.OooOOO(requireContext()) - o000OOo_2.OooOOOO(20)
-        val itemWidth = (parentWidth - o000OOo_2.OooOOOO(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
+        val parentWidth = UiUtils.screenWidth(requireContext()) - UiUtils.dpToPx(20)
+        val itemWidth = (parentWidth - UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
 
         adapter = FeatureTypeAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), itemWidth, 0, ArrayList()).apply { setHasStableIds(true) }
         adapter?.animationEnable = true
         binding!!.recyclerView.setHasFixedSize(true)
-        binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(o000OOo_2.OooOOOO(3), CastSettings.spanCount))
+        binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(UiUtils.dpToPx(3), CastSettings.spanCount))
         val layoutManager = GridLayoutManager(context, CastSettings.spanCount)
         binding!!.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = SpanSizeLookup(this, 7)

@@ -28,8 +28,7 @@ import com.google.gson.reflect.TypeToken
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import app.analytics.SectionItems
-import app.internal.OooOo00_2
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.stream.adapter.GridSpacingItemDecoration
 import app.stream.adapter.StreamSectionAdapter
@@ -73,7 +72,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
 
     fun setupAdapter() {
         // Item width: usable screen width minus the gaps between the columns, split over the columns
-        val adapterWidth = (OooOo00_2.OooOOO(AppContextHolder.getContext()) - o000OOo_2.OooOOOO(10) - o000OOo_2.OooOOOO(3) * (spanCount * 2 - 2)) / spanCount
+        val adapterWidth = (UiUtils.screenWidth(AppContextHolder.getContext()) - UiUtils.dpToPx(10) - UiUtils.dpToPx(3) * (spanCount * 2 - 2)) / spanCount
 
         adapter = StreamSectionAdapter(R.layout.section_header,
             adapterWidth,
@@ -82,7 +81,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
         )
 
         binding!!.recyclerView.setHasFixedSize(true)
-        binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(o000OOo_2.OooOOOO(3), spanCount))
+        binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(UiUtils.dpToPx(3), spanCount))
 
         val mLayoutManager = MyGridLayoutManager(requireContext(), spanCount)
         binding!!.recyclerView.layoutManager = mLayoutManager

@@ -16,7 +16,7 @@ import com.google.android.orionstream.bean.SortItem
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import dialog.LineSortDialog
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 
 /**
  * kind 0 opens the sort dialog; other kinds reload the list.
@@ -42,7 +42,7 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
             val layoutManager = LinearLayoutManager(context)
             recyclerView?.addItemDecoration(
                 SpacingItemDecoration(
-                    o000OOo_2.OooOOOO(6)
+                    UiUtils.dpToPx(6)
                 )
             )
             layoutManager.orientation = RecyclerView.VERTICAL

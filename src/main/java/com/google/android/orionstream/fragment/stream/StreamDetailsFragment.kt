@@ -78,10 +78,10 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
         val action = if (UserRole.isCPCUser()) 1002 else 1003
         timer.schedule(VisibilityCheckTask(this, action, 2), 0L, AwsConfig.setting.nativeRefreshTs)
         // Column width: screen width minus side margins and the gaps between columns
-        val screenWith = app.internal.OooOo00_2.OooOOO(AppContextHolder.getContext()) - app.internal.o000OOo_2.OooOOOO(10)
+        val screenWith = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
         val span = CastSettings.spanCount
         val gapCount = span * 2 - 2
-        val calIconSize = (screenWith - app.internal.o000OOo_2.OooOOOO(3) * gapCount) / span
+        val calIconSize = (screenWith - app.internal.UiUtils.dpToPx(3) * gapCount) / span
         val episodes = ArrayList<CastCrew>()
         val listAdapter = CastAdapter(calIconSize, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), episodes)
         val castLayoutManager = GridLayoutManager(context, CastSettings.spanCount)
@@ -111,15 +111,15 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
             .isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true)
         banner.setIndicator(CircleIndicator(context))
         MovieRequests.fetchImages(true, history.dbId.toInt(), StreamDetailsHandler2(this, 4))
-        val screenWith1 = app.internal.OooOo00_2.OooOOO(AppContextHolder.getContext()) - app.internal.o000OOo_2.OooOOOO(10)
+        val screenWith1 = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
         val span1 = CastSettings.spanCount
         val gapCount1 = span1 * 2 - 2
-        val calIconSize1 = (screenWith1 - app.internal.o000OOo_2.OooOOOO(3) * gapCount1) / span1
+        val calIconSize1 = (screenWith1 - app.internal.UiUtils.dpToPx(3) * gapCount1) / span1
         val listAdapter1 = FeatureTypeAdapter(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), calIconSize1, 2, ArrayList<Any>())
         listAdapter1.setHasStableIds(true)
         val recyclerView = binding!!.listRelation
         recyclerView.setHasFixedSize(true)
-        binding!!.listRelation.addItemDecoration(GridSpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(3), CastSettings.spanCount))
+        binding!!.listRelation.addItemDecoration(GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), CastSettings.spanCount))
         val columnCount = CastSettings.spanCount
         val linearLayoutManager = GridLayoutManager(context, columnCount)
         binding!!.listRelation.layoutManager = linearLayoutManager
@@ -142,7 +142,7 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
             binding!!.addWatchList.setText(R.string.str_added_watchlist)
             drawableCreator.setSolidColor(resources.getColor(color.ad_placement))
             drawableCreator.setStrokeColor(resources.getColor(color.theme_active))
-            drawableCreator.setStrokeWidth(app.internal.o000OOo_2.OooOOOO(2).toFloat())
+            drawableCreator.setStrokeWidth(app.internal.UiUtils.dpToPx(2).toFloat())
         }
         binding!!.addWatchList.background = drawableCreator.build()
     }
@@ -166,7 +166,7 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
         val backdrop = binding!!.backdrop
         val imageUrl = TmdbUrls.getOriginalImageUrl(path)
         val placeholder = drawable.img_details_load
-        app.internal.o000OOo_2.Oooo000(backdrop, imageUrl, placeholder, placeholder,
+        app.internal.UiUtils.loadImage(backdrop, imageUrl, placeholder, placeholder,
             ImageView.ScaleType.CENTER_CROP)
     }
 

@@ -175,7 +175,7 @@ class TvPlayFragment(val history: WatchHistory) :
         adapter.setCancelListener(StreamListCallback(5, this, dialog))
         val state = adapter.state
         val layoutManager = LinearLayoutManager(context)
-        recyclerView?.addItemDecoration(SpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(6)))
+        recyclerView?.addItemDecoration(SpacingItemDecoration(app.internal.UiUtils.dpToPx(6)))
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = state
@@ -231,7 +231,7 @@ class TvPlayFragment(val history: WatchHistory) :
 
     @Subscribe
     fun onMessage(params: EventParams) {
-        app.internal.OooOo00_2.Oooo0O0(this) {
+        app.internal.UiUtils.runOnMainThread(this) {
             loadEpisode(history.episode)
         }
     }

@@ -39,12 +39,12 @@ class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         adapter = SeasonAdapter(ArrayList(), bean)
         binding.recyclerView.adapter = adapter
-        val itemSpacing = SpacingItemDecoration(app.internal.o000OOo_2.OooOOOO(3))
+        val itemSpacing = SpacingItemDecoration(app.internal.UiUtils.dpToPx(3))
         val layoutManager = GridLayoutManager(context, 1)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(itemSpacing)
-        app.internal.o000OOo_2.Oooo000(
+        app.internal.UiUtils.loadImage(
             binding.backdrop,
             bean.img?.let { TmdbUrls.getOriginalImageUrl(it) },
             R.drawable.img_details_load,

@@ -15,7 +15,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
                 try {
                     if ((fragment as MovieDetailsFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                            app.internal.OooOo00_2.Oooo0O0(this, AdLoadAction(fragment, page, 1))
+                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, page, 1))
                         } else {
                             fragment.timer.cancel()
                         }
@@ -29,7 +29,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
                 try {
                     if ((fragment as MoviePlayWebFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                            app.internal.OooOo00_2.Oooo0O0(this, AdLoadAction(fragment, page, 2))
+                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, page, 2))
                         } else {
                             fragment.timer.cancel()
                         }
@@ -43,7 +43,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
                 try {
                     if ((fragment as StreamDetailsFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                            app.internal.OooOo00_2.Oooo0O0(this, EpisodeSelectListener(fragment, page, 2))
+                            app.internal.UiUtils.runOnMainThread(this, EpisodeSelectListener(fragment, page, 2))
                         } else {
                             fragment.timer.cancel()
                         }
@@ -57,7 +57,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
                 try {
                     if ((fragment as TvPlayFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                            app.internal.OooOo00_2.Oooo0O0(this, AdLoadAction(fragment, page, 3))
+                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, page, 3))
                         } else {
                             fragment.timer.cancel()
                         }

@@ -12,8 +12,7 @@ import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import settings.CastSettings
 import app.stream.adapter.GridSpacingItemDecoration
-import app.internal.OooOo00_2
-import app.internal.o000OOo_2
+import app.internal.UiUtils
 import app.stream.adapter.WatchHistoryAdapter
 
 class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
@@ -25,14 +24,14 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
     var editing = false
 
     override fun onViewCreated() {
-        val screenWidth = OooOo00_2.OooOOO(requireContext()) - o000OOo_2.OooOOOO(20)
+        val screenWidth = UiUtils.screenWidth(requireContext()) - UiUtils.dpToPx(20)
         val spacingTotal = CastSettings.spanCount * 2 - 2
-        val itemWidth = (screenWidth - o000OOo_2.OooOOOO(3) * spacingTotal) / CastSettings.spanCount
+        val itemWidth = (screenWidth - UiUtils.dpToPx(3) * spacingTotal) / CastSettings.spanCount
 
         adapter = WatchHistoryAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ArrayList(), itemWidth, true).apply {
             this.listener = { onHistoryClick(it) }
         }
-        val spacing = o000OOo_2.OooOOOO(3)
+        val spacing = UiUtils.dpToPx(3)
 
         binding.recyclerView.apply {
             layoutManager = MyGridLayoutManager(requireContext(), CastSettings.spanCount).apply {

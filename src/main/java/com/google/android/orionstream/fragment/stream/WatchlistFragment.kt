@@ -29,10 +29,10 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
     }
 
     override fun setupViews() {
-        val screenWidth = (app.internal.OooOo00_2.OooOOO(requireContext()) - app.internal.o000OOo_2.OooOOOO(20))
+        val screenWidth = (app.internal.UiUtils.screenWidth(requireContext()) - app.internal.UiUtils.dpToPx(20))
         CastSettings.spanCount.let {
             // Width left after the 3dp gaps between items, shared by the span count
-            val movieItemWidth = (screenWidth - app.internal.o000OOo_2.OooOOOO(3) * (it * 2 - 2)) / it
+            val movieItemWidth = (screenWidth - app.internal.UiUtils.dpToPx(3) * (it * 2 - 2)) / it
 
             val history = ArrayList<WatchHistory>()
             adapter =
@@ -47,7 +47,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
                     }
                 }
 
-            val movieItemDecoration = GridSpacingItemDecoration(it, app.internal.o000OOo_2.OooOOOO(3))
+            val movieItemDecoration = GridSpacingItemDecoration(it, app.internal.UiUtils.dpToPx(3))
             binding!!.recyclerView.addItemDecoration(movieItemDecoration)
             binding!!.recyclerView.layoutManager = MyGridLayoutManager(requireContext(), it).apply {
                 spanSizeLookup = SpanSizeLookup(this@WatchlistFragment, 4)

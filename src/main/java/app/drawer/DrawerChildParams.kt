@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout
  * own fields the library keeps to itself): how far the drawer is on screen, whether it peeks, and
  * its open state (bit 0x1: opened).
  */
-class MovieOpener(width: Int, height: Int, gravity: Int) : DrawerLayout.LayoutParams(width, height, gravity) {
+class DrawerChildParams(width: Int, height: Int, gravity: Int) : DrawerLayout.LayoutParams(width, height, gravity) {
     var onScreen = 0f
     var isPeeking = false
     var openState = 0
