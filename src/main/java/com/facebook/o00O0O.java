@@ -9,10 +9,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayDeque;
 
-import messaging.state.Dialogs;
-import messaging.state.Listener;
-import messaging.state.RequestStore;
+import messaging.state.SharedPreferencesQueue;
 import messaging.state.TopicRequest;
+import messaging.state.TopicsStore;
+import messaging.state.TopicsSubscriber;
 import messaging.state.TypedHolder;
 
 /**
@@ -44,16 +44,16 @@ public final class o00O0O implements com.facebook.internal.o0OO00O_2, SuccessCon
     @Override
     public final Task then(Object prop) {
         String scopeExternalSubtopic = this.OooOOOO;
-        Dialogs messaging = (Dialogs) prop;
+        TopicsSubscriber messaging = (TopicsSubscriber) prop;
         TypedHolder param = FirebaseMessaging.OooOO0o;
         messaging.getClass();
         // The serialized form of this request is the key for both the queued operations and the
         // pending tasks below.
         TopicRequest topic = new TopicRequest("S", scopeExternalSubtopic);
-        RequestStore topicsStore = messaging.store;
+        TopicsStore topicsStore = messaging.store;
         // Locks are taken store first, then items; the same order elsewhere avoids deadlock.
         synchronized (topicsStore) {
-            Listener topicOperationsTimeoutHandler = topicsStore.queue;
+            SharedPreferencesQueue topicOperationsTimeoutHandler = topicsStore.queue;
             String topicOperation = topic.serialized;
             topicOperationsTimeoutHandler.getClass();
             // Empty operations and ones containing the queue's separator are not queued, but the

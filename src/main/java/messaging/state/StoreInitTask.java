@@ -37,30 +37,30 @@ public final class StoreInitTask implements Callable {
         OooOO0_2 helper = this.facebookHelper;
         o000OOo_2 dialog = this.preferencesHelper;
         
-        IdStore idStore;
-        // The class lock ensures at most one IdStore is built while an earlier one is still
+        PreferencesTopicsStore idStore;
+        // The class lock ensures at most one PreferencesTopicsStore is built while an earlier one is still
         // reachable. Only a WeakReference is kept, so a new one is built after collection.
-        synchronized (IdStore.class) {
-            Reference storeRef = IdStore.instance;
-            IdStore instance;
+        synchronized (PreferencesTopicsStore.class) {
+            Reference storeRef = PreferencesTopicsStore.instance;
+            PreferencesTopicsStore instance;
             if (storeRef != null) {
-                instance = (IdStore) storeRef.get();
+                instance = (PreferencesTopicsStore) storeRef.get();
             } else {
                 instance = null;
             }
             if (instance == null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
-                idStore = new IdStore(sharedPreferences, upstreamSubscriber);
+                idStore = new PreferencesTopicsStore(sharedPreferences, upstreamSubscriber);
                 synchronized (idStore) {
                     // store is assigned under the instance's own lock.
-                    idStore.queue = Listener.create(sharedPreferences, upstreamSubscriber);
+                    idStore.queue = SharedPreferencesQueue.create(sharedPreferences, upstreamSubscriber);
                 }
-                IdStore.instance = new WeakReference(idStore);
+                PreferencesTopicsStore.instance = new WeakReference(idStore);
             } else {
                 idStore = instance;
             }
         }
-        // Each call returns a new Dialogs, even when it shares an existing IdStore.
-        return new Dialogs(input, helper, idStore, dialog, context, upstreamSubscriber);
+        // Each call returns a new TopicsSubscriber, even when it shares an existing PreferencesTopicsStore.
+        return new TopicsSubscriber(input, helper, idStore, dialog, context, upstreamSubscriber);
     }
 }

@@ -27,8 +27,8 @@ public class StoreInitTaskTest {
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("topic_operation_queue", "S!news,U!sport,").commit();
         StoreInitTask task = new StoreInitTask(context, null, null, FirebaseMessaging.getInstance(context), new ScheduledThreadPoolExecutor(1));
-        Dialogs first = (Dialogs) task.call();
-        Dialogs second = (Dialogs) task.call();
+        TopicsSubscriber first = (TopicsSubscriber) task.call();
+        TopicsSubscriber second = (TopicsSubscriber) task.call();
         assertNotSame(first, second);
         assertSame(first.store, second.store);
         assertEquals(Arrays.asList("S!news", "U!sport"), Arrays.asList(first.store.queue.items.toArray()));

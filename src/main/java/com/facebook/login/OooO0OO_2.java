@@ -1,6 +1,6 @@
 package com.facebook.login;
 
-import messaging.state.Listener;
+import messaging.state.SharedPreferencesQueue;
 
 /** A task picked by kind; kind 11 writes a topic operations queue back to its preferences. */
 public final class OooO0OO_2 implements Runnable {
@@ -15,7 +15,7 @@ public final class OooO0OO_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 11) {
-            Listener queue = (Listener) target;
+            SharedPreferencesQueue queue = (SharedPreferencesQueue) target;
             StringBuilder joined = new StringBuilder();
             synchronized (queue.items) {
                 for (Object item : queue.items) {

@@ -15,16 +15,16 @@ import java.util.concurrent.ScheduledExecutorService;
  * Firebase Messaging's topics subscriber: sends the operations queued in {@link #store}; tasks
  * waiting for an operation are kept in {@link #pendingTasks} under its serialized form.
  */
-public final class Dialogs {
+public final class TopicsSubscriber {
     public final FirebaseMessaging messaging;
     public final OooOO0_2 metadata;
-    public final RequestStore store;
+    public final TopicsStore store;
     public final o000OOo_2 rpc;
     public final Context context;
     public final ScheduledExecutorService executor;
     public final Map pendingTasks = new HashMap();
 
-    public Dialogs(FirebaseMessaging messaging, OooOO0_2 metadata, RequestStore store, o000OOo_2 rpc, Context context, ScheduledExecutorService executor) {
+    public TopicsSubscriber(FirebaseMessaging messaging, OooOO0_2 metadata, TopicsStore store, o000OOo_2 rpc, Context context, ScheduledExecutorService executor) {
         this.messaging = messaging;
         this.metadata = metadata;
         this.store = store;
@@ -39,7 +39,7 @@ public final class Dialogs {
      */
     public void syncIfNeeded() {
         executor.execute(() -> {
-            Listener queue = store.queue;
+            SharedPreferencesQueue queue = store.queue;
             while (true) {
                 String operation;
                 synchronized (store) {

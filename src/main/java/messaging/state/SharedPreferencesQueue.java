@@ -10,14 +10,14 @@ import java.util.concurrent.Executor;
  * A queue of strings kept in SharedPreferences under {@link #queueName}, its items joined by
  * {@link #separator}. Changes to {@link #items} are written back by a task on {@link #executor}.
  */
-public final class Listener {
+public final class SharedPreferencesQueue {
     public final SharedPreferences preferences;
     public final String queueName;
     public final String separator;
     public final ArrayDeque items = new ArrayDeque();
     public final Executor executor;
 
-    public Listener(SharedPreferences preferences, String queueName, String separator, Executor executor) {
+    public SharedPreferencesQueue(SharedPreferences preferences, String queueName, String separator, Executor executor) {
         this.preferences = preferences;
         this.queueName = queueName;
         this.separator = separator;
@@ -25,8 +25,8 @@ public final class Listener {
     }
 
     /** The topic operations queue, with the items saved earlier. */
-    public static Listener create(SharedPreferences preferences, Executor executor) {
-        Listener queue = new Listener(preferences, "topic_operation_queue", ",", executor);
+    public static SharedPreferencesQueue create(SharedPreferences preferences, Executor executor) {
+        SharedPreferencesQueue queue = new SharedPreferencesQueue(preferences, "topic_operation_queue", ",", executor);
         synchronized (queue.items) {
             String saved = preferences.getString(queue.queueName, "");
             if (!TextUtils.isEmpty(saved)) {

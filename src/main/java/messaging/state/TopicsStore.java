@@ -4,6 +4,6 @@ package messaging.state;
  * Firebase Messaging's topics store: the queue of topic operations (subscribe, unsubscribe) not
  * yet sent. Readers lock the store first, then the queue's items.
  */
-public class RequestStore {
-    public Listener queue;
+public class TopicsStore {
+    public SharedPreferencesQueue queue;
 }
