@@ -18,26 +18,26 @@ public final class StoreInitTask implements Callable {
     public final Context context;
     public final ScheduledExecutorService executor;
     public final FirebaseMessaging messaging;
-    public final OooOO0_2 facebookHelper;
-    public final o000OOo_2 preferencesHelper;
+    public final OooOO0_2 metadata;
+    public final o000OOo_2 rpc;
 
-    public StoreInitTask(Context context, o000OOo_2 prefsHelper, OooOO0_2 fbHelper, FirebaseMessaging fcm, ScheduledThreadPoolExecutor executor) {
+    public StoreInitTask(Context context, o000OOo_2 rpcClient, OooOO0_2 appMetadata, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor executor) {
         this.context = context;
         this.executor = executor;
-        this.messaging = fcm;
-        this.facebookHelper = fbHelper;
-        this.preferencesHelper = prefsHelper;
+        this.messaging = firebaseMessaging;
+        this.metadata = appMetadata;
+        this.rpc = rpcClient;
     }
 
     @Override
     public Object call() {
         Context context = this.context;
-        ScheduledExecutorService upstreamSubscriber = executor;
-        FirebaseMessaging input = this.messaging;
-        OooOO0_2 helper = this.facebookHelper;
-        o000OOo_2 dialog = this.preferencesHelper;
+        ScheduledExecutorService syncExecutor = executor;
+        FirebaseMessaging firebaseMessaging = this.messaging;
+        OooOO0_2 appMetadata = this.metadata;
+        o000OOo_2 rpcClient = this.rpc;
         
-        PreferencesTopicsStore idStore;
+        PreferencesTopicsStore topicsStore;
         // The class lock ensures at most one PreferencesTopicsStore is built while an earlier one is still
         // reachable. Only a WeakReference is kept, so a new one is built after collection.
         synchronized (PreferencesTopicsStore.class) {
@@ -50,17 +50,17 @@ public final class StoreInitTask implements Callable {
             }
             if (instance == null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
-                idStore = new PreferencesTopicsStore(sharedPreferences, upstreamSubscriber);
-                synchronized (idStore) {
-                    // store is assigned under the instance's own lock.
-                    idStore.queue = SharedPreferencesQueue.create(sharedPreferences, upstreamSubscriber);
+                topicsStore = new PreferencesTopicsStore(sharedPreferences, syncExecutor);
+                synchronized (topicsStore) {
+                    // queue is assigned under the instance's own lock.
+                    topicsStore.queue = SharedPreferencesQueue.create(sharedPreferences, syncExecutor);
                 }
-                PreferencesTopicsStore.instance = new WeakReference(idStore);
+                PreferencesTopicsStore.instance = new WeakReference(topicsStore);
             } else {
-                idStore = instance;
+                topicsStore = instance;
             }
         }
         // Each call returns a new TopicsSubscriber, even when it shares an existing PreferencesTopicsStore.
-        return new TopicsSubscriber(input, helper, idStore, dialog, context, upstreamSubscriber);
+        return new TopicsSubscriber(firebaseMessaging, appMetadata, topicsStore, rpcClient, context, syncExecutor);
     }
 }
