@@ -29,7 +29,7 @@ import threading.BackgroundGuard;
 import threading.ThreadCheck;
 import threading.Workers;
 
-import messaging.state.oo0oOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.JsonFileStore;
 import storage.JsonRecordParser;
@@ -155,7 +155,7 @@ public final class o0OOO0o implements Callable {
                         // 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData
                         // stays null and the flag is never read.
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 128);
-                        oo0oOO0_2.OooO(applicationInfo, "ctx.packageManager.getAp\u2026ageManager.GET_META_DATA)");
+                        Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getAp\u2026ageManager.GET_META_DATA)");
                         Bundle metaData = applicationInfo.metaData;
                         if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
                             com.facebook.appevents.OooOo00_2 autoLinkLogger = new com.facebook.appevents.OooOo00_2(appContext, (String) null);
@@ -176,7 +176,7 @@ public final class o0OOO0o implements Callable {
                     }
                 }
                 Context applicationContext = o0Oo0oo_2.OooO00o().getApplicationContext();
-                oo0oOO0_2.OooO(applicationContext, "getApplicationContext().applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
                 com.facebook.appevents.OooOo00_2 internalLogger = AdConfigLoader.forContext(applicationContext).logger;
                 internalLogger.getClass();
                 // Logging is skipped while CrashShield marks internalLogger as crashing, and its

@@ -8,7 +8,7 @@ import crash.CrashGuard;
 
 import logging.InternalLogger;
 
-import messaging.state.oo0oOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import suggestedevents.EventRegistry;
 
@@ -35,14 +35,14 @@ public final class o0OOO0o implements Runnable {
                     return;
                 }
                 try {
-                    oo0oOO0_2.OooOO0(key, "");
-                    oo0oOO0_2.OooOO0(text, "$value");
+                    Intrinsics.checkNotNullParameter(key, "");
+                    Intrinsics.checkNotNullParameter(text, "$value");
                     if (!o0Oo0oo_2.OooO0OO.get()) {
                         o0Oo0oo_2.OooO00o.OooO0O0();
                     }
                     SharedPreferences preferences = o0Oo0oo_2.OooO0O0;
                     if (preferences == null) {
-                        oo0oOO0_2.Ooooooo("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     preferences.edit().putString(key, text).apply();
@@ -52,8 +52,8 @@ public final class o0OOO0o implements Runnable {
                     return;
                 }
             default:
-                oo0oOO0_2.OooOO0(key, "$queriedEvent");
-                oo0oOO0_2.OooOO0(text, "$buttonText");
+                Intrinsics.checkNotNullParameter(key, "$queriedEvent");
+                Intrinsics.checkNotNullParameter(text, "$buttonText");
                 HashSet hashSet = EventRegistry.events;
                 InternalLogger.logEvent(key, text, new float[0]);
                 return;
