@@ -14,22 +14,22 @@ public abstract class SerializerRegistry {
 
     static {
         // Three classes are mapped to their serializers.
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        SerializerKey setKClass = o000oOoO_2.OooO0Oo;
-        hashMap.put(SerializerRegistry.class, ClickAction.serializer);
+        HashMap classSerializers = new HashMap();
+        HashMap valueSerializers = new HashMap();
+        SerializerKey defaultSerializer = o000oOoO_2.OooO0Oo;
+        classSerializers.put(SerializerRegistry.class, SerializerRegistrySerializer.serializer);
 
-        hashMap2.remove(SerializerRegistry.class);
-        hashMap.put(details.DetailsFragment.class, DetailsFragmentSerializer.serializer);
-        hashMap2.remove(details.DetailsFragment.class);
-        hashMap.put(details.DetailsItem.class, DetailsItemSerializer.serializer);
+        valueSerializers.remove(SerializerRegistry.class);
+        classSerializers.put(details.DetailsFragment.class, DetailsFragmentSerializer.serializer);
+        valueSerializers.remove(details.DetailsFragment.class);
+        classSerializers.put(details.DetailsItem.class, DetailsItemSerializer.serializer);
 
-        hashMap2.remove(details.DetailsItem.class);
+        valueSerializers.remove(details.DetailsItem.class);
 
         // The module gets copies of both maps, so changes to the local maps made after this point
         // do not reach it.
         serializers = new SerializerModule(
-                new HashMap<>(hashMap), new HashMap<>(hashMap2), setKClass
+                new HashMap<>(classSerializers), new HashMap<>(valueSerializers), defaultSerializer
         );
     }
 }

@@ -17,7 +17,7 @@ public class SerializerRegistryTest {
     public void mapsEachClassToItsSerializer() {
         SerializerModule module = SerializerRegistry.serializers;
         Map<Class<?>, Object> expected = new HashMap<>();
-        expected.put(SerializerRegistry.class, ClickAction.serializer);
+        expected.put(SerializerRegistry.class, SerializerRegistrySerializer.serializer);
         expected.put(details.DetailsFragment.class, DetailsFragmentSerializer.serializer);
         expected.put(details.DetailsItem.class, DetailsItemSerializer.serializer);
         assertEquals(expected, module.serializers);
