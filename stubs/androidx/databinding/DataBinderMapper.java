@@ -9,7 +9,7 @@ import java.util.List;
  * Stand-in for the data-binding runtime's DataBinderMapper (androidx.databinding:databinding-runtime,
  * which no registry here serves): a module's table from layout ids to bindings. As for a module
  * without data-binding layouts, it lists no other mappers, makes no binding and knows no layout
- * tag; a module's mapper overrides what its table holds. {@code OooO0O0}/{@code OooO0OO} make the
+ * tag; a module's mapper overrides what its table holds. {@code getDataBinder} makes the
  * binding of a layout's root view or views.
  */
 public abstract class DataBinderMapper {
@@ -17,11 +17,11 @@ public abstract class DataBinderMapper {
         return Collections.emptyList();
     }
 
-    public ViewDataBinding OooO0O0(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 
-    public ViewDataBinding OooO0OO(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         return null;
     }
 

@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding OooO0O0(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = OooO00o.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding OooO0OO(View[] viewArray, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] viewArray, int layoutId) {
         // An empty array returns null before element 0 is read.
         if (viewArray.length == 0) {
             return null;

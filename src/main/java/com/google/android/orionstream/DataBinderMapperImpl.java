@@ -3,6 +3,7 @@ package com.google.android.orionstream;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.appevents.OooOOO_2;
@@ -10,9 +11,9 @@ import com.facebook.appevents.OooOOO_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends androidx.databinding.OooO_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public final List OooO00o() {
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(5);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
@@ -23,7 +24,7 @@ public class DataBinderMapperImpl extends androidx.databinding.OooO_2 {
     }
 
     @Override
-    public final ViewDataBinding OooO0O0(View view, int i) {
+    public final ViewDataBinding getDataBinder(View view, int i) {
         if (layoutIdLookup.get(i) > 0 && view.getTag() == null) {
             throw new RuntimeException(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         }
@@ -31,7 +32,7 @@ public class DataBinderMapperImpl extends androidx.databinding.OooO_2 {
     }
 
     @Override
-    public final ViewDataBinding OooO0OO(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(View[] viewArr, int i) {
         if (viewArr.length != 0 && layoutIdLookup.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         }
@@ -39,7 +40,7 @@ public class DataBinderMapperImpl extends androidx.databinding.OooO_2 {
     }
 
     @Override
-    public final int OooO0Oo(String str) {
+    public final int getLayoutId(String str) {
         Integer num;
         if (str == null || (num = (Integer) LayoutIdLookup.keys.get(str)) == null) {
             return 0;

@@ -31,8 +31,8 @@ public class DataBinderMapperImplTest {
         DataBinderMapper viewBinding = (DataBinderMapper) modules.get(2);
         assertEquals(List.of("androidx.databinding.library.baseAdapters"), names(viewBinding.collectDependencies()));
         for (DataBinderMapper m : new DataBinderMapper[] {app, viewBinding}) {
-            assertNull(m.OooO0O0(null, R$layout.activity_main));
-            assertNull(m.OooO0OO(new View[0], R$layout.activity_main));
+            assertNull(m.getDataBinder((View) null, R$layout.activity_main));
+            assertNull(m.getDataBinder(new View[0], R$layout.activity_main));
             assertEquals(0, m.getLayoutId("layout/activity_main_0"));
             assertEquals(0, m.getLayoutId(null));
         }
