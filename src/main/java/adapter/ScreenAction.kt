@@ -9,7 +9,7 @@ import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.SeasonAdapter
 import app.stream.adapter.StreamSectionAdapter
 import com.google.android.orionstream.fragment.stream.MovieDetailsFragment
-import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
+import com.google.android.orionstream.fragment.stream.TvDetailsFragment
 import com.facebook.appevents.OooOO0O_2
 import com.facebook.appevents.OooOOO_2
 import com.facebook.internal.o000O0o_2
@@ -83,7 +83,7 @@ class ScreenAction(
                     history.seasonNumber = season.season_number
                     history.episodeCount = season.episode_count
                     val navigator = adapter.context as BaseActivity
-                    navigator.pushFragment(StreamDetailsFragment(history, 1))
+                    navigator.pushFragment(TvDetailsFragment(history, 1))
                 }
                 Unit
             }

@@ -19,7 +19,7 @@ import com.google.android.orionstream.fragment.LanguageSelectFragment
 import com.google.android.orionstream.fragment.IntroFragment
 import com.google.android.orionstream.fragment.stream.MovieDetailsFragment
 import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
-import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
+import com.google.android.orionstream.fragment.stream.TvDetailsFragment
 import com.google.android.orionstream.fragment.stream.TvPlayFragment
 import com.google.android.orionstream.fragment.stream.SearchFragment
 import com.google.android.orionstream.fragment.stream.FeatureListFragment
@@ -217,7 +217,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
     }
 
             9 -> {
-        val fragment = arg1 as StreamDetailsFragment; val adapter = arg2 as CastAdapter
+        val fragment = arg1 as TvDetailsFragment; val adapter = arg2 as CastAdapter
                 val it = p as Credits
         if (fragment.isAdded) {
             fragment.binding!!

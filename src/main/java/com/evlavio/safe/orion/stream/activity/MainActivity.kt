@@ -19,7 +19,7 @@ import com.google.android.orionstream.fragment.IntroFragment
 import com.google.android.orionstream.fragment.LanguageSelectFragment
 import com.google.android.orionstream.fragment.MainFragment
 import com.google.android.orionstream.fragment.WelcomeFragment
-import com.google.android.orionstream.fragment.stream.StreamDetailsFragment
+import com.google.android.orionstream.fragment.stream.TvDetailsFragment
 import com.google.android.orionstream.fragment.stream.StreamCallbacks
 import com.google.android.orionstream.fragment.stream.PersonCreditsFragment
 import com.google.android.orionstream.fragment.stream.MoviePlayWebFragment
@@ -198,7 +198,7 @@ open class MainActivity : BaseActivity() {
             is WelcomeFragment -> false
 
             is MainFragment, is LanguageSelectFragment, is IntroFragment, is TvSeasonsListFragment,
-            is MovieDetailsFragment, is TvPlayFragment, is StreamDetailsFragment, is MoviePlayWebFragment,
+            is MovieDetailsFragment, is TvPlayFragment, is TvDetailsFragment, is MoviePlayWebFragment,
             is PersonCreditsFragment, is SearchFragment-> {
                 top.handleKeyDown(keyCode);
                 false

@@ -7,7 +7,7 @@ import com.evlavio.safe.orion.stream.activity.MainActivity
 import functions.ReturningCallable
 
 class EpisodeSelectListener(
-    val fragment: StreamDetailsFragment,
+    val fragment: TvDetailsFragment,
     val index: Int,
     val mode: Int
 ) :
@@ -25,7 +25,7 @@ class EpisodeSelectListener(
             }
             1 -> {
                 val navigator = fragment.context as MainActivity
-                navigator.showFragment(StreamDetailsFragment(fragment.history, index))
+                navigator.showFragment(TvDetailsFragment(fragment.history, index))
                 return Unit
             }
             else -> {

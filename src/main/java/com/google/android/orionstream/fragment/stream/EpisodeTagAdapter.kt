@@ -20,7 +20,7 @@ import app.internal.UiUtils
 class EpisodeTagAdapter(
     episodeNames: ArrayList<FlowBase>,
     val layoutInflater: LayoutInflater,
-    val fragment: StreamDetailsFragment
+    val fragment: TvDetailsFragment
 ) : TagAdapter<FlowBase>(episodeNames) {
 
     override fun createView(episode: FlowBase): View {

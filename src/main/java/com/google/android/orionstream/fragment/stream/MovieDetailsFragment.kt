@@ -100,24 +100,24 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         if (UserRole.isCPCUser()) {
             binding.play.show()
             val play = binding.play
-            play.setOnClickListener(DebounceClickListener(StreamDetailsHandler(this, 0), play))
+            play.setOnClickListener(DebounceClickListener(MovieDetailsHandler(this, 0), play))
         } else {
             binding.play.hide()
         }
 
         val addWatchList = binding.addWatchList
-        addWatchList.setOnClickListener(DebounceClickListener(StreamDetailsHandler(this, 1), addWatchList))
+        addWatchList.setOnClickListener(DebounceClickListener(MovieDetailsHandler(this, 1), addWatchList))
         val share = binding.share
-        share.setOnClickListener(DebounceClickListener(StreamDetailsHandler(this, 2), share))
+        share.setOnClickListener(DebounceClickListener(MovieDetailsHandler(this, 2), share))
         updateWatchListButton()
 
-        MovieRequests.fetchDetails(false, history.dbId.toInt(), StreamDetailsHandler(this, 3))
+        MovieRequests.fetchDetails(false, history.dbId.toInt(), MovieDetailsHandler(this, 3))
         val banner = binding.backdropsGallery.addBannerLifecycleObserver(this)
             .isAutoLoop(true)
             .setLoopTime(5000L)
             .setUserInputEnabled(true)
         banner.setIndicator(CircleIndicator(context))
-        MovieRequests.fetchImages(false, history.dbId.toInt(), StreamDetailsHandler(this, 4))
+        MovieRequests.fetchImages(false, history.dbId.toInt(), MovieDetailsHandler(this, 4))
         val relationWidth = app.internal.UiUtils.screenWidth(AppContextHolder.getAppContext()) -
             app.internal.UiUtils.dpToPx(10)
         val relationItemWidth =

@@ -59,7 +59,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         val dialog_id = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
         AppEventsLogger.newLogger(AppContextHolder.getContext()).logEvent(dialog_id)
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        ViewUtils.setOnClick(binding!!.back, ClickHandler(this, 0))
+        ViewUtils.setOnClick(binding!!.back, MoviePlayerClickAction(this, 0))
         binding!!.movieWeb.getSettings().setJavaScriptEnabled(true)
         binding!!.movieWeb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding!!.movieWeb.getSettings().setJavaScriptCanOpenWindowsAutomatically(true)
@@ -81,11 +81,11 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         }
         binding!!.rate.setText(rate)
         history.setType(1)
-        ViewUtils.setOnClick(binding!!.statusBtn, ClickHandler(this, 1))
+        ViewUtils.setOnClick(binding!!.statusBtn, MoviePlayerClickAction(this, 1))
         val errorLine = binding!!.errorLine
-        errorLine.setOnClickListener(DebounceClickListener(ClickHandler(this, 2), errorLine))
+        errorLine.setOnClickListener(DebounceClickListener(MoviePlayerClickAction(this, 2), errorLine))
         val lines = binding!!.lines
-        lines.setOnClickListener(DebounceClickListener(ClickHandler(this, 3), lines))
+        lines.setOnClickListener(DebounceClickListener(MoviePlayerClickAction(this, 3), lines))
         history.setType(1)
         com.facebook.appevents.OooOO0O_2.Oooo00o(history)
 
@@ -108,7 +108,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         }
 
         val linesButton = binding!!.lines
-        linesButton.setOnClickListener(DebounceClickListener(ClickHandler(this, 4), linesButton))
+        linesButton.setOnClickListener(DebounceClickListener(MoviePlayerClickAction(this, 4), linesButton))
     }
 
     override fun initData() {
@@ -207,7 +207,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
 
     @Subscribe
     fun onMessage(ev: EventParams) {
-        app.internal.UiUtils.runOnMainThread(this, UserActivityAction(this, 0))
+        app.internal.UiUtils.runOnMainThread(this, MoviePlayerAction(this, 0))
     }
 
     override fun onResume() {

@@ -77,7 +77,7 @@ public final class ViewStateListener extends AppBarStateListener {
                 return;
             case 2:
                 if (state == AppBarState.EXPANDED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding4 = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding4 = (FragmentStreamDetailsBinding) ((TvDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding4);
                     ConstraintLayout constraintLayout7 = fragmentStreamDetailsBinding4.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout7, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -85,14 +85,14 @@ public final class ViewStateListener extends AppBarStateListener {
                     return;
                 }
                 if (state == AppBarState.COLLAPSED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding5 = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding5 = (FragmentStreamDetailsBinding) ((TvDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding5);
                     ConstraintLayout constraintLayout8 = fragmentStreamDetailsBinding5.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout8, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout8);
                     return;
                 }
-                FragmentStreamDetailsBinding fragmentStreamDetailsBinding6 = (FragmentStreamDetailsBinding) ((StreamDetailsFragment) bindingFragment).binding;
+                FragmentStreamDetailsBinding fragmentStreamDetailsBinding6 = (FragmentStreamDetailsBinding) ((TvDetailsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentStreamDetailsBinding6);
                 ConstraintLayout constraintLayout9 = fragmentStreamDetailsBinding6.details;
                 Preconditions.checkNotNullExpressionValue(constraintLayout9, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

@@ -41,7 +41,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
 
             2 -> {
                 try {
-                    if ((fragment as StreamDetailsFragment).isVisible) {
+                    if ((fragment as TvDetailsFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
                             app.internal.UiUtils.runOnMainThread(this, EpisodeSelectListener(fragment, page, 2))
                         } else {

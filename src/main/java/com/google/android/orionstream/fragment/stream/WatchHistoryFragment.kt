@@ -61,7 +61,7 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
     fun onHistoryClick(item: WatchHistory?) {
         item?.let {
             if (item.type == 2) {
-                (context as MainActivity).openScreen(StreamDetailsFragment(item, item.episode))
+                (context as MainActivity).openScreen(TvDetailsFragment(item, item.episode))
             } else {
                 val host = context as MainActivity
                 val bundle = Bundle()

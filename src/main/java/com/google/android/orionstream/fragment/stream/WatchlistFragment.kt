@@ -81,7 +81,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
         history?.let {
             if (it.type == 2) {
                 (context as MainActivity).showFragment(
-                    StreamDetailsFragment(
+                    TvDetailsFragment(
                         it,
                         it.episode
                     )

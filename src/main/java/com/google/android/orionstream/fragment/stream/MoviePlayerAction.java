@@ -5,11 +5,11 @@ import com.google.android.orionstream.fragment.PlayerCallback;
 
 import functions.ReturningCallable;
 
-public final class UserActivityAction implements ReturningCallable {
+public final class MoviePlayerAction implements ReturningCallable {
     public final int kind;
     public final MoviePlayWebFragment host;
 
-    public UserActivityAction(MoviePlayWebFragment moviePlayWebFragment, int i) {
+    public MoviePlayerAction(MoviePlayWebFragment moviePlayWebFragment, int i) {
         this.kind = i;
         this.host = moviePlayWebFragment;
     }

@@ -25,12 +25,12 @@ import functions.DataFunction;
 
 import navigation.ActivityNavigator;
 
-public final class ClickAction implements DataFunction {
+public final class TvPlayerClickAction implements DataFunction {
     // Selects which click handler this instance runs.
     public final int type;
     public final TvPlayFragment fragment;
 
-    public ClickAction(TvPlayFragment fragment, int type) {
+    public TvPlayerClickAction(TvPlayFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -48,7 +48,7 @@ public final class ClickAction implements DataFunction {
                 ActivityNavigator.INSTANCE.launch(
                         (MainActivity) context,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]),
-                        new AddUserActivityAction(this.fragment, 1));
+                        new TvPlayerAction(this.fragment, 1));
                 return result;
             }
 

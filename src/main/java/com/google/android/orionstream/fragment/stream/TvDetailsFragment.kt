@@ -42,7 +42,7 @@ import view.click.DebounceClickListener
 import java.util.ArrayList
 import java.util.HashSet
 
-class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episodeIndex: Int) : BindingFragment<FragmentStreamDetailsBinding>(
+class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episodeIndex: Int) : BindingFragment<FragmentStreamDetailsBinding>(
     StreamDetailsBindingInflater2
 ) {
     @JvmField var hasStarted = false
@@ -54,7 +54,7 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
         history.episode = episodeIndex
         val seriesId = history.seriesId
         val seasonNumber = history.seasonNumber
-        val episodeHandler = StreamDetailsHandler2(this, 5)
+        val episodeHandler = TvDetailsHandler(this, 5)
         val episodePath = "$seriesId/season/$seasonNumber/episode/$episodeIndex"
         val episodeUrl = String.format(TmdbUrls.buildApiUrl(), episodePath)
         MovieRequests.request(episodeUrl, StreamResponseHandler(0, episodeHandler))
@@ -66,13 +66,13 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
         binding!!.streamName.text = title
         if (UserRole.isCPCUser()) {
             binding!!.play.show()
-            binding!!.play.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 1), binding!!.play))
+            binding!!.play.setOnClickListener(DebounceClickListener(TvDetailsHandler(this, 1), binding!!.play))
         } else {
             binding!!.play.hide()
         }
-        binding!!.share.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 2), binding!!.share))
+        binding!!.share.setOnClickListener(DebounceClickListener(TvDetailsHandler(this, 2), binding!!.share))
         binding!!.appBar.addOnOffsetChangedListener(ViewStateListener(this, 2))
-        binding!!.addWatchList.setOnClickListener(DebounceClickListener(StreamDetailsHandler2(this, 3), binding!!.addWatchList))
+        binding!!.addWatchList.setOnClickListener(DebounceClickListener(TvDetailsHandler(this, 3), binding!!.addWatchList))
         setupWatchListButton()
         binding!!.toolbar.setNavigationOnClickListener { dismiss() }
         val action = if (UserRole.isCPCUser()) 1002 else 1003
@@ -90,7 +90,7 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
         binding!!.listCast.layoutManager = castLayoutManager
         binding!!.listCast.adapter = listAdapter
         MovieRequests.fetchCredits(true, history.seriesId, history.seasonNumber, StreamActionLambda(9, this, listAdapter))
-        MovieRequests.fetchDetails(true, history.seriesId, StreamDetailsHandler2(this, 0))
+        MovieRequests.fetchDetails(true, history.seriesId, TvDetailsHandler(this, 0))
         val layoutInflater = LayoutInflater.from(activity)
         val epiAdapter = EpisodeTagAdapter((1..history.episodeCount).mapTo(ArrayList()) {
             FlowBase(it.toString())
@@ -110,7 +110,7 @@ class StreamDetailsFragment(@JvmField val history: WatchHistory, @JvmField val e
         val banner = binding!!.backdropsGallery.addBannerLifecycleObserver(this)
             .isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true)
         banner.setIndicator(CircleIndicator(context))
-        MovieRequests.fetchImages(true, history.dbId.toInt(), StreamDetailsHandler2(this, 4))
+        MovieRequests.fetchImages(true, history.dbId.toInt(), TvDetailsHandler(this, 4))
         val screenWith1 = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
         val span1 = CastSettings.spanCount
         val gapCount1 = span1 * 2 - 2

@@ -42,13 +42,13 @@ import kotlin.collections.CollectionsKt;
 import functions.DataFunction;
 import kotlin.text.StringsKt;
 
-public final class StreamDetailsHandler implements DataFunction {
+public final class MovieDetailsHandler implements DataFunction {
 
     public final int index;
 
     public final MovieDetailsFragment fragment;
 
-    public StreamDetailsHandler(MovieDetailsFragment fragment, int i) {
+    public MovieDetailsHandler(MovieDetailsFragment fragment, int i) {
 
         this.index = i;
 
@@ -99,7 +99,7 @@ public final class StreamDetailsHandler implements DataFunction {
 
                 EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
 
-                ReviewGuardAction pendingAction = new ReviewGuardAction(fragment, 0);
+                MovieDetailsAction pendingAction = new MovieDetailsAction(fragment, 0);
 
                 String eventKey = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
 

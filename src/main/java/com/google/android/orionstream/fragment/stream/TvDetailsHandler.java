@@ -38,31 +38,31 @@ import binding.BindingHolder;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
-public final class StreamDetailsHandler2 implements DataFunction {
+public final class TvDetailsHandler implements DataFunction {
     public final int type;
-    public final StreamDetailsFragment fragment;
+    public final TvDetailsFragment fragment;
 
-    public StreamDetailsHandler2(StreamDetailsFragment streamDetailsFragment, int i) {
+    public TvDetailsHandler(TvDetailsFragment detailsFragment, int i) {
         this.type = i;
-        this.fragment = streamDetailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        StreamDetailsFragment streamDetailsFragment = this.fragment;
+        TvDetailsFragment detailsFragment = this.fragment;
         // The type selects which of the fragment's callbacks this instance serves.
         switch (this.type) {
             case 0:
                 StreamDetails streamDetails = (StreamDetails) obj;
                 Preconditions.checkNotNullParameter(streamDetails, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (streamDetailsFragment.isAdded()) {
-                    BindingHolder bindingHolder = streamDetailsFragment.binding;
+                if (detailsFragment.isAdded()) {
+                    BindingHolder bindingHolder = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder);
                     ((FragmentStreamDetailsBinding) bindingHolder).budget.setText(String.valueOf(streamDetails.getBudget()));
-                    BindingHolder bindingHolder2 = streamDetailsFragment.binding;
+                    BindingHolder bindingHolder2 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder2);
                     ((FragmentStreamDetailsBinding) bindingHolder2).revenue.setText(String.valueOf(streamDetails.getRevenue()));
-                    BindingHolder bindingHolder3 = streamDetailsFragment.binding;
+                    BindingHolder bindingHolder3 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder3);
                     ((FragmentStreamDetailsBinding) bindingHolder3).status.setText(streamDetails.getStatus());
                     String genres = "";
@@ -74,7 +74,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                         genreText = StringsKt.dropLast(genreText, 1);
                         Preconditions.checkNotNullExpressionValue(genreText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     }
-                    BindingHolder bindingHolder4 = streamDetailsFragment.binding;
+                    BindingHolder bindingHolder4 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder4);
                     ((FragmentStreamDetailsBinding) bindingHolder4).genres.setText(genreText);
                     String languageText;
@@ -91,7 +91,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                             Preconditions.checkNotNullExpressionValue(languageText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         }
                     }
-                    BindingHolder bindingHolder5 = streamDetailsFragment.binding;
+                    BindingHolder bindingHolder5 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder5);
                     ((FragmentStreamDetailsBinding) bindingHolder5).originalLanguage.setText(languageText);
                     String countryText = "";
@@ -105,7 +105,7 @@ public final class StreamDetailsHandler2 implements DataFunction {
                             Preconditions.checkNotNullExpressionValue(countryText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         }
                     }
-                    BindingHolder bindingHolder6 = streamDetailsFragment.binding;
+                    BindingHolder bindingHolder6 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder6);
                     ((FragmentStreamDetailsBinding) bindingHolder6).countries.setText(countryText);
                 }
@@ -113,21 +113,21 @@ public final class StreamDetailsHandler2 implements DataFunction {
             case 1:
                 Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
-                WatchHistory watchHistory = streamDetailsFragment.history;
+                WatchHistory watchHistory = detailsFragment.history;
                 HashMap hashMap = new HashMap();
                 hashMap.put(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 hashMap.put(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), watchHistory.getTitle());
                 hashMap.put(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), watchHistory.getSeasonName());
                 EventBroadcaster.broadcastEventWithParams(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
                 EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                streamDetailsFragment.playStream(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new WatchHistoryAction(streamDetailsFragment, 1));
+                detailsFragment.playStream(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new TvDetailsAction(detailsFragment, 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 if (UserRole.INSTANCE.isCPCUser()) {
                     EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 }
-                FragmentActivity requireActivity = streamDetailsFragment.requireActivity();
+                FragmentActivity requireActivity = detailsFragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(requireActivity, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 com.facebook.internal.o000O0o_2.OooOo0o(requireActivity, com.facebook.internal.o000OO0O_2.Oooo0O0(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
                 return kotlin.Unit.INSTANCE;
@@ -135,26 +135,26 @@ public final class StreamDetailsHandler2 implements DataFunction {
                 Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
                 EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                WatchHistory watchHistory2 = streamDetailsFragment.history;
+                WatchHistory watchHistory2 = detailsFragment.history;
                 if (com.facebook.appevents.OooOO0O_2.OoooO(watchHistory2)) {
                     com.facebook.appevents.OooOO0O_2.OoooOo0(watchHistory2);
                 } else {
                     watchHistory2.setType(2);
-                    watchHistory2.setEpisode(streamDetailsFragment.episodeIndex);
+                    watchHistory2.setEpisode(detailsFragment.episodeIndex);
                     com.facebook.appevents.OooOO0O_2.Oooo0(watchHistory2);
                 }
-                streamDetailsFragment.setupWatchListButton();
+                detailsFragment.setupWatchListButton();
                 return kotlin.Unit.INSTANCE;
             case 4:
                 StreamImages streamImages = (StreamImages) obj;
                 Preconditions.checkNotNullParameter(streamImages, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                if (streamDetailsFragment.isAdded()) {
-                    BindingHolder bindingHolder7 = streamDetailsFragment.binding;
+                if (detailsFragment.isAdded()) {
+                    BindingHolder bindingHolder7 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder7);
                     if (streamImages.getBackdrops() != null && (!streamImages.getBackdrops().isEmpty())) {
                         List<BackDrops> mutableList = CollectionsKt.toMutableList(streamImages.getBackdrops());
                         Collections.shuffle(mutableList);
-                        Context context = streamDetailsFragment.getContext();
+                        Context context = detailsFragment.getContext();
                         Preconditions.checkNotNullWithMessage(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         MainActivity mainActivity = (MainActivity) context;
                         if (mutableList.size() > 20) {
@@ -164,12 +164,12 @@ public final class StreamDetailsHandler2 implements DataFunction {
                         for (BackDrops backDrops : mutableList) {
                             arrayList.add(new MyOpenImageItem(TmdbUrls.getOriginalImageUrl(backDrops.getFile_path())));
                         }
-                        BindingHolder bindingHolder8 = streamDetailsFragment.binding;
+                        BindingHolder bindingHolder8 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder8);
                         Banner banner = ((FragmentStreamDetailsBinding) bindingHolder8).backdropsGallery;
                         Preconditions.checkNotNullExpressionValue(banner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         ImageBannerAdapter imageBannerAdapter = new ImageBannerAdapter(arrayList, banner, mainActivity);
-                        BindingHolder bindingHolder9 = streamDetailsFragment.binding;
+                        BindingHolder bindingHolder9 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder9);
                         ((FragmentStreamDetailsBinding) bindingHolder9).backdropsGallery.setAdapter(imageBannerAdapter);
                     }
@@ -177,20 +177,20 @@ public final class StreamDetailsHandler2 implements DataFunction {
                 return kotlin.Unit.INSTANCE;
             default:
                 Episode episode = (Episode) obj;
-                if (streamDetailsFragment.isAdded()) {
-                    BindingHolder bindingHolder10 = streamDetailsFragment.binding;
+                if (detailsFragment.isAdded()) {
+                    BindingHolder bindingHolder10 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder10);
-                    WatchHistory watchHistory3 = streamDetailsFragment.history;
+                    WatchHistory watchHistory3 = detailsFragment.history;
                     if (episode == null) {
                         String backdrop = watchHistory3.getBackdrop();
                         Preconditions.checkNotNullExpressionValue(backdrop, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                        streamDetailsFragment.loadBackdrop(backdrop);
-                        BindingHolder bindingHolder11 = streamDetailsFragment.binding;
+                        detailsFragment.loadBackdrop(backdrop);
+                        BindingHolder bindingHolder11 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder11);
                         TextView textView = ((FragmentStreamDetailsBinding) bindingHolder11).rate;
                         String rate = watchHistory3.getRate();
                         textView.setText(rate != null ? rate : "");
-                        BindingHolder bindingHolder12 = streamDetailsFragment.binding;
+                        BindingHolder bindingHolder12 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder12);
                         TextView textView2 = ((FragmentStreamDetailsBinding) bindingHolder12).overview;
                         String overview = watchHistory3.getOverview();
@@ -200,9 +200,9 @@ public final class StreamDetailsHandler2 implements DataFunction {
                         if (cover == null || Preconditions.areEqual(episode.getCover(), "")) {
                             String backdrop2 = watchHistory3.getBackdrop();
                             Preconditions.checkNotNullExpressionValue(backdrop2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                            streamDetailsFragment.loadBackdrop(backdrop2);
+                            detailsFragment.loadBackdrop(backdrop2);
                         } else {
-                            streamDetailsFragment.loadBackdrop(episode.getCover());
+                            detailsFragment.loadBackdrop(episode.getCover());
                         }
                         String vote_average = episode.getVote_average();
                         if (vote_average == null) {
@@ -216,18 +216,18 @@ public final class StreamDetailsHandler2 implements DataFunction {
                             vote_average = StringsKt.dropLast(vote_average, 1);
                             Preconditions.checkNotNullExpressionValue(vote_average, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         }
-                        BindingHolder bindingHolder13 = streamDetailsFragment.binding;
+                        BindingHolder bindingHolder13 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder13);
                         ((FragmentStreamDetailsBinding) bindingHolder13).rate.setText(vote_average);
-                        BindingHolder bindingHolder14 = streamDetailsFragment.binding;
+                        BindingHolder bindingHolder14 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder14);
                         TextView textView3 = ((FragmentStreamDetailsBinding) bindingHolder14).overview;
                         String overview2 = episode.getOverview();
                         textView3.setText(overview2 == null ? com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}) : overview2);
-                        BindingHolder bindingHolder15 = streamDetailsFragment.binding;
+                        BindingHolder bindingHolder15 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder15);
                         TextView textView4 = ((FragmentStreamDetailsBinding) bindingHolder15).time;
-                        String string = streamDetailsFragment.getString(R.string.str_mins);
+                        String string = detailsFragment.getString(R.string.str_mins);
                         Preconditions.checkNotNullExpressionValue(string, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         Object[] objArr = new Object[1];
                         objArr[0] = String.valueOf(episode.getRuntime());

@@ -28,12 +28,12 @@ import messaging.state.Preconditions;
 
 import ui.ViewUtils;
 
-public final class ClickHandler implements DataFunction {
+public final class MoviePlayerClickAction implements DataFunction {
     // Selects which click action this handler performs.
     public final int variant;
     public final MoviePlayWebFragment fragment;
 
-    public ClickHandler(MoviePlayWebFragment moviePlayWebFragment, int i) {
+    public MoviePlayerClickAction(MoviePlayWebFragment moviePlayWebFragment, int i) {
         this.variant = i;
         this.fragment = moviePlayWebFragment;
     }
@@ -52,7 +52,7 @@ public final class ClickHandler implements DataFunction {
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 Context context = moviePlayWebFragment.getContext();
                 Preconditions.checkNotNull(context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                activityNavigator.navigate((MainActivity) context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new UserActivityAction(moviePlayWebFragment, 1));
+                activityNavigator.navigate((MainActivity) context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new MoviePlayerAction(moviePlayWebFragment, 1));
                 return unit;
             case 1:
                 Preconditions.checkNotNullParameter((BLTextView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

@@ -9,11 +9,11 @@ import kotlinx.serialization.json.internal.o000oOoO_2;
 import functions.ReturningCallable;
 import kotlin.Unit;
 
-public final class AddUserActivityAction implements ReturningCallable {
+public final class TvPlayerAction implements ReturningCallable {
     public final int type;
     public final TvPlayFragment fragment;
 
-    public AddUserActivityAction(TvPlayFragment tvPlayFragment, int i) {
+    public TvPlayerAction(TvPlayFragment tvPlayFragment, int i) {
         this.type = i;
         this.fragment = tvPlayFragment;
     }

@@ -9,14 +9,14 @@ import messaging.state.Preconditions;
 
 import functions.ReturningCallable;
 
-public final class ReviewGuardAction implements ReturningCallable {
+public final class MovieDetailsAction implements ReturningCallable {
 
     // Selects which action runs on the host
     public final int kind;
 
     public final MovieDetailsFragment host;
 
-    public ReviewGuardAction(MovieDetailsFragment detailsFragment, int kind) {
+    public MovieDetailsAction(MovieDetailsFragment detailsFragment, int kind) {
         this.kind = kind;
         this.host = detailsFragment;
     }

@@ -9,11 +9,11 @@ import functions.ReturningCallable;
 
 import messaging.state.Preconditions;
 
-public final class WatchHistoryAction implements ReturningCallable {
+public final class TvDetailsAction implements ReturningCallable {
     public final int type;
-    public final StreamDetailsFragment owner;
+    public final TvDetailsFragment owner;
 
-    public WatchHistoryAction(StreamDetailsFragment detailsFragment, int i) {
+    public TvDetailsAction(TvDetailsFragment detailsFragment, int i) {
         this.type = i;
         this.owner = detailsFragment;
     }
@@ -22,18 +22,18 @@ public final class WatchHistoryAction implements ReturningCallable {
     public final Object invoke() {
         Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.type;
-        StreamDetailsFragment tvPlayFragment = this.owner;
+        TvDetailsFragment detailsFragment = this.owner;
         switch (i) {
             case 0:
-                tvPlayFragment.dismiss();
+                detailsFragment.dismiss();
                 return coroutineSingletons;
             default:
-                WatchHistory watchHistory = tvPlayFragment.history;
+                WatchHistory watchHistory = detailsFragment.history;
                 Preconditions.checkNotNullExpressionValue(watchHistory, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 Bundle bundle = new Bundle();
-                TvPlayFragment watchHistoryFragment = new TvPlayFragment(watchHistory);
-                watchHistoryFragment.setArguments(bundle);
-                tvPlayFragment.openFragment(watchHistoryFragment);
+                TvPlayFragment playerFragment = new TvPlayFragment(watchHistory);
+                playerFragment.setArguments(bundle);
+                detailsFragment.openFragment(playerFragment);
                 return coroutineSingletons;
         }
     }
