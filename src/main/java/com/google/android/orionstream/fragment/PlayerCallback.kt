@@ -11,7 +11,7 @@ class PlayerCallback(private val mFragment: BindingFragment<*>, private val frag
     override fun onScreenAction(url: String) {
         when (fragmentType) {
             0 -> (mFragment as IntroFragment).finishIntro()
-            1 -> (mFragment as WelcomeFragment).showYandex()
+            1 -> (mFragment as WelcomeFragment).continueAfterSplashAd()
             2 -> {
                 val movieFragment = mFragment as MoviePlayWebFragment
                 movieFragment.binding!!.movieWeb.visibility = View.VISIBLE

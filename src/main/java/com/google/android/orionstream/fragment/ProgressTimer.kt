@@ -8,7 +8,7 @@ class ProgressTimer(
     val mTotal: Long,
     val mTick: Ref.IntRef,
     val mFragment: WelcomeFragment,
-    task: MineFragmentTask?
+    task: CountdownFinishTask?
 ) : CountDownTimer(mTotal, 50) {
 
     val mTask: ReturningCallable? = task

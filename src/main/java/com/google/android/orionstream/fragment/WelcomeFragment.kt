@@ -51,15 +51,15 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         destroyed = false
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         // 0: setup finished, 1: setup failed with an exception, 2: setup aborted by a rethrown error
-        var taskId = 2
+        var setupResult = 2
         try {
             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ViewUtils.show(binding.layoutProgress)
             startTime = System.currentTimeMillis()
-            taskId = 0
+            setupResult = 0
         } catch (e1: Exception) {
             e1.printStackTrace()
-            taskId = 1
+            setupResult = 1
         }
         finally {
             val nowTimeOut = Ref.LongRef()
@@ -70,7 +70,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
             } else {
                 nowTimeOut.element  = 3_000L
             }
-            startCountdown(nowTimeOut.element, MineFragmentTask(this, nowTimeOut, taskId))
+            startCountdown(nowTimeOut.element, CountdownFinishTask(this, nowTimeOut, setupResult))
         }
 
         val boxEmpty = try {
@@ -179,7 +179,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         MovieRequests.request(url, MovieResponseCallback(0, trendingCallback))
     }
 
-    fun startCountdown(m2: Long, task: MineFragmentTask) {
+    fun startCountdown(m2: Long, task: CountdownFinishTask) {
         val nowTick = Ref.IntRef()
         binding.loading.max = m2.toInt()
         progressTimer?.let { it.cancelled = true; it.handler.removeMessages(1) }
@@ -188,7 +188,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
     }
 
     /** After the splash interstitial: on to the next screen. */
-    fun showYandex() {
+    fun continueAfterSplashAd() {
         ActionDispatcher(this, 2).invoke()
     }
 

@@ -139,7 +139,7 @@ public class StartScreensTest {
     public void aNewSplashCountdownStopsTheOneBefore() {
         WelcomeFragment splash = new WelcomeFragment();
         splash.binding = FragmentWelcomeLayoutBinding.inflate(activity.getLayoutInflater());
-        MineFragmentTask task = new MineFragmentTask(splash, new Ref.LongRef(), 0);
+        CountdownFinishTask task = new CountdownFinishTask(splash, new Ref.LongRef(), 0);
         splash.startCountdown(5_000L, task);
         ProgressTimer first = splash.getProgressTimer();
         splash.startCountdown(5_000L, task);

@@ -17,19 +17,19 @@ import functions.ReturningCallable;
 public final class AdLoadAction implements ReturningCallable {
     public final int mode;
     public final BindingFragment target;
-    public final int index;
+    public final int adPlacement;
 
     public AdLoadAction(BindingFragment bindingFragment, int i, int i2) {
         this.mode = i2;
         this.target = bindingFragment;
-        this.index = i;
+        this.adPlacement = i;
     }
 
     @Override
     public final Object invoke() {
         Object coroutineSingletons = kotlin.Unit.INSTANCE;
         int i = this.mode;
-        int i2 = this.index;
+        int i2 = this.adPlacement;
         BindingFragment bindingFragment = this.target;
         switch (i) {
             case 1:

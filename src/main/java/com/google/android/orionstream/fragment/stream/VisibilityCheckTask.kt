@@ -3,19 +3,19 @@ package com.google.android.orionstream.fragment.stream
 import com.google.android.orionstream.fragment.BindingFragment
 import java.util.TimerTask
 
-class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val taks: Int) : TimerTask() {
+class VisibilityCheckTask(val fragment: BindingFragment<*>, val adPlacement: Int, val kind: Int) : TimerTask() {
     companion object {
-        const val DEFAULT_TAKS = 0
+        const val DEFAULT_KIND = 0
     }
 
-    // taks picks the screen; while it is attached the ad refresh is posted, else the timer stops
+    // kind picks the screen; while it is attached the ad refresh is posted, else the timer stops
     override fun run() {
-        when (taks) {
+        when (kind) {
             0 -> {
                 try {
                     if ((fragment as MovieDetailsFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, page, 1))
+                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, adPlacement, 1))
                         } else {
                             fragment.timer.cancel()
                         }
@@ -29,7 +29,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
                 try {
                     if ((fragment as MoviePlayWebFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, page, 2))
+                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, adPlacement, 2))
                         } else {
                             fragment.timer.cancel()
                         }
@@ -43,7 +43,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
                 try {
                     if ((fragment as TvDetailsFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                            app.internal.UiUtils.runOnMainThread(this, EpisodeSelectListener(fragment, page, 2))
+                            app.internal.UiUtils.runOnMainThread(this, EpisodeSelectListener(fragment, adPlacement, 2))
                         } else {
                             fragment.timer.cancel()
                         }
@@ -57,7 +57,7 @@ class VisibilityCheckTask(val fragment: BindingFragment<*>, val page: Int, val t
                 try {
                     if ((fragment as TvPlayFragment).isVisible) {
                         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
-                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, page, 3))
+                            app.internal.UiUtils.runOnMainThread(this, AdLoadAction(fragment, adPlacement, 3))
                         } else {
                             fragment.timer.cancel()
                         }
