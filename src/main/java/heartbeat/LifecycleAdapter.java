@@ -14,12 +14,11 @@ import android.util.Log;
 
 import androidx.databinding.OooO0o_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Oooo000_2;
-import androidx.lifecycle.o0000O_2;
-import androidx.lifecycle.o000OO_2;
-import androidx.lifecycle.o000oOoO_2;
-import androidx.lifecycle.o0Oo0oo_2;
-import androidx.lifecycle.o0ooOOo_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+import androidx.lifecycle.ReportFragmentCallbacks;
 
 import com.adcolony.sdk.o0O0OOO0_2;
 import com.adcolony.sdk.o0oOO_2;
@@ -101,16 +100,16 @@ public class LifecycleAdapter implements OooO0o_2, ItemClickLambda, DataLoader, 
     }
 
     /**
-     * The event is forwarded only when the activity exposes a lifecycle of type o0Oo0oo_2;
+     * The event is forwarded only when the activity exposes a lifecycle of type LifecycleRegistry;
      * otherwise it is dropped.
      */
-    public static void dispatchLifecycleEvent(final Activity activity, final Oooo000_2 event) {
+    public static void dispatchLifecycleEvent(final Activity activity, final Lifecycle.Event event) {
         NullChecks.checkNotNullParameter(activity, "activity");
         NullChecks.checkNotNullParameter(event, "event");
-        if (activity instanceof o0ooOOo_2) {
-            final o000oOoO_2 lifecycle = ((o0ooOOo_2) activity).getLifecycle();
-            if (lifecycle instanceof o0Oo0oo_2) {
-                ((o0Oo0oo_2) lifecycle).OooO0o0(event);
+        if (activity instanceof LifecycleOwner) {
+            final Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }
@@ -120,14 +119,14 @@ public class LifecycleAdapter implements OooO0o_2, ItemClickLambda, DataLoader, 
         NullChecks.checkNotNullParameter(activity, "activity");
         // Callbacks are registered only on API 29 and above; the fragment is added on every level.
         if (Build.VERSION.SDK_INT >= 29) {
-            o000OO_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new o000OO_2());
+            ReportFragmentCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new ReportFragmentCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         // The tag check stops a repeated call from adding a second fragment.
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
             fragmentManager.beginTransaction()
-                    .add(new o0000O_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+                    .add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // Runs the commit now, so a lookup by tag straight after this finds the fragment.
             fragmentManager.executePendingTransactions();
         }

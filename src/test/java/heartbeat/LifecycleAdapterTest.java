@@ -8,11 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.Oooo000_2;
-import androidx.lifecycle.o0000O_2;
-import androidx.lifecycle.o000oOoO_2;
-import androidx.lifecycle.o0Oo0oo_2;
-import androidx.lifecycle.o0ooOOo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bumptech.glide.OooO0OO_2;
@@ -34,11 +32,11 @@ import video.preload.PreloadManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleAdapterTest {
-    public static class OwnerActivity extends Activity implements o0ooOOo_2 {
-        final o0Oo0oo_2 registry = new o0Oo0oo_2(this);
+    public static class OwnerActivity extends Activity implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override
-        public o000oOoO_2 getLifecycle() {
+        public Lifecycle getLifecycle() {
             return registry;
         }
     }
@@ -90,10 +88,10 @@ public class LifecycleAdapterTest {
         LifecycleAdapter.injectReportFragment(activity);
         LifecycleAdapter.injectReportFragment(activity);
         assertEquals(1, activity.getFragmentManager().getFragments().size());
-        assertTrue(activity.getFragmentManager().getFragments().get(0) instanceof o0000O_2);
+        assertTrue(activity.getFragmentManager().getFragments().get(0) instanceof ReportFragment);
 
-        LifecycleAdapter.dispatchLifecycleEvent(activity, Oooo000_2.ON_CREATE);
-        LifecycleAdapter.dispatchLifecycleEvent(activity, Oooo000_2.ON_START);
+        LifecycleAdapter.dispatchLifecycleEvent(activity, Lifecycle.Event.ON_CREATE);
+        LifecycleAdapter.dispatchLifecycleEvent(activity, Lifecycle.Event.ON_START);
         assertEquals(Lifecycle.State.STARTED, activity.getLifecycle().getCurrentState());
     }
 }

@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-import androidx.lifecycle.o0ooOOo_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding's observable reference: adds itself to an observed target ({@link #OooOOo}),
@@ -14,5 +14,5 @@ public interface Oooo000_2 {
     default void OooOOo0(Object target) {
     }
 
-    void OooO0oO(o0ooOOo_2 owner);
+    void OooO0oO(LifecycleOwner owner);
 }

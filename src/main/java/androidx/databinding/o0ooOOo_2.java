@@ -23,6 +23,6 @@ public class o0ooOOo_2 implements Oooo000_2 {
     }
 
     @Override
-    public void OooO0oO(androidx.lifecycle.o0ooOOo_2 owner) {
+    public void OooO0oO(androidx.lifecycle.LifecycleOwner owner) {
     }
 }

@@ -28,7 +28,7 @@ import androidx.core.view.ViewPropertyAnimatorUpdateListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.Oooo000_2
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.o0ooOOo_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import com.bytedance.sdk.component.yJi.YL.GLz
@@ -271,7 +271,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
     override fun onProfileCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
-    override fun OooO0oO(owner: o0ooOOo_2?) {
+    override fun OooO0oO(owner: LifecycleOwner?) {
     }
 
     override fun isItalic(any: Any?): Boolean = (any as FontEntry).italic

@@ -21,9 +21,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.o0OOO0o
-import androidx.lifecycle.o000000O_2
-import androidx.lifecycle.o00000O0_2
-import androidx.lifecycle.o00000O_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.o00000_2
 import androidx.viewpager.widget.ViewPager
 import androidx.work.o000OOo_2
@@ -115,7 +116,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 /**
  * Multi-purpose holder: [tag] selects the role, [dataA] and [dataB] hold the state of that role.
  */
-class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnApplyWindowInsetsListener, o000OOo_2, OrientationReader, Encoder, LruPoolStrategy, ResourceEncoder, DecodeCallbacks {
+class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, OnApplyWindowInsetsListener, o000OOo_2, OrientationReader, Encoder, LruPoolStrategy, ResourceEncoder, DecodeCallbacks {
     @JvmField var dataA:Any? = null
     @JvmField var dataB:Any? = null
     @JvmField var tag:Int = 0
@@ -182,7 +183,7 @@ class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnAppl
 
             else -> {
                 // Any other tag starts with its initial event logged.
-                dataA = o00000O0_2()
+                dataA = MutableLiveData<Any?>()
                 dataB = SettableFuture()
                 logEvent(o000OOo_2.OooO0oO)
             }
@@ -377,16 +378,16 @@ class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnAppl
     }
 
     override fun OooOOo(event: Any?) {
-        val lifecycleOwner = event as o000000O_2
-        val lifecycleOwnerRef = (dataB as WeakReference<*>?)?.get() as androidx.lifecycle.o0ooOOo_2?
+        val lifecycleOwner = event as LiveData<Any?>
+        val lifecycleOwnerRef = (dataB as WeakReference<*>?)?.get() as LifecycleOwner?
         if (lifecycleOwnerRef != null) {
-            lifecycleOwner.OooO0Oo(lifecycleOwnerRef, this)
+            lifecycleOwner.observe(lifecycleOwnerRef, this)
         }
     }
     override fun OooOOo0(target: Any?) {
-        (target as o000000O_2).OooO0oO(this)
+        (target as LiveData<Any?>).removeObserver(this)
     }
-    override fun OooOOOo(value: Any?) {
+    override fun onChanged(value: Any?) {
         val listener = dataA as o0OOO0o
         val binding = listener.get() as ViewDataBinding?
         if (binding == null) {
@@ -462,13 +463,13 @@ class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnAppl
             }
         }
     }
-    override fun OooO0oO(owner: androidx.lifecycle.o0ooOOo_2?) {
+    override fun OooO0oO(owner: LifecycleOwner?) {
         // Moves the observer from the old lifecycle owner to the new one. The owner is held
         // weakly. A null owner only removes the observer, and dataB keeps its old reference.
-        val existingOwner = (dataB as WeakReference<*>?)?.get() as androidx.lifecycle.o0ooOOo_2?
-        ((dataA as o0OOO0o).OooO0OO as o000000O_2?)?.run {
-            if (existingOwner != null) this.OooO0oO(this@TaggedHolder)
-            if (owner != null) this.OooO0Oo(owner, this@TaggedHolder)
+        val existingOwner = (dataB as WeakReference<*>?)?.get() as LifecycleOwner?
+        ((dataA as o0OOO0o).OooO0OO as LiveData<Any?>?)?.run {
+            if (existingOwner != null) this.removeObserver(this@TaggedHolder)
+            if (owner != null) this.observe(owner, this@TaggedHolder)
         }
         if (owner != null) {
             dataB = WeakReference(owner)
@@ -790,7 +791,7 @@ class TaggedHolder : o00000O_2, androidx.databinding.Oooo000_2, SqlQuery, OnAppl
         return null
     }
     fun logEvent(event: androidx.work.Operation.State) {
-        (dataA as o00000O0_2).OooO(event)
+        (dataA as MutableLiveData<Any?>).postValue(event)
         if (event is androidx.work.o0O0O00_2){
             (dataB as SettableFuture).set(event)
         }else if (event is o0OO00O_2){
