@@ -27,8 +27,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.o00000_2
 import androidx.viewpager.widget.ViewPager
-import androidx.work.o000OOo_2
-import androidx.work.o0OO00O_2
+import androidx.work.Operation
 
 import com.adcolony.sdk.o0OoOoOo_2
 import com.facebook.internal.o000OO0O_2
@@ -116,7 +115,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 /**
  * Multi-purpose holder: [tag] selects the role, [dataA] and [dataB] hold the state of that role.
  */
-class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, OnApplyWindowInsetsListener, o000OOo_2, OrientationReader, Encoder, LruPoolStrategy, ResourceEncoder, DecodeCallbacks {
+class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, OnApplyWindowInsetsListener, OrientationReader, Encoder, LruPoolStrategy, ResourceEncoder, DecodeCallbacks {
     @JvmField var dataA:Any? = null
     @JvmField var dataB:Any? = null
     @JvmField var tag:Int = 0
@@ -185,7 +184,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, O
                 // Any other tag starts with its initial event logged.
                 dataA = MutableLiveData<Any?>()
                 dataB = SettableFuture()
-                logEvent(o000OOo_2.OooO0oO)
+                logEvent(Operation.IN_PROGRESS)
             }
         }
     }
@@ -792,10 +791,10 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, O
     }
     fun logEvent(event: androidx.work.Operation.State) {
         (dataA as MutableLiveData<Any?>).postValue(event)
-        if (event is androidx.work.o0O0O00_2){
+        if (event is Operation.State.SUCCESS){
             (dataB as SettableFuture).set(event)
-        }else if (event is o0OO00O_2){
-            (dataB as SettableFuture).setException(event.OooO0oO)
+        }else if (event is Operation.State.FAILURE){
+            (dataB as SettableFuture).setException(event.throwable)
         }
     }
     fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
