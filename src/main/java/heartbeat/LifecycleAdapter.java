@@ -12,7 +12,7 @@ import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 import android.util.Log;
 
-import androidx.databinding.OooO0o_2;
+import androidx.databinding.CreateWeakListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -90,7 +90,7 @@ import binding.WeakListenerHolder;
  * Each method serves one of the implemented interfaces; instances hold no state, and both
  * constructors discard their argument.
  */
-public class LifecycleAdapter implements OooO0o_2, ItemClickLambda, DataLoader, o0O0OOO0_2, ActivityListener, ResourceFactory, ResultCallback, ResourceEncoder, ResourceDecoder, StreamAdapter, PreloadFactory {
+public class LifecycleAdapter implements CreateWeakListener, ItemClickLambda, DataLoader, o0O0OOO0_2, ActivityListener, ResourceFactory, ResultCallback, ResourceEncoder, ResourceDecoder, StreamAdapter, PreloadFactory {
     public static LifecycleAdapter instance;
 
     public LifecycleAdapter(StringFormatter hostInfo) {
@@ -232,8 +232,8 @@ public class LifecycleAdapter implements OooO0o_2, ItemClickLambda, DataLoader, 
     }
 
     @Override
-    public final androidx.databinding.o0OOO0o OooOO0o(ViewDataBinding binding, int i, ReferenceQueue queue) {
-        return (androidx.databinding.o0OOO0o) new WeakListenerHolder(binding, i, queue).listener;
+    public final androidx.databinding.WeakListener create(ViewDataBinding binding, int i, ReferenceQueue queue) {
+        return new WeakListenerHolder(binding, i, queue).listener;
     }
 
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {

@@ -13,10 +13,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 
-import androidx.databinding.OooO0o_2;
+import androidx.databinding.CreateWeakListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o0OOO0o;
-import androidx.databinding.o0ooOOo_2;
+import androidx.databinding.WeakListener;
+import androidx.databinding.WeakPropertyListener;
 
 import com.adcolony.sdk.o0O0OOO0_2;
 import com.facebook.OooOO0O_2;
@@ -61,7 +61,7 @@ import app.media.MediaInitializer;
  * Most members here are empty, return fixed values, or throw; only the methods commented below do
  * real work.
  */
-public class CompatBridge implements OooO0o_2, RenderCallback, o0O0OOO0_2, DiskCache, KeyframeSource, DataEncoder, AdCallbackLambda, InstanceFactory, Lifecycle, MediaInitializer {
+public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO0_2, DiskCache, KeyframeSource, DataEncoder, AdCallbackLambda, InstanceFactory, Lifecycle, MediaInitializer {
 
     public static Field viewFlagsField;
     public static boolean viewFlagsFieldReady;
@@ -255,8 +255,8 @@ public class CompatBridge implements OooO0o_2, RenderCallback, o0O0OOO0_2, DiskC
     }
 
     @Override
-    public final o0OOO0o OooOO0o(ViewDataBinding target, int i, ReferenceQueue referenceQueue) {
-        return new o0ooOOo_2(target, i, referenceQueue).OooOOOO;
+    public final WeakListener create(ViewDataBinding target, int i, ReferenceQueue referenceQueue) {
+        return new WeakPropertyListener(target, i, referenceQueue).listener;
     }
 
     @Override

@@ -26,7 +26,7 @@ import androidx.core.view.OooOO0O_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorUpdateListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.databinding.Oooo000_2
+import androidx.databinding.ObservableReference
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -97,7 +97,7 @@ import ads.InterstitialAdapter
 import pathutils.PathUtils
 
 class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCallback, FontStyleExtractor, OooOO0O_2,
-    Oooo000_2, FontCallback, ByteArrayConverter, DataEncoder, com.bumptech.glide.load.data.OooOO0O_2, PoC,
+    ObservableReference, FontCallback, ByteArrayConverter, DataEncoder, com.bumptech.glide.load.data.OooOO0O_2, PoC,
     PAGInterstitialAdInteractionListener, OnApplyWindowInsetsListener, DiagnosticsListener, ValueConsumer, SizeSpec {
     @JvmField
     var kind=0
@@ -106,7 +106,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
 
     constructor(binding: ViewDataBinding, i: Int, queue: ReferenceQueue<ViewDataBinding>) {
         kind = 7
-        target = androidx.databinding.o0OOO0o(binding, i, this, queue)
+        target = androidx.databinding.WeakListener(binding, i, this, queue)
     }
 
     constructor(o: Any?, i: Int) {
@@ -271,7 +271,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
     override fun onProfileCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
-    override fun OooO0oO(owner: LifecycleOwner?) {
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
     }
 
     override fun isItalic(any: Any?): Boolean = (any as FontEntry).italic

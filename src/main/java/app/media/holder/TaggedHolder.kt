@@ -20,7 +20,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.o0OOO0o
+import androidx.databinding.WeakListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -115,7 +115,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 /**
  * Multi-purpose holder: [tag] selects the role, [dataA] and [dataB] hold the state of that role.
  */
-class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, OnApplyWindowInsetsListener, OrientationReader, Encoder, LruPoolStrategy, ResourceEncoder, DecodeCallbacks {
+class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, SqlQuery, OnApplyWindowInsetsListener, OrientationReader, Encoder, LruPoolStrategy, ResourceEncoder, DecodeCallbacks {
     @JvmField var dataA:Any? = null
     @JvmField var dataB:Any? = null
     @JvmField var tag:Int = 0
@@ -245,7 +245,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, O
     constructor(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<ViewDataBinding>) {
         tag = 4
         dataB = null
-        dataA = o0OOO0o(binding, localFieldId, this, queue)
+        dataA = WeakListener(binding, localFieldId, this, queue)
     }
     companion object{
         @JvmStatic
@@ -376,25 +376,25 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, O
         return describeBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig())
     }
 
-    override fun OooOOo(event: Any?) {
+    override fun addListener(event: Any?) {
         val lifecycleOwner = event as LiveData<Any?>
         val lifecycleOwnerRef = (dataB as WeakReference<*>?)?.get() as LifecycleOwner?
         if (lifecycleOwnerRef != null) {
             lifecycleOwner.observe(lifecycleOwnerRef, this)
         }
     }
-    override fun OooOOo0(target: Any?) {
+    override fun removeListener(target: Any?) {
         (target as LiveData<Any?>).removeObserver(this)
     }
     override fun onChanged(value: Any?) {
-        val listener = dataA as o0OOO0o
+        val listener = dataA as WeakListener
         val binding = listener.get() as ViewDataBinding?
         if (binding == null) {
-            listener.OooO00o()
+            listener.unregister()
         }
         if (binding != null) {
-            val current = dataA as o0OOO0o
-            binding.handleFieldChange(current.OooO0O0, current.OooO0OO, 0)
+            val current = dataA as WeakListener
+            binding.handleFieldChange(current.localFieldId, current.target, 0)
         }
     }
     override fun bindArgs(program: SqlProgram) {
@@ -462,11 +462,11 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.Oooo000_2, SqlQuery, O
             }
         }
     }
-    override fun OooO0oO(owner: LifecycleOwner?) {
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
         // Moves the observer from the old lifecycle owner to the new one. The owner is held
         // weakly. A null owner only removes the observer, and dataB keeps its old reference.
         val existingOwner = (dataB as WeakReference<*>?)?.get() as LifecycleOwner?
-        ((dataA as o0OOO0o).OooO0OO as LiveData<Any?>?)?.run {
+        ((dataA as WeakListener).target as LiveData<Any?>?)?.run {
             if (existingOwner != null) this.removeObserver(this@TaggedHolder)
             if (owner != null) this.observe(owner, this@TaggedHolder)
         }
