@@ -27,10 +27,10 @@ public final class StreamClickListener implements View.OnClickListener {
     public final BaseViewHolder viewHolder;
 
     // mode 0 handles item clicks, any other value handles child view clicks
-    public StreamClickListener(BaseViewHolder viewHolder, BaseQuickAdapter adapter, int mode) {
+    public StreamClickListener(BaseViewHolder viewHolder, BaseQuickAdapter listAdapter, int mode) {
         this.mode = mode;
         this.viewHolder = viewHolder;
-        this.adapter = adapter;
+        this.adapter = listAdapter;
     }
 
     @Override
