@@ -2,7 +2,7 @@ package container;
 
 import java.util.Set;
 
-import components.MovieOpener;
+import components.Qualified;
 
 import inject.Provider;
 
@@ -10,9 +10,9 @@ import inject.Provider;
 public interface ComponentContainer {
     Object get(Class type);
 
-    Object getQualified(MovieOpener key);
+    Object getQualified(Qualified key);
 
-    Set getSetOf(MovieOpener key);
+    Set getSetOf(Qualified key);
 
     Provider getProvider(Class type);
 }

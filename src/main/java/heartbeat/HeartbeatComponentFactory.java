@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import appcore.AppOptions;
 
 import components.ComponentFactory;
-import components.MovieOpener;
+import components.Qualified;
 
 import container.ComponentContainer;
 
@@ -23,27 +23,26 @@ import wrapper.VersionInfo;
  */
 public final class HeartbeatComponentFactory implements ComponentFactory {
     public final int kind;
-    public final MovieOpener movieOpener;
+    public final Qualified executorKey;
 
-    public HeartbeatComponentFactory(MovieOpener movieOpener, int i) {
-        this.kind = i;
-        this.movieOpener = movieOpener;
+    public HeartbeatComponentFactory(Qualified executorKey, int kind) {
+        this.kind = kind;
+        this.executorKey = executorKey;
     }
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
         switch (this.kind) {
             case 0:
-                MovieOpener movieOpener = this.movieOpener;
                 // Providers are the set registered for LifecycleAdapter; if it is empty, the
-                // controller records nothing. The executor is the one qualified by movieOpener.
-                return new HeartbeatController((Context) componentContainer.get(Context.class), ((AppOptions) componentContainer.get(AppOptions.class)).getApplicationId(), componentContainer.getSetOf(MovieOpener.unqualified(LifecycleAdapter.class)), componentContainer.getProvider(VersionInfo.class), (Executor) componentContainer.getQualified(movieOpener));
+                // controller records nothing. The executor is the one qualified by executorKey.
+                return new HeartbeatController((Context) componentContainer.get(Context.class), ((AppOptions) componentContainer.get(AppOptions.class)).getApplicationId(), componentContainer.getSetOf(Qualified.unqualified(LifecycleAdapter.class)), componentContainer.getProvider(VersionInfo.class), (Executor) componentContainer.getQualified(this.executorKey));
             case 1:
-                return FirebaseMessagingRegistrar.OooO00o(this.movieOpener, componentContainer);
+                return FirebaseMessagingRegistrar.OooO00o(this.executorKey, componentContainer);
             case 2:
-                return FirebasePerfRegistrar.OooO0O0(this.movieOpener, componentContainer);
+                return FirebasePerfRegistrar.OooO0O0(this.executorKey, componentContainer);
             default:
-                return RemoteConfigRegistrar.OooO00o(this.movieOpener, componentContainer);
+                return RemoteConfigRegistrar.OooO00o(this.executorKey, componentContainer);
         }
     }
 }

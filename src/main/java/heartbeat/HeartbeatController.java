@@ -38,8 +38,7 @@ public final class HeartbeatController implements HeartbeatApi, HeartbeatMarker 
             // Without permission the result is an empty string, not a failed task.
             return Tasks.forResult("");
         }
-        final int i = 0;
-        return Tasks.call(this.executor, new HeartbeatWorker(this, i));
+        return Tasks.call(this.executor, new HeartbeatWorker(this, 0));
     }
 
     public void recordHeartbeat() {

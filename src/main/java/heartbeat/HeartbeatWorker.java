@@ -22,9 +22,9 @@ public final class HeartbeatWorker implements Callable {
     public final int kind;
     public final HeartbeatController controller;
 
-    public HeartbeatWorker(HeartbeatController heartbeatController, int i) {
-        this.kind = i;
-        this.controller = heartbeatController;
+    public HeartbeatWorker(HeartbeatController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
     }
 
     @Override
@@ -32,63 +32,61 @@ public final class HeartbeatWorker implements Callable {
         switch (this.kind) {
             case 0:
                 // Builds the gzip-compressed, Base64-encoded heartbeat payload and clears the stored entries.
-                HeartbeatController heartbeatController = this.controller;
                 // Both jobs lock the controller, so building a payload and recording a heartbeat
                 // never interleave on the same storage.
-                synchronized (heartbeatController) {
-                    HeartbeatStorage heartbeatStorage = (HeartbeatStorage) heartbeatController.storage.get();
-                    ArrayList arrayList = heartbeatStorage.getHeartbeats();
-                    heartbeatStorage.clearOldEntries();
-                    JSONArray jSONArray = new JSONArray();
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        HeartbeatEntry heartbeatEntry = (HeartbeatEntry) arrayList.get(i);
-                        JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("agent", heartbeatEntry.agent);
-                        jSONObject.put("dates", new JSONArray(heartbeatEntry.dates));
-                        jSONArray.put(jSONObject);
+                synchronized (this.controller) {
+                    HeartbeatStorage store = (HeartbeatStorage) this.controller.storage.get();
+                    ArrayList records = store.getHeartbeats();
+                    store.clearOldEntries();
+                    JSONArray agentList = new JSONArray();
+                    for (int i = 0; i < records.size(); i++) {
+                        HeartbeatEntry entry = (HeartbeatEntry) records.get(i);
+                        JSONObject agentJson = new JSONObject();
+                        agentJson.put("agent", entry.agent);
+                        agentJson.put("dates", new JSONArray(entry.dates));
+                        agentList.put(agentJson);
                     }
-                    JSONObject jSONObject2 = new JSONObject();
-                    jSONObject2.put("heartbeats", jSONArray);
-                    jSONObject2.put("version", "2");
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    JSONObject heartbeatJson = new JSONObject();
+                    heartbeatJson.put("heartbeats", agentList);
+                    heartbeatJson.put("version", "2");
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
                     // Flags 11 = URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1), which gives a single
                     // line in the URL-safe alphabet with no '=' padding.
-                    Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11);
+                    Base64OutputStream base64 = new Base64OutputStream(out, 11);
                     try {
                         // Gzip writes into the Base64 stream, so the bytes are compressed first
                         // and then encoded.
-                        GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(base64OutputStream);
+                        GZIPOutputStream gzipStream = new GZIPOutputStream(base64);
                         try {
-                            gZIPOutputStream.write(jSONObject2.toString().getBytes("UTF-8"));
-                        } catch (Throwable th) {
+                            gzipStream.write(heartbeatJson.toString().getBytes("UTF-8"));
+                        } catch (Throwable error) {
                             try {
-                                gZIPOutputStream.close();
-                            } catch (Throwable th2) {
-                                th.addSuppressed(th2);
+                                gzipStream.close();
+                            } catch (Throwable closeError) {
+                                error.addSuppressed(closeError);
                             }
-                            throw th;
+                            throw error;
                         }
                         // Closing gzip writes its trailer, so it must happen before the Base64
                         // stream is closed.
-                        gZIPOutputStream.close();
-                    } catch (Throwable th3) {
+                        gzipStream.close();
+                    } catch (Throwable error2) {
                         try {
-                            base64OutputStream.close();
-                        } catch (Throwable th4) {
-                            th3.addSuppressed(th4);
+                            base64.close();
+                        } catch (Throwable closeError2) {
+                            error2.addSuppressed(closeError2);
                         }
-                        throw th3;
+                        throw error2;
                     }
                     // Closing flushes the last partial Base64 group, so the buffer is read only
                     // after this.
-                    base64OutputStream.close();
-                    return byteArrayOutputStream.toString("UTF-8");
+                    base64.close();
+                    return out.toString("UTF-8");
                 }
             default:
                 // Records a heartbeat for the current time.
-                HeartbeatController heartbeatController2 = this.controller;
-                synchronized (heartbeatController2) {
-                    ((HeartbeatStorage) heartbeatController2.storage.get()).addHeartbeat(System.currentTimeMillis(), ((VersionInfo) heartbeatController2.versionInfoProvider.get()).getVersion());
+                synchronized (this.controller) {
+                    ((HeartbeatStorage) this.controller.storage.get()).addHeartbeat(System.currentTimeMillis(), ((VersionInfo) this.controller.versionInfoProvider.get()).getVersion());
                 }
                 return null;
         }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import appcore.AppOptions;
 
-import components.MovieOpener;
+import components.Qualified;
 
 import container.ComponentContainer;
 
@@ -33,18 +33,18 @@ public class HeartbeatComponentFactoryTest {
 
     @Test
     public void theHeartbeatComponentRecordsForTheContainersAppOnItsQualifiedExecutor() throws Exception {
-        MovieOpener background = new MovieOpener(Deprecated.class, Executor.class);
+        Qualified background = new Qualified(Deprecated.class, Executor.class);
         ComponentContainer container = new ComponentContainer() {
             public Object get(Class type) {
                 return type == Context.class ? ApplicationProvider.getApplicationContext() : new AppOptions("app-id");
             }
 
-            public Object getQualified(MovieOpener key) {
+            public Object getQualified(Qualified key) {
                 return key.equals(background) ? (Executor) Runnable::run : null;
             }
 
-            public Set getSetOf(MovieOpener key) {
-                return key.equals(MovieOpener.unqualified(LifecycleAdapter.class)) ? Set.of("component") : Set.of();
+            public Set getSetOf(Qualified key) {
+                return key.equals(Qualified.unqualified(LifecycleAdapter.class)) ? Set.of("component") : Set.of();
             }
 
             public Provider getProvider(Class type) {

@@ -6,14 +6,14 @@ package com.google.firebase.messaging;
 
 import android.content.Context;
 
-import components.MovieOpener;
+import components.Qualified;
 
 import container.ComponentContainer;
 
 public final class FirebaseMessagingRegistrar {
     private FirebaseMessagingRegistrar() {}
 
-    public static FirebaseMessaging OooO00o(MovieOpener executorKey, ComponentContainer container) {
+    public static FirebaseMessaging OooO00o(Qualified executorKey, ComponentContainer container) {
         return FirebaseMessaging.getInstance((Context) container.get(Context.class));
     }
 }

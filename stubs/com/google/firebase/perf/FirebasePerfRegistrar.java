@@ -4,14 +4,14 @@
  */
 package com.google.firebase.perf;
 
-import components.MovieOpener;
+import components.Qualified;
 
 import container.ComponentContainer;
 
 public final class FirebasePerfRegistrar {
     private FirebasePerfRegistrar() {}
 
-    public static FirebasePerformance OooO0O0(MovieOpener executorKey, ComponentContainer container) {
+    public static FirebasePerformance OooO0O0(Qualified executorKey, ComponentContainer container) {
         return new FirebasePerformance();
     }
 }

@@ -4,14 +4,14 @@
  */
 package com.google.firebase.remoteconfig;
 
-import components.MovieOpener;
+import components.Qualified;
 
 import container.ComponentContainer;
 
 public final class RemoteConfigRegistrar {
     private RemoteConfigRegistrar() {}
 
-    public static FirebaseRemoteConfig OooO00o(MovieOpener executorKey, ComponentContainer container) {
+    public static FirebaseRemoteConfig OooO00o(Qualified executorKey, ComponentContainer container) {
         return new FirebaseRemoteConfig();
     }
 }
