@@ -3,11 +3,11 @@ package base;
 import android.app.Application;
 import android.content.Context;
 
-import delegate.MovieOpener;
+import delegate.ContextDelegate;
 
 /** The application base: it holds the application context for code that has none at hand. */
 public class AppContextHolder extends Application {
-    public static final MovieOpener contextDelegate = new MovieOpener();
+    public static final ContextDelegate contextDelegate = new ContextDelegate();
     public static final ContextProvider contextProvider = new ContextProvider();
     public static final ContextProvider provider = contextProvider;
     public static final ContextProvider INSTANCE = contextProvider;

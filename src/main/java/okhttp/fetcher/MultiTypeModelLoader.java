@@ -12,7 +12,7 @@ import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.signature.ObjectKey;
 
 import loader.ModelDataFetcher;
-import loader.MovieOpener;
+import loader.ByteArrayFetcher;
 
 import messaging.state.Preconditions;
 
@@ -89,7 +89,7 @@ public final class MultiTypeModelLoader implements ModelLoader
             {
                 byte[] data = (byte[]) model;
                 Converter converter = (Converter) this.model;
-                return new LoadData(new ObjectKey(data), new MovieOpener(data, converter));
+                return new LoadData(new ObjectKey(data), new ByteArrayFetcher(data, converter));
             }
             case 2:
             {

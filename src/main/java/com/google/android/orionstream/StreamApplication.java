@@ -60,7 +60,7 @@ import messaging.state.Preconditions;
 
 import toast.ToastFactory;
 
-import delegate.MovieOpener;
+import delegate.ContextDelegate;
 
 import reflect.ContextProperty;
 
@@ -254,7 +254,7 @@ public final class StreamApplication extends AppContextHolder {
             try {
                 Context appContext = getApplicationContext();
                 Preconditions.checkNotNullParameter(appContext, "<set-?>");
-                MovieOpener contextDelegate = AppContextHolder.contextDelegate;
+                ContextDelegate contextDelegate = AppContextHolder.contextDelegate;
                 ContextProperty property = ContextProvider.delegatedProperties[0];
                 contextDelegate.getClass();
                 Preconditions.checkNotNullParameter(property, "property");

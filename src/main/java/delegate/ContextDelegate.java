@@ -5,7 +5,7 @@ import android.content.Context;
 import reflect.ContextProperty;
 
 /** Holds a value that must be set before it is read. */
-public final class MovieOpener {
+public final class ContextDelegate {
     public Context value;
 
     public Context getValue(ContextProperty property) {

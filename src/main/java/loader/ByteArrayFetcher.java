@@ -8,11 +8,11 @@ import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
 /**
  * Hands a byte array model to Glide in the converter's data form (MultiTypeModelLoader kind 1).
  */
-public final class MovieOpener implements DataFetcher {
+public final class ByteArrayFetcher implements DataFetcher {
     public final byte[] model;
     public final Converter converter;
 
-    public MovieOpener(byte[] model, Converter converter) {
+    public ByteArrayFetcher(byte[] model, Converter converter) {
         this.model = model;
         this.converter = converter;
     }
