@@ -3,10 +3,10 @@ package matrix;
 import android.content.Context;
 
 import callback.DatabaseCallback;
-import db.ItemOpener;
+import db.DatabaseOpenHelper;
 
 /** The opener of a named database; useNoBackupDirectory puts its file under the no-backup directory. */
-public final class EncodedMatrix implements ItemOpener {
+public final class EncodedMatrix implements DatabaseOpenHelper {
     public final Context context;
     public final String name;
     public final DatabaseCallback callback;

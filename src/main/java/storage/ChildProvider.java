@@ -2,15 +2,15 @@ package storage;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.ComponentRegistry;
-import database.ItemOpener;
+import database.WorkProgressInsertionAdapter;
+import database.WorkProgressDatabase;
 
 /** Kind 4: inserts or replaces a work-progress row (WorkManager's WorkProgress table). */
-public final class ChildProvider extends ComponentRegistry {
+public final class ChildProvider extends WorkProgressInsertionAdapter {
     private final Object owner;
     private final int kind;
 
-    public ChildProvider(Object owner, ItemOpener database, int kind) {
+    public ChildProvider(Object owner, WorkProgressDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;

@@ -1,14 +1,14 @@
 package storage;
 
-import database.DatabaseSource;
-import database.ItemOpener;
+import database.SharedStatement;
+import database.WorkProgressDatabase;
 
 /** Kind 0 deletes the work-progress row of one work spec (parameter 1); kind 1 deletes them all. */
-public final class ItemBinder extends DatabaseSource {
+public final class ItemBinder extends SharedStatement {
     private final Object owner;
     private final int kind;
 
-    public ItemBinder(Object owner, ItemOpener database, int kind) {
+    public ItemBinder(Object owner, WorkProgressDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;

@@ -73,9 +73,9 @@ import storage.ChildProvider;
 import storage.ItemBinder;
 import storage.CastListFragment;
 
-import database.ComponentRegistry;
-import database.ItemOpener;
-import database.DatabaseSource;
+import database.WorkProgressInsertionAdapter;
+import database.WorkProgressDatabase;
+import database.SharedStatement;
 
 import sqlite.SqlStatement;
 
@@ -123,7 +123,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         this.quaternary = obj4;
     }
 
-    public SharedComponents(ItemOpener itemOpener) {
+    public SharedComponents(WorkProgressDatabase itemOpener) {
         this.primary = itemOpener;
         this.secondary = new ChildProvider(this, itemOpener, 4);
         this.tertiary = new ItemBinder(this, itemOpener, 0);
@@ -300,9 +300,9 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * A null argument binds SQL NULL to parameter 1.
      */
     public final void bindAndExecute(String str) {
-        ItemOpener itemOpener = (ItemOpener) this.primary;
+        WorkProgressDatabase itemOpener = (WorkProgressDatabase) this.primary;
         itemOpener.assertNotSuspendingTransaction();
-        SqlStatement statement = ((DatabaseSource) this.tertiary).acquire();
+        SqlStatement statement = ((SharedStatement) this.tertiary).acquire();
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -316,7 +316,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
             itemOpener.setTransactionSuccessful();
         } finally {
             itemOpener.endTransaction();
-            ((DatabaseSource) this.tertiary).release(statement);
+            ((SharedStatement) this.tertiary).release(statement);
         }
     }
 
@@ -334,16 +334,16 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * Same sequence as bindAndExecute, with the unbound statement in quaternary.
      */
     public final void runInTransaction() {
-        ItemOpener itemOpener = (ItemOpener) this.primary;
+        WorkProgressDatabase itemOpener = (WorkProgressDatabase) this.primary;
         itemOpener.assertNotSuspendingTransaction();
-        SqlStatement statement = ((DatabaseSource) this.quaternary).acquire();
+        SqlStatement statement = ((SharedStatement) this.quaternary).acquire();
         itemOpener.beginTransaction();
         try {
             statement.executeUpdateDelete();
             itemOpener.setTransactionSuccessful();
         } finally {
             itemOpener.endTransaction();
-            ((DatabaseSource) this.quaternary).release(statement);
+            ((SharedStatement) this.quaternary).release(statement);
         }
     }
 
@@ -389,11 +389,11 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     }
 
     public final void registerInTransaction(CastListFragment castListFragment) {
-        ItemOpener itemOpener = (ItemOpener) this.primary;
+        WorkProgressDatabase itemOpener = (WorkProgressDatabase) this.primary;
         itemOpener.assertNotSuspendingTransaction();
         itemOpener.beginTransaction();
         try {
-            ((ComponentRegistry) this.secondary).insert(castListFragment);
+            ((WorkProgressInsertionAdapter) this.secondary).insert(castListFragment);
             itemOpener.setTransactionSuccessful();
         } finally {
             itemOpener.endTransaction();

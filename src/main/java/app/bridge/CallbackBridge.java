@@ -92,8 +92,8 @@ import padding.Creator;
 import padding.SearchFragment;
 
 import db.DatabaseConfig;
-import db.ItemOpener;
-import db.ItemClickLambda;
+import db.DatabaseOpenHelper;
+import db.OpenHelperFactory;
 
 import matrix.EncodedMatrix;
 
@@ -110,7 +110,7 @@ import util.Strings;
  */
 public class CallbackBridge implements oo0O_2,
 		o00Ooo_2,
-		ItemClickLambda,
+		OpenHelperFactory,
 		ScrollCallback,
 		ItemTouchCallback,
 		AudienceNetworkActivityApi, // delegates Activity lifecycle to AudienceNetworkActivity
@@ -621,7 +621,7 @@ public class CallbackBridge implements oo0O_2,
 	}
 
 	@Override
-	public final ItemOpener createConfiguration(DatabaseConfig databaseConfig) {
+	public final DatabaseOpenHelper createConfiguration(DatabaseConfig databaseConfig) {
 		Context context = (Context) this.target;
 		String name = databaseConfig.name;
 		DatabaseCallback c = databaseConfig.callback;

@@ -5,8 +5,8 @@ import androidx.room.EntityInsertionAdapter;
 import storage.CastListFragment;
 
 /** Inserts work-progress rows ({@link CastListFragment}). */
-public abstract class ComponentRegistry extends EntityInsertionAdapter<CastListFragment> {
-    public ComponentRegistry(ItemOpener database) {
+public abstract class WorkProgressInsertionAdapter extends EntityInsertionAdapter<CastListFragment> {
+    public WorkProgressInsertionAdapter(WorkProgressDatabase database) {
         super(database);
     }
 }

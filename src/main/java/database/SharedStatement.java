@@ -6,10 +6,10 @@ import sqlite.BoundStatement;
 import sqlite.SqlStatement;
 
 /** A statement that Room compiles once and hands out again while it is not in use. */
-public abstract class DatabaseSource extends SharedSQLiteStatement {
+public abstract class SharedStatement extends SharedSQLiteStatement {
     private BoundStatement bound;
 
-    public DatabaseSource(ItemOpener database) {
+    public SharedStatement(WorkProgressDatabase database) {
         super(database);
     }
 

@@ -1,6 +1,6 @@
 package db;
 
 /** Makes the opener of a configured database (app.bridge.CallbackBridge with a Context target). */
-public interface ItemClickLambda {
-    ItemOpener createConfiguration(DatabaseConfig databaseConfig);
+public interface OpenHelperFactory {
+    DatabaseOpenHelper createConfiguration(DatabaseConfig databaseConfig);
 }

@@ -1,6 +1,6 @@
 package db;
 
 /** Opens a database (see matrix.EncodedMatrix). */
-public interface ItemOpener {
+public interface DatabaseOpenHelper {
     String getDatabaseName();
 }

@@ -3,5 +3,5 @@ package database;
 import androidx.room.RoomDatabase;
 
 /** The Room database that the work-progress role of app.ads.SharedComponents runs its statements in. */
-public abstract class ItemOpener extends RoomDatabase {
+public abstract class WorkProgressDatabase extends RoomDatabase {
 }
