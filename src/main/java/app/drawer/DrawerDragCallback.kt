@@ -2,7 +2,7 @@ package app.drawer
 
 import tasks.NestedScrollHost
 import diagnostics.TypeChecks
-import dragging.SeasonItem
+import dragging.DragHelper
 import android.view.Gravity
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
@@ -20,7 +20,7 @@ class DrawerDragCallback(
     val gravity: Int
 ) : ViewDragHelper.Callback() {
 
-    lateinit var dragHelper: SeasonItem
+    lateinit var dragHelper: DragHelper
 
        val peekRunnable = NestedScrollHost(this, 7)
 

@@ -8,7 +8,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 import androidx.customview.widget.ViewDragHelper
 import androidx.drawerlayout.widget.DrawerLayout
 import com.evlavio.safe.orion.stream.R
-import dragging.SeasonItem
+import dragging.DragHelper
 
 /**
  * The members of DrawerLayout that DrawerDragCallback reaches. The library
@@ -23,10 +23,10 @@ class DrawerDragState(layout: DrawerLayout) {
     var drawerState = ViewDragHelper.STATE_IDLE
     val listeners = ArrayList<DrawerLayout.DrawerListener>()
 
-    private fun helper(layout: DrawerLayout, callback: DrawerDragCallback, edge: Int): SeasonItem {
+    private fun helper(layout: DrawerLayout, callback: DrawerDragCallback, edge: Int): DragHelper {
         val helper = ViewDragHelper.create(layout, 1f, callback)
         helper.setEdgeTrackingEnabled(edge)
-        return SeasonItem(helper).also { callback.dragHelper = it }
+        return DragHelper(helper).also { callback.dragHelper = it }
     }
 }
 
@@ -35,11 +35,11 @@ val DrawerLayout.drawerDragState: DrawerDragState
         ?: DrawerDragState(this).also { setTag(R.id.drawer_drag_state, it) }
 
 /** The left drawer's drag helper. */
-val DrawerLayout.leftDragger: SeasonItem
+val DrawerLayout.leftDragger: DragHelper
     get() = drawerDragState.left
 
 /** The right drawer's drag helper. */
-val DrawerLayout.rightDragger: SeasonItem
+val DrawerLayout.rightDragger: DragHelper
     get() = drawerDragState.right
 
 /** The merged drag state of both helpers. */

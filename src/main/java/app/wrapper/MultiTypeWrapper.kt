@@ -68,7 +68,7 @@ import encoding.EncodeOptions
 
 import converter.ByteArrayConverter
 
-import download.ItemOpener
+import download.FileDownload
 
 import profile.ProfileInstallHelper
 
@@ -139,18 +139,18 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
     constructor(group: MaterialButtonToggleGroup) : this(group, 26)
 
     override fun YL(call: yJi_2?, e: IOException) {
-        ItemOpener.notifyFailure(target as ItemOpener, 30000, e.message)
+        FileDownload.notifyFailure(target as FileDownload, 30000, e.message)
     }
 
     override fun YL(call: yJi_2?, response: HS?) {
         if (response != null) {
-            val opener = target as ItemOpener
+            val opener = target as FileDownload
             var stream: InputStream? = null
             var body: GLz? = null
             try {
                 opener.successful = response.Ia()
                 if (!opener.successful) {
-                    ItemOpener.notifyFailure(opener, response.PoC(), response.XM())
+                    FileDownload.notifyFailure(opener, response.PoC(), response.XM())
                 } else {
                     body = response.TEb()
                     if (opener.successful && body != null) {
@@ -202,25 +202,25 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
                             }
                         }
                     } else {
-                        ItemOpener.notifyFailure(opener, 30003, "input_stream is empty")
+                        FileDownload.notifyFailure(opener, 30003, "input_stream is empty")
                     }
                 }
             } catch (e: Throwable) {
-                ItemOpener.notifyFailure(opener, 30001, e.message)
+                FileDownload.notifyFailure(opener, 30001, e.message)
             } finally {
                 try {
                     stream?.close()
                     body?.close()
                     response.close()
                     if (opener.successful && opener.file.length() == opener.totalLength) {
-                        ItemOpener.notifyComplete(opener)
+                        FileDownload.notifyComplete(opener)
                     }
                 } catch (e: Throwable) {
                 }
             }
             return
         }
-        ItemOpener.notifyFailure(target as ItemOpener, 30002, "response is empty")
+        FileDownload.notifyFailure(target as FileDownload, 30002, "response is empty")
     }
 
     override fun encode(any: Any?, file: File, info: EncodeOptions): Boolean {

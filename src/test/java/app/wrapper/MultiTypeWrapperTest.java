@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.bytedance.sdk.component.yJi.YL.HS;
-import download.ItemOpener;
+import download.FileDownload;
 import encoding.EncodeOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -64,8 +64,8 @@ public class MultiTypeWrapperTest {
     }
 
     /** An opener whose listener records the download's end: "complete" or "failure" and its code. */
-    private static ItemOpener opener(File file, RandomAccessFile out, List<String> ends) {
-        return new ItemOpener(file, out, 0, new ItemOpener.Callback() {
+    private static FileDownload opener(File file, RandomAccessFile out, List<String> ends) {
+        return new FileDownload(file, out, 0, new FileDownload.Callback() {
             @Override
             public void HRx() {
             }
@@ -73,7 +73,7 @@ public class MultiTypeWrapperTest {
             @Override
             public void ePJ() {
             }
-        }, new ItemOpener.Listener() {
+        }, new FileDownload.Listener() {
             @Override
             public void onFailure(int code, String message) {
                 ends.add("failure " + code);

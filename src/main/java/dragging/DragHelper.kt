@@ -4,7 +4,7 @@ import android.view.View
 import androidx.customview.widget.ViewDragHelper
 
 /** A drawer's drag helper (AndroidX ViewDragHelper) under the names that the drag callback calls. */
-class SeasonItem(val helper: ViewDragHelper) {
+class DragHelper(val helper: ViewDragHelper) {
     val capturedView: View?
         get() = helper.capturedView
 

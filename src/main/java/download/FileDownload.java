@@ -8,7 +8,7 @@ import java.io.RandomAccessFile;
  * under {@link #lock}; {@link #callback} hears each read ({@link Callback#HRx}) and the end of the
  * stream ({@link Callback#ePJ}); the result goes to {@link #listener}.
  */
-public class ItemOpener {
+public class FileDownload {
     public final File file;
     public final RandomAccessFile randomAccessFile;
     public final Object lock = new Object();
@@ -18,7 +18,7 @@ public class ItemOpener {
     public boolean successful;
     public long totalLength;
 
-    public ItemOpener(File file, RandomAccessFile randomAccessFile, long startOffset, Callback callback, Listener listener) {
+    public FileDownload(File file, RandomAccessFile randomAccessFile, long startOffset, Callback callback, Listener listener) {
         this.file = file;
         this.randomAccessFile = randomAccessFile;
         this.startOffset = startOffset;
@@ -26,11 +26,11 @@ public class ItemOpener {
         this.listener = listener;
     }
 
-    public static void notifyFailure(ItemOpener opener, int code, String message) {
+    public static void notifyFailure(FileDownload opener, int code, String message) {
         opener.listener.onFailure(code, message);
     }
 
-    public static void notifyComplete(ItemOpener opener) {
+    public static void notifyComplete(FileDownload opener) {
         opener.listener.onComplete(opener.file);
     }
 
