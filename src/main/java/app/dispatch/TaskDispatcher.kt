@@ -53,6 +53,7 @@ import com.google.android.exoplayer2.util.Util
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
+import kotlin.jvm.internal.Ref
 import app.internal.MetadataRepoLoaderCallback
 import kotlinx.serialization.json.internal.o000oOoO_2
 import observers.DeferredObserver
@@ -183,7 +184,7 @@ class TaskDispatcher(
             }
 
             18 -> {
-                val wrapperRef = first as o0OO00O_2
+                val wrapperRef = first as Ref.ObjectRef<*>
                 val clientVersion = second as BillingClientVersion
                 val context = third as Context
                 // Skipped entirely while CrashGuard flags PurchaseLogger. Any throwable is handed
