@@ -8,10 +8,10 @@ import androidx.cardview.widget.CardView
  * the shadow bounds, the content padding, and the view's own setPadding, which CardView itself
  * overrides with a no-op (its accessor access$001).
  */
-internal val CardView.OooOOo: Rect
+internal val CardView.shadowBounds: Rect
     get() = CardViewMembers.rect(this, "mShadowBounds")
 
-internal val CardView.OooOOo0: Rect
+internal val CardView.contentPadding: Rect
     get() = CardViewMembers.rect(this, "mContentPadding")
 
 internal object CardViewMembers {
@@ -23,7 +23,7 @@ internal object CardViewMembers {
 
     /** Sets the padding of the frame under the card (what CardView's setPadding refuses to do). */
     @JvmStatic
-    fun OooO0o0(card: CardView, left: Int, top: Int, right: Int, bottom: Int) {
+    fun setShadowPadding(card: CardView, left: Int, top: Int, right: Int, bottom: Int) {
         val setPadding = CardView::class.java.getDeclaredMethod("access\$001", CardView::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
         setPadding.isAccessible = true

@@ -798,9 +798,9 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
         }
     }
     fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
-        (dataB as CardView).OooOOo.set(left, top, right, bottom)
-        val setPadding = (dataB as CardView)
-        CardViewMembers.OooO0o0(setPadding, left + setPadding.OooOOo0.left, top + setPadding.OooOOo0.top, right + setPadding.OooOOo0.right, bottom + setPadding.OooOOo0.bottom)
+        (dataB as CardView).shadowBounds.set(left, top, right, bottom)
+        val card = (dataB as CardView)
+        CardViewMembers.setShadowPadding(card, left + card.contentPadding.left, top + card.contentPadding.top, right + card.contentPadding.right, bottom + card.contentPadding.bottom)
     }
     /**
      * Logs a [zzjz] event.
