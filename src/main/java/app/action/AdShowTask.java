@@ -7,7 +7,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.orionstream.activity.WebStreamActivity;
 import com.google.android.orionstream.aws.AwsConfig;
 
-import java.util.ArrayList;
 
 import app.ads2.MaxAdEventRouter;
 import app.ads2.InterstitialLoader;
@@ -38,16 +37,12 @@ public final class AdShowTask implements Runnable {
         WebStreamActivity activity = this.activity;
         switch (n) {
             case 0:
-                int defaultValue = WebStreamActivity.DEFAULT_VALUE;
                 activity.showInterstitial();
                 return;
             case 1:
-                int defaultValue2 = WebStreamActivity.DEFAULT_VALUE;
                 activity.showInterstitial();
                 return;
             default:
-                int defaultValue3 = WebStreamActivity.DEFAULT_VALUE;
-                ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 AppEventsLogger.newLogger(AppContextHolder.INSTANCE.getContext()).logEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 String adUnit = activity.interstitialAdUnit;

@@ -4,7 +4,6 @@ import com.facebook.appevents.OooOOO_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.orionstream.activity.WebStreamActivity;
 
-import java.util.ArrayList;
 
 import app.ads4.AdCallback;
 
@@ -28,7 +27,6 @@ public final class WebStreamCallback extends AdCallback {
             default:
                 break;
             case 1:
-                ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 break;
         }
@@ -40,7 +38,6 @@ public final class WebStreamCallback extends AdCallback {
             default:
                 break;
             case 1:
-                ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 break;
@@ -79,7 +76,6 @@ public final class WebStreamCallback extends AdCallback {
     public final void onLoaded(String adUnitId) {
         switch (this.kind) {
             case 0:
-                int defaultValue = WebStreamActivity.DEFAULT_VALUE;
                 WebStreamActivity activity = this.activity;
                 activity.getClass();
                 activity.runOnUiThread(new AdShowTask(activity, 2));
@@ -111,7 +107,6 @@ public final class WebStreamCallback extends AdCallback {
                 break;
             case 1:
                 Preconditions.checkNotNullParameter(value, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), value);
                 break;
         }

@@ -21,7 +21,6 @@ import com.google.android.orionstream.R$layout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import app.analytics.EventBroadcaster;
@@ -142,7 +141,6 @@ public final class NotificationHelper {
             NotificationManagerCompat poster = this.notifier;
             int notificationId = 888;
             poster.notify((String) null, notificationId, notification);
-            ArrayList list = EventBroadcaster.loggers;
             EventBroadcaster.broadcastEvent( OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         }
     }

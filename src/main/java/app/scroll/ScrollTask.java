@@ -21,7 +21,6 @@ public final class ScrollTask implements Runnable {
         switch (i) {
             case 0:
                 BrowserNestedScrollView browserNestedScrollView = (BrowserNestedScrollView) host.target;
-                int defaultState = BrowserNestedScrollView.DEFAULT_VALUE;
                 browserNestedScrollView.getClass();
                 return;
             default:

@@ -13,7 +13,6 @@ public final class FunctionConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        int i = StreamApplication.DEFAULT_VALUE;
         this.function.invoke(obj);
     }
 }

@@ -2,7 +2,6 @@ package com.google.android.orionstream;
 
 import com.facebook.appevents.OooOOO_2;
 
-import java.util.ArrayList;
 
 import kotlin.Unit;
 
@@ -29,8 +28,6 @@ public final class LoggingFunction implements DataFunction {
             case 0:
                 // Reports the throwable's stack trace, one frame after another
                 Throwable th = (Throwable) obj;
-                int i3 = StreamApplication.DEFAULT_VALUE;
-                ArrayList listeners = EventBroadcaster.loggers;
                 String tag = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
                 StackTraceElement[] stackTrace = th.getStackTrace();
                 Preconditions.checkNotNull(stackTrace, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

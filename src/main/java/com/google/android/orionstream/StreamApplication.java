@@ -1,12 +1,9 @@
 package com.google.android.orionstream;
 
-import config.ServiceConfig;
-import config.ServiceConfigHolder;
 
 import android.app.Application;
 import android.content.Context;
 
-import androidx.appcompat.widget.o0oOo0O0_2;
 import androidx.core.view.OooOOO0_2;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -75,7 +72,6 @@ import refresh.RefreshRegistry;
 public final class StreamApplication extends AppContextHolder {
 
     public final void initSdks() {
-        ArrayList list = EventBroadcaster.loggers;
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
 
         ArrayList loggers = EventBroadcaster.loggers;
@@ -154,7 +150,6 @@ public final class StreamApplication extends AppContextHolder {
             o000oOoO_2.OooO0OO = objectBox.build();
         }
 
-        String appEventsValue = com.facebook.appevents.OooOo00_2.OooO0OO;
         InternalLogger.init(this, null);
 
         o000_2 iAPEventLogger = o000_2.OooO00o;
@@ -191,12 +186,6 @@ public final class StreamApplication extends AppContextHolder {
         RxJavaPlugins.setErrorHandler(new FunctionConsumer(logEventFunction));
     }
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -219,8 +208,6 @@ public final class StreamApplication extends AppContextHolder {
 
         // Initialise only when the reflected name equals the package name
         if (Preconditions.areEqual(getPackageName(), name)) {
-            ServiceConfig serviceConfig = ServiceConfigHolder.INSTANCE;
-            int widgetValue = o0oOo0O0_2.OooO00o;
             ContextProvider contextProvider = AppContextHolder.contextProvider;
 
             Context context = contextProvider.getContext().getApplicationContext();

@@ -34,7 +34,6 @@ public class AppLinkReferrer {
     // Fetches deferred app link data in the background; the result is passed to handleAppLinkData.
     private static void deferrerLink(Context context) {
         OooOOO0_2 whitelist = new OooOOO0_2(20);
-        int i = OooO00o_2.OooO0o0;
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(context, "context");
         String applicationId = o0Oo0oo_2.OooO0O0();

@@ -8,7 +8,6 @@ import com.facebook.appevents.OooOOO_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.ArrayList;
 
 import app.analytics.EventBroadcaster;
 
@@ -31,7 +30,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManagerCompat notifier = NotificationManagerCompat.from(context);
         helper.notifier = notifier;
         if (!notifier.areNotificationsEnabled()) {
-            ArrayList list = EventBroadcaster.loggers;
             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         } else {
             try {
@@ -40,7 +38,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 e.printStackTrace();
             }
         }
-        ArrayList list = EventBroadcaster.loggers;
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
     }
 

@@ -92,7 +92,6 @@ open class MainActivity : BaseActivity() {
             bundle?.remove(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         }
         super.onCreate(savedInstanceState);
-        EventBroadcaster.loggers;
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
         supportActionBar?.hide()
         getWindow().addFlags(128)
