@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.EventBroadcaster
 import app.stream.adapter.BaseItemAdapter
-import app.stream.adapter.StateHolder
+import app.stream.adapter.ItemAdapterHolder
 import app.stream.adapter.StreamActionLambda
 import app.timer.MmkvProvider
 import com.google.android.orionstream.aws.AwsConfig
@@ -57,10 +57,10 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
         } else {
             selected.element = Locale.getDefault().language
         }
-        val itemHolder = StateHolder(R.layout.item_language)
-        itemHolder.setItemListener(LanguageItemAction(this, selected))
-        itemHolder.setCancelListener(LanguageItemAction(selected, this))
-        adapter = itemHolder.state
+        val itemHolder = ItemAdapterHolder(R.layout.item_language)
+        itemHolder.setBindCallback(LanguageItemAction(this, selected))
+        itemHolder.setClickCallback(LanguageItemAction(selected, this))
+        adapter = itemHolder.itemAdapter
         val layoutDelegate = LinearLayoutManager(requireContext())
         layoutDelegate.setOrientation(1)
         binding.recyclerView.setLayoutManager(layoutDelegate)

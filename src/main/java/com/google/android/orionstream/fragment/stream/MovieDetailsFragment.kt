@@ -74,7 +74,7 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         }
         binding.rate.text = rate
         history.type = 1
-        binding.appBar.addOnOffsetChangedListener(ViewStateListener(this, 0))
+        binding.appBar.addOnOffsetChangedListener(DetailsAppBarListener(this, 0))
         val width = app.internal.UiUtils.screenWidth(AppContextHolder.getAppContext()) -
             app.internal.UiUtils.dpToPx(10)
         val itemWidth = (width - app.internal.UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) /

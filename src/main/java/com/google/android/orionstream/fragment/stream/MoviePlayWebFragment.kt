@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdBannerLoader
 import app.stream.adapter.ReviewAdapter
 import app.stream.adapter.SpacingItemDecoration
-import app.stream.adapter.StateHolder
+import app.stream.adapter.ItemAdapterHolder
 import app.stream.adapter.StreamActionLambda
 import base.AppContextHolder
 import com.google.android.orionstream.bean.Review
@@ -155,10 +155,10 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
             title.setText(BaseR.string.str_select_line)
         }
         val recyclerView = dialog.findViewById<RecyclerView?>(R.id.recyclerView)
-        val adapter = StateHolder(R.layout.item_sort_item)
-        adapter.setItemListener(ItemBinder(this, 1))
-        adapter.setCancelListener(StreamListCallback(2, this, dialog))
-        val recyclerViewAdapter = adapter.state
+        val adapter = ItemAdapterHolder(R.layout.item_sort_item)
+        adapter.setBindCallback(ItemBinder(this, 1))
+        adapter.setClickCallback(StreamListCallback(2, this, dialog))
+        val recyclerViewAdapter = adapter.itemAdapter
         val layoutManager = LinearLayoutManager(context)
         if (recyclerView != null) {
             recyclerView.addItemDecoration(SpacingItemDecoration(app.internal.UiUtils.dpToPx(6)))

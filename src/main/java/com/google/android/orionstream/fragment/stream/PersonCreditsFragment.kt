@@ -78,7 +78,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
         val creditsUrl = String.format(TmdbUrls.buildApiUrl(), "person/${crew.id}/combined_credits")
         MovieRequests.request(creditsUrl, MovieResponseCallback(8, creditsHandler))
         binding.toolbar.setNavigationOnClickListener { dismiss() }
-        binding.appBar.addOnOffsetChangedListener(ViewStateListener(this, 1))
+        binding.appBar.addOnOffsetChangedListener(DetailsAppBarListener(this, 1))
         val personHandler = ItemBinder(this, 2)
         val personUrl = String.format(TmdbUrls.buildApiUrl(), "person/${crew.id}")
         MovieRequests.request(personUrl, MovieResponseCallback(6, personHandler))

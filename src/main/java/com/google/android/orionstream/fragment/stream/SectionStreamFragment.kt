@@ -14,7 +14,7 @@ import listener.ItemChildClickHandler
 import org.greenrobot.eventbus.Subscribe
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
-import com.google.android.orionstream.adapter.MyGridLayoutManager
+import com.google.android.orionstream.adapter.SafeGridLayoutManager
 import loadmore.CustomLoadMoreView
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
@@ -83,7 +83,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(UiUtils.dpToPx(3), spanCount))
 
-        val mLayoutManager = MyGridLayoutManager(requireContext(), spanCount)
+        val mLayoutManager = SafeGridLayoutManager(requireContext(), spanCount)
         binding!!.recyclerView.layoutManager = mLayoutManager
 
         binding!!.recyclerView.adapter = adapter

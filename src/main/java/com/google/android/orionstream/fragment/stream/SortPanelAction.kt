@@ -1,7 +1,7 @@
 package com.google.android.orionstream.fragment.stream
 
 import app.stream.adapter.SpacingItemDecoration
-import app.stream.adapter.StateHolder
+import app.stream.adapter.ItemAdapterHolder
 import app.prefs.store.AdViewUtils
 import android.view.Gravity
 import android.view.View
@@ -34,10 +34,10 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
             contentLayoutParams.height = sortDialog.dialogHeight
             sortDialog.contentView.layoutParams = contentLayoutParams
             val recyclerView = sortDialog.findViewById<RecyclerView>(R.id.recyclerView)
-            val sortAdapter = StateHolder(R.layout.item_sort_item)
-            sortAdapter.setItemListener(ItemBinder(fragment, 0))
-            sortAdapter.setCancelListener(StreamListCallback(0, fragment, sortDialog))
-            val adapter = sortAdapter.state
+            val sortAdapter = ItemAdapterHolder(R.layout.item_sort_item)
+            sortAdapter.setBindCallback(ItemBinder(fragment, 0))
+            sortAdapter.setClickCallback(StreamListCallback(0, fragment, sortDialog))
+            val adapter = sortAdapter.itemAdapter
             val context = fragment.getContext()
             val layoutManager = LinearLayoutManager(context)
             recyclerView?.addItemDecoration(

@@ -71,7 +71,7 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
             binding!!.play.hide()
         }
         binding!!.share.setOnClickListener(DebounceClickListener(TvDetailsHandler(this, 2), binding!!.share))
-        binding!!.appBar.addOnOffsetChangedListener(ViewStateListener(this, 2))
+        binding!!.appBar.addOnOffsetChangedListener(DetailsAppBarListener(this, 2))
         binding!!.addWatchList.setOnClickListener(DebounceClickListener(TvDetailsHandler(this, 3), binding!!.addWatchList))
         setupWatchListButton()
         binding!!.toolbar.setNavigationOnClickListener { dismiss() }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.stream.adapter.ReviewAdapter
 import app.stream.adapter.SpacingItemDecoration
-import app.stream.adapter.StateHolder
+import app.stream.adapter.ItemAdapterHolder
 import app.stream.adapter.StreamActionLambda
 import app.timer.MmkvProvider
 import base.AppContextHolder
@@ -169,11 +169,11 @@ class TvPlayFragment(val history: WatchHistory) :
         dialog.findViewById<TextView>(R.id.title)?.setText(BaseR.string.str_select_line)
 
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
-        val adapter = StateHolder(R.layout.item_sort_item)
+        val adapter = ItemAdapterHolder(R.layout.item_sort_item)
         // rows are bound by the binder; a tap switches the line, reloads and closes
-        adapter.setItemListener(ItemBinder(this, 3))
-        adapter.setCancelListener(StreamListCallback(5, this, dialog))
-        val state = adapter.state
+        adapter.setBindCallback(ItemBinder(this, 3))
+        adapter.setClickCallback(StreamListCallback(5, this, dialog))
+        val state = adapter.itemAdapter
         val layoutManager = LinearLayoutManager(context)
         recyclerView?.addItemDecoration(SpacingItemDecoration(app.internal.UiUtils.dpToPx(6)))
         layoutManager.orientation = LinearLayoutManager.VERTICAL

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.facebook.appevents.OooOO0O_2
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
-import com.google.android.orionstream.adapter.MyGridLayoutManager
+import com.google.android.orionstream.adapter.SafeGridLayoutManager
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.BindingFragment
 import com.evlavio.safe.orion.stream.R
@@ -34,7 +34,7 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
         val spacing = UiUtils.dpToPx(3)
 
         binding.recyclerView.apply {
-            layoutManager = MyGridLayoutManager(requireContext(), CastSettings.spanCount).apply {
+            layoutManager = SafeGridLayoutManager(requireContext(), CastSettings.spanCount).apply {
                 spanSizeLookup = SpanSizeLookup(this@WatchHistoryFragment, 3)
             }
             addItemDecoration(GridSpacingItemDecoration(CastSettings.spanCount, spacing))

@@ -2,7 +2,7 @@ package com.google.android.orionstream.fragment.stream
 
 import android.os.Bundle
 
-import com.google.android.orionstream.adapter.MyGridLayoutManager
+import com.google.android.orionstream.adapter.SafeGridLayoutManager
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.BindingFragment
 import com.evlavio.safe.orion.stream.R
@@ -49,7 +49,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
 
             val movieItemDecoration = GridSpacingItemDecoration(it, app.internal.UiUtils.dpToPx(3))
             binding!!.recyclerView.addItemDecoration(movieItemDecoration)
-            binding!!.recyclerView.layoutManager = MyGridLayoutManager(requireContext(), it).apply {
+            binding!!.recyclerView.layoutManager = SafeGridLayoutManager(requireContext(), it).apply {
                 spanSizeLookup = SpanSizeLookup(this@WatchlistFragment, 4)
             }
 

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class MyGridLayoutManager extends GridLayoutManager {
-    public MyGridLayoutManager(Context context, int spanCount) {
+public class SafeGridLayoutManager extends GridLayoutManager {
+    public SafeGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
     }
 
-    public MyGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public SafeGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

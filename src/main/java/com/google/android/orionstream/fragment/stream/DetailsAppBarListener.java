@@ -14,12 +14,12 @@ import messaging.state.Preconditions;
 
 import ui.ViewUtils;
 
-public final class ViewStateListener extends AppBarStateListener {
+public final class DetailsAppBarListener extends AppBarStateListener {
     // Selects which fragment type this listener was created for.
     public final int variant;
     public final BindingFragment fragment;
 
-    public ViewStateListener(BindingFragment bindingFragment, int i) {
+    public DetailsAppBarListener(BindingFragment bindingFragment, int i) {
         this.variant = i;
         this.fragment = bindingFragment;
     }
