@@ -9,7 +9,7 @@ import app.prefs.store.AdViewUtils;
 
 import app.ads3.SettingsFileStore;
 
-import app.resource.cache.AdCallbackLambda;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import actionmode.SupportActionModeCallback;
 import actionmode.SupportActionMode;
@@ -437,7 +437,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
             String str2 = (String) this.secondary;
             LoadRequest loadRequest = (LoadRequest) this.tertiary;
             imageLoader.getClass();
-            RequestOptions apply = (RequestOptions) ((RequestOptions) new RequestOptions().OooO0Oo(AdCallbackLambda.DATA)).OooO(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            RequestOptions apply = (RequestOptions) ((RequestOptions) new RequestOptions().OooO0Oo(DiskCacheStrategy.DATA)).OooO(Integer.MIN_VALUE, Integer.MIN_VALUE);
             RequestManager requestManager = Glide.with(context);
             RequestBuilder builder = requestManager.as(File.class);
             // Shared options created once and locked against further changes.
@@ -454,7 +454,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
             load.into(new ImageTargetListener(imageLoader, context, this, loadRequest));
             return;
         }
-        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().OooO0Oo(AdCallbackLambda.ALL)).OooO(iArr[0], iArr[1]);
+        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().OooO0Oo(DiskCacheStrategy.ALL)).OooO(iArr[0], iArr[1]);
         RequestManager requestManager = Glide.with((Context) obj);
         Class<Drawable> cls = Drawable.class;
         RequestBuilder request = requestManager.as(cls).load(str).apply(requestOptions);
