@@ -2,7 +2,7 @@ package events;
 
 /**
  * A window of time in milliseconds: from the last metrics upload to now
- * (app.logstore.ItemClickLambda).
+ * (app.logstore.UploadWindowReader).
  */
 public final class CastListFragment {
     public final long start;

@@ -12,13 +12,13 @@ import util.StringUtils;
  * The log store's dropped-event counters and upload time, on the given database; the functions of
  * this package run on it.
  */
-public final class AdPlacement {
+public final class DroppedEventStore {
     public final SQLiteDatabase db;
-    public final Object stringUtils;
+    public final Object clock;
 
-    public AdPlacement(SQLiteDatabase db, StringUtils clock) {
+    public DroppedEventStore(SQLiteDatabase db, StringUtils clock) {
         this.db = db;
-        this.stringUtils = clock;
+        this.clock = clock;
         db.execSQL("CREATE TABLE IF NOT EXISTS log_event_dropped (log_source VARCHAR(45) NOT NULL,"
                 + " reason INTEGER NOT NULL, events_dropped_count BIGINT NOT NULL,"
                 + " PRIMARY KEY(log_source, reason))");

@@ -14,30 +14,30 @@ import util.StringUtils;
  */
 public final class LogEventFunction implements DbFunction{
     public final int mode;
-    public final AdPlacement placement;
+    public final DroppedEventStore store;
 
-    public LogEventFunction(AdPlacement adPlacement, int i) {
+    public LogEventFunction(DroppedEventStore store, int i) {
         mode = i;
-        placement = adPlacement;
+        this.store = store;
     }
 
     // mode 0 clears dropped events, other modes record each cursor row as dropped with a reason
     public final Object apply(Object obj) {
         int i = mode;
-        AdPlacement adPlacement = placement;
+        DroppedEventStore store = this.store;
         switch (i) {
             case 0:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                // Throws on a null placement before any row is deleted.
-                adPlacement.getClass();
+                // Throws on a null store before any row is deleted.
+                store.getClass();
                 sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
                 // Runs after the delete, so the stored upload time changes only once dropped rows
                 // are gone.
-                sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((StringUtils) adPlacement.stringUtils).getTime()).execute();
+                sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((StringUtils) store.clock).getTime()).execute();
                 break;
             case 1:
                 Cursor cursor = (Cursor) obj;
-                adPlacement.getClass();
+                store.getClass();
                 // Column 0 must hold the int and column 1 the string; an empty cursor records
                 // nothing.
                 while (cursor.moveToNext()) {
@@ -45,18 +45,18 @@ public final class LogEventFunction implements DbFunction{
                     String string = cursor.getString(1);
                     DropReason reason = DropReason.MESSAGE_TOO_OLD;
 
-                    adPlacement.recordDroppedEvent(new DroppedEvent(i2, string, reason));
+                    store.recordDroppedEvent(new DroppedEvent(i2, string, reason));
 
                 }
                 break;
             default:
                 Cursor cursor2 = (Cursor) obj;
-                adPlacement.getClass();
+                store.getClass();
                 while (cursor2.moveToNext()) {
                     int i22 = cursor2.getInt(0);
                     String string2 = cursor2.getString(1);
                     DropReason reason2 = DropReason.MAX_RETRIES_REACHED;
-                    adPlacement.recordDroppedEvent(new DroppedEvent(i22, string2, reason2));
+                    store.recordDroppedEvent(new DroppedEvent(i22, string2, reason2));
                 }
                 break;
         }

@@ -8,11 +8,11 @@ import events.CastListFragment;
 /**
  * Mode 0 reads the last upload time; mode 1 turns that cursor into a result.
  */
-public final class ItemClickLambda implements DbFunction {
+public final class UploadWindowReader implements DbFunction {
     public final int mode;
     public final long time;
 
-    public ItemClickLambda(long j, int i) {
+    public UploadWindowReader(long j, int i) {
         mode = i;
         time = j;
     }
@@ -29,8 +29,8 @@ public final class ItemClickLambda implements DbFunction {
             case 0:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 // Passes the same time on, so the result pairs it with the stored value.
-                ItemClickLambda mapper = new ItemClickLambda(j,1);
-                return (CastListFragment) AdPlacement.withCursor(sQLiteDatabase.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), mapper);
+                UploadWindowReader mapper = new UploadWindowReader(j,1);
+                return (CastListFragment) DroppedEventStore.withCursor(sQLiteDatabase.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), mapper);
 
             default:
                 Cursor cursor = (Cursor) obj;

@@ -20,7 +20,7 @@ public class LogStoreTest {
     @Test
     public void dropsAreCountedThenClearedWithTheUploadWindow() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        AdPlacement store = new AdPlacement(db, new StringUtils());
+        DroppedEventStore store = new DroppedEventStore(db, new StringUtils());
         long first = DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null);
 
         new LogEventFunction(store, 1).apply(db.rawQuery("SELECT 3, 'cct'", null));
@@ -31,7 +31,7 @@ public class LogStoreTest {
         assertEquals("4", DatabaseUtils.stringForQuery(db,
                 "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'cct' AND reason = 4", null));
 
-        CastListFragment window = (CastListFragment) new ItemClickLambda(first + 50, 0).apply(db);
+        CastListFragment window = (CastListFragment) new UploadWindowReader(first + 50, 0).apply(db);
         assertEquals(first, window.start);
         assertEquals(first + 50, window.end);
 
