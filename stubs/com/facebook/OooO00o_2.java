@@ -13,6 +13,6 @@ public class OooO00o_2 {
     }
 
     public OooO00o_2(String name) {
-        OooO00o = o0Oo0oo_2.OooO00o().getSharedPreferences(name, Context.MODE_PRIVATE);
+        OooO00o = FacebookSdk.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

@@ -22,7 +22,7 @@ public final class o0Oo0oo_2 {
     /** Opens the store once, in the SDK's application context. */
     public synchronized void OooO0O0() {
         if (!OooO0OO.get()) {
-            OooO0O0 = com.facebook.o0Oo0oo_2.OooO00o().getSharedPreferences("facebook_user_data", Context.MODE_PRIVATE);
+            OooO0O0 = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("facebook_user_data", Context.MODE_PRIVATE);
             OooO0OO.set(true);
         }
     }

@@ -20,7 +20,7 @@ import androidx.databinding.WeakPropertyListener;
 
 import com.adcolony.sdk.o0O0OOO0_2;
 import com.facebook.OooOO0O_2;
-import com.facebook.o0Oo0oo_2;
+import com.facebook.FacebookSdk;
 
 import java.io.File;
 import java.io.IOException;
@@ -289,7 +289,7 @@ public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO
             synchronized (this) {
                 instance = OooOO0O_2.OooO0oO;
                 if (instance == null) {
-                    BroadcastManager broadcastManager = BroadcastManager.getInstance(o0Oo0oo_2.OooO00o());
+                    BroadcastManager broadcastManager = BroadcastManager.getInstance(FacebookSdk.getApplicationContext());
                     Preconditions.checkNotNullValue(broadcastManager, "getInstance(applicationContext)");
                     instance = new OooOO0O_2(broadcastManager, new com.facebook.OooO00o_2());
                     OooOO0O_2.OooO0oO = instance;

@@ -131,8 +131,8 @@ public final class o0OOO0o implements Callable {
                 if (TokenFactory.hasActiveToken() && o0000O0O_2.OooO0Oo.OooOO0().OooO0OO == null) {
                     AdConfigLoader.refresh();
                 }
-                Context ctx = o0Oo0oo_2.OooO00o();
-                String id = o0Oo0oo_2.OooO0Oo;
+                Context ctx = FacebookSdk.getApplicationContext();
+                String id = FacebookSdk.applicationId;
                 String appEventsKey = com.facebook.appevents.OooOo00_2.OooO0OO;
                 if (o000_2.OooO0OO()) {
                     com.facebook.appevents.OooOo00_2 eventsLogger = new com.facebook.appevents.OooOo00_2(ctx, id);
@@ -149,7 +149,7 @@ public final class o0OOO0o implements Callable {
                 // to CrashShield.handle, and a missing package is ignored.
                 if (!CrashShield.isCrashing(o000_2.class)) {
                     try {
-                        Context appContext = o0Oo0oo_2.OooO00o();
+                        Context appContext = FacebookSdk.getApplicationContext();
                         PackageManager packageManager = appContext.getPackageManager();
                         String packageName = appContext.getPackageName();
                         // 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData
@@ -175,7 +175,7 @@ public final class o0OOO0o implements Callable {
                         CrashShield.handle(o000_2.class, th);
                     }
                 }
-                Context applicationContext = o0Oo0oo_2.OooO00o().getApplicationContext();
+                Context applicationContext = FacebookSdk.getApplicationContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
                 com.facebook.appevents.OooOo00_2 internalLogger = AdConfigLoader.forContext(applicationContext).logger;
                 internalLogger.getClass();

@@ -197,21 +197,21 @@ public abstract class OooO0OO_2 {
     }
     public static final String getMobileBaseUrl() {
         String format = "m.%s";
-        Object domain = com.facebook.o0Oo0oo_2.OooOOo;
+        Object domain = com.facebook.FacebookSdk.facebookDomain;
         Object args[] = {domain};
         String s = String.format(format, args);
         return s;
     }
     public static final String getGraphBaseUrl() {
         String format = "https://graph.%s";
-        Object domain = com.facebook.o0Oo0oo_2.OooO0oO();
+        Object domain = com.facebook.FacebookSdk.getGraphDomain();
         Object args[] = {domain};
         String s = String.format(format, args);
         return s;
     }
     public static final String getSecondaryMobileBaseUrl() {
         String format = "m.%s";
-        Object domain = com.facebook.o0Oo0oo_2.OooOOo0;
+        Object domain = com.facebook.FacebookSdk.instagramDomain;
         Object args[] = {domain};
         String s = String.format(format, args);
         return s;

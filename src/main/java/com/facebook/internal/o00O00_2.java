@@ -28,8 +28,8 @@ public final class o00O00_2 {
 
     /** Whether an activity of this app opens the Auto App Link scheme fb<app id>://applinks. */
     public static boolean Oooo0O0() {
-        Context context = com.facebook.o0Oo0oo_2.OooO00o();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb" + com.facebook.o0Oo0oo_2.OooO0O0() + "://applinks"));
+        Context context = com.facebook.FacebookSdk.getApplicationContext();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb" + com.facebook.FacebookSdk.getApplicationId() + "://applinks"));
         intent.setPackage(context.getPackageName());
         return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }

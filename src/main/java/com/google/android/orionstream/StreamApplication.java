@@ -14,7 +14,7 @@ import app.analytics.EventBroadcaster;
 import com.facebook.appevents.OooOOO_2;
 import com.facebook.o0000OO0_2;
 import com.facebook.o000_2;
-import com.facebook.o0Oo0oo_2;
+import com.facebook.FacebookSdk;
 import com.google.android.orionstream.aws.AppLinkReferrer;
 import com.google.android.orionstream.bean.MyObjectBox;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -168,7 +168,7 @@ public final class StreamApplication extends AppContextHolder {
             }
         }
 
-        PlayActivityCallback.init((Application) o0Oo0oo_2.OooO00o(), o0Oo0oo_2.OooO0O0());
+        PlayActivityCallback.init((Application) FacebookSdk.getApplicationContext(), FacebookSdk.getApplicationId());
 
         ToastFactory customToastFactory = new CustomToastFactory();
         ServiceLocator.provider = customToastFactory;

@@ -9,7 +9,7 @@ import androidx.core.view.OooOOO0_2;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
-import com.facebook.o0Oo0oo_2;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.OooOOO_2;
 import com.facebook.applinks.OooO00o_2;
 
@@ -36,10 +36,10 @@ public class AppLinkReferrer {
         OooOOO0_2 whitelist = new OooOOO0_2(20);
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(context, "context");
-        String applicationId = o0Oo0oo_2.OooO0O0();
+        String applicationId = FacebookSdk.getApplicationId();
         Context applicationContext = context.getApplicationContext();
 
-        o0Oo0oo_2.OooO0Oo().execute(new DeferredLinkTask(applicationContext, applicationId, whitelist, 18));
+        FacebookSdk.getExecutor().execute(new DeferredLinkTask(applicationContext, applicationId, whitelist, 18));
     }
 
     private static void processAppLinkData(OooO00o_2 appLinkData) {

@@ -1,43 +1,42 @@
 /*
- * Stand-in for the Facebook SDK's FacebookSdk (its compiled name): the application context and
+ * Stand-in for the Facebook SDK's FacebookSdk: the application context and
  * application id that the SDK's initialisation (logging.InternalLogger.init) keeps.
  */
 package com.facebook;
 
 import android.content.Context;
 
-public final class o0Oo0oo_2 {
+public final class FacebookSdk {
     static Context applicationContext;
-    static String applicationId;
+    /** The application id (kept by sdkInitialize). */
+    public static String applicationId;
     /** The domains that the SDK's URLs are built on (facebook, instagram); the stand-in sets none. */
-    public static String OooOOo = "";
-    public static String OooOOo0 = "";
-    /** The application id, as a field (kept by init). */
-    public static String OooO0Oo;
+    public static String facebookDomain = "";
+    public static String instagramDomain = "";
 
-    private o0Oo0oo_2() {
+    private FacebookSdk() {
     }
 
-    /** The application context (FacebookSdk.getApplicationContext). */
-    public static Context OooO00o() {
+    /** The application context. */
+    public static Context getApplicationContext() {
         if (applicationContext == null) {
             throw new IllegalStateException("The SDK has not been initialized");
         }
         return applicationContext;
     }
 
-    /** The application id (FacebookSdk.getApplicationId); null before the initialisation. */
-    public static String OooO0O0() {
+    /** The application id; null before the initialisation. */
+    public static String getApplicationId() {
         return applicationId;
     }
 
-    /** The SDK's background executor (FacebookSdk.getExecutor). */
-    public static java.util.concurrent.Executor OooO0Oo() {
+    /** The SDK's background executor. */
+    public static java.util.concurrent.Executor getExecutor() {
         return android.os.AsyncTask.THREAD_POOL_EXECUTOR;
     }
 
     /** Keeps the context and the application id that the manifest names, as the SDK's init does. */
-    public static void init(Context context) {
+    public static void sdkInitialize(Context context) {
         applicationContext = context.getApplicationContext();
         try {
             android.os.Bundle meta = context.getPackageManager()
@@ -46,11 +45,10 @@ public final class o0Oo0oo_2 {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             applicationId = null;
         }
-        OooO0Oo = applicationId;
     }
 
-    /** The graph API's domain (FacebookSdk.getGraphDomain); the stand-in sets none. */
-    public static String OooO0oO() {
+    /** The graph API's domain; the stand-in sets none. */
+    public static String getGraphDomain() {
         return "";
     }
 }
