@@ -134,7 +134,7 @@ public final class o0OOO0o implements Callable {
                 Context ctx = FacebookSdk.getApplicationContext();
                 String id = FacebookSdk.applicationId;
                 String appEventsKey = com.facebook.appevents.OooOo00_2.OooO0OO;
-                if (o000_2.OooO0OO()) {
+                if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
                     com.facebook.appevents.OooOo00_2 eventsLogger = new com.facebook.appevents.OooOo00_2(ctx, id);
                     ScheduledThreadPoolExecutor scheduledExecutor = com.facebook.appevents.OooOo00_2.OooO0O0();
                     // A null executor throws IllegalStateException, which ends this job before the
@@ -145,9 +145,9 @@ public final class o0OOO0o implements Callable {
                         throw new IllegalStateException("Required value was null.".toString());
                     }
                 }
-                // Skipped while CrashShield marks o000_2 as crashing; other throwables are passed
+                // Skipped while CrashShield marks UserSettingsManager as crashing; other throwables are passed
                 // to CrashShield.handle, and a missing package is ignored.
-                if (!CrashShield.isCrashing(o000_2.class)) {
+                if (!CrashShield.isCrashing(UserSettingsManager.class)) {
                     try {
                         Context appContext = FacebookSdk.getApplicationContext();
                         PackageManager packageManager = appContext.getPackageManager();
@@ -166,13 +166,13 @@ public final class o0OOO0o implements Callable {
                                 bundle3.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                                 Log.w("com.facebook.o000", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                             }
-                            if (o000_2.OooO0OO()) {
+                            if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
                                 autoLinkLogger.OooO0Oo(bundle3, "fb_auto_applink");
                             }
                         }
                     } catch (PackageManager.NameNotFoundException unused3) {
                     } catch (Throwable th) {
-                        CrashShield.handle(o000_2.class, th);
+                        CrashShield.handle(UserSettingsManager.class, th);
                     }
                 }
                 Context applicationContext = FacebookSdk.getApplicationContext().getApplicationContext();

@@ -12,8 +12,8 @@ import app.analytics.EventLogger;
 import app.analytics.EventBroadcaster;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.o0000OO0_2;
-import com.facebook.o000_2;
+import com.facebook.UserSetting;
+import com.facebook.UserSettingsManager;
 import com.facebook.FacebookSdk;
 import com.google.android.orionstream.aws.AppLinkReferrer;
 import com.google.android.orionstream.bean.MyObjectBox;
@@ -152,19 +152,19 @@ public final class StreamApplication extends AppContextHolder {
 
         InternalLogger.init(this, null);
 
-        o000_2 iAPEventLogger = o000_2.OooO00o;
-        if (!FeatureChecker.isDisabled(o000_2.class)) {
+        UserSettingsManager iAPEventLogger = UserSettingsManager.INSTANCE;
+        if (!FeatureChecker.isDisabled(UserSettingsManager.class)) {
             try {
-                o0000OO0_2 startTime = o000_2.OooO0o0;
-                startTime.OooO0OO = Boolean.TRUE;
-                startTime.OooO0Oo = System.currentTimeMillis();
-                if (o000_2.OooO0O0.get()) {
-                    iAPEventLogger.OooOOO0(startTime);
+                UserSetting startTime = UserSettingsManager.autoInitEnabled;
+                startTime.value = Boolean.TRUE;
+                startTime.lastTS = System.currentTimeMillis();
+                if (UserSettingsManager.isInitialized.get()) {
+                    iAPEventLogger.writeSettingToCache(startTime);
                 } else {
-                    iAPEventLogger.OooO0o0();
+                    iAPEventLogger.initializeIfNotInitialized();
                 }
             } catch (Throwable e) {
-                FeatureChecker.handleThrowable(o000_2.class, e);
+                FeatureChecker.handleThrowable(UserSettingsManager.class, e);
             }
         }
 
