@@ -3,7 +3,7 @@
 package tokens;
 
 import com.facebook.AccessToken;
-import com.facebook.OooOO0O_2;
+import com.facebook.AccessTokenManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ public final class TokenFactory {
     }
 
     public static boolean hasActiveToken() {
-        OooOO0O_2 manager = OooOO0O_2.OooO0oO;
+        AccessTokenManager manager = AccessTokenManager.instanceField;
         AccessToken token = manager == null ? null : manager.current;
         return token != null && token.expires.after(new Date());
     }

@@ -5,7 +5,7 @@ import java.util.Date;
 
 public final class AccessToken {
     /** The expiry of a token that never expires. */
-    public static final Date OooOoO = new Date(Long.MAX_VALUE);
+    public static final Date MAX_DATE = new Date(Long.MAX_VALUE);
 
     public final String token;
     public final Date expires;

@@ -19,7 +19,7 @@ import androidx.databinding.WeakListener;
 import androidx.databinding.WeakPropertyListener;
 
 import com.adcolony.sdk.o0O0OOO0_2;
-import com.facebook.OooOO0O_2;
+import com.facebook.AccessTokenManager;
 import com.facebook.FacebookSdk;
 
 import java.io.File;
@@ -283,16 +283,16 @@ public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO
      * Lazy creation with a second read under the lock, so callers racing through the first null
      * check build one instance.
      */
-    public final OooOO0O_2 getSharedInstance() {
-        OooOO0O_2 instance = OooOO0O_2.OooO0oO;
+    public final AccessTokenManager getSharedInstance() {
+        AccessTokenManager instance = AccessTokenManager.instanceField;
         if (instance == null) {
             synchronized (this) {
-                instance = OooOO0O_2.OooO0oO;
+                instance = AccessTokenManager.instanceField;
                 if (instance == null) {
                     BroadcastManager broadcastManager = BroadcastManager.getInstance(FacebookSdk.getApplicationContext());
                     Preconditions.checkNotNullValue(broadcastManager, "getInstance(applicationContext)");
-                    instance = new OooOO0O_2(broadcastManager, new com.facebook.OooO00o_2());
-                    OooOO0O_2.OooO0oO = instance;
+                    instance = new AccessTokenManager(broadcastManager, new com.facebook.AccessTokenCache());
+                    AccessTokenManager.instanceField = instance;
                 }
             }
         }

@@ -90,9 +90,9 @@ public final class o0OOO0o implements Callable {
         switch (this.OooOOOO) {
             case 0:
                 StringTemplates.log(this.OooOOOo);
-                final OooOO0O_2 accessTokenManager = OooOO0O_2.OooO0o.getSharedInstance();
+                final AccessTokenManager accessTokenManager = AccessTokenManager.Companion.getSharedInstance();
                 AccessToken cachedToken;
-                SharedPreferences sharedPreferences = accessTokenManager.OooO0O0.OooO00o;
+                SharedPreferences sharedPreferences = accessTokenManager.accessTokenCache.sharedPreferences;
                 // A missing key, a null string or malformed JSON all leave cachedToken null, and
                 // only a parsed token is applied.
                 if (sharedPreferences.contains("com.facebook.AccessTokenManager.CachedAccessToken")) {
@@ -101,7 +101,7 @@ public final class o0OOO0o implements Callable {
                     if (string != null) {
                         try {
                             JSONObject jSONObject = new JSONObject(string);
-                            Date date = AccessToken.OooOoO;
+                            Date date = AccessToken.MAX_DATE;
                             cachedToken = TokenFactory.fromJson(jSONObject);
                         } catch (JSONException unused) {
                         }
@@ -110,10 +110,10 @@ public final class o0OOO0o implements Callable {
                     cachedToken = null;
                 }
                 if (cachedToken != null) {
-                    accessTokenManager.OooO0OO(cachedToken, false);
+                    accessTokenManager.setCurrentAccessToken(cachedToken, false);
                 }
-                final o0000O0O_2 profileManager = o0000O0O_2.OooO0Oo.OooOO0();
-                String string2 = profileManager.OooO0O0.OooO00o.getString("com.facebook.ProfileManager.CachedProfile", null);
+                final ProfileManager profileManager = ProfileManager.Companion.getInstance();
+                String string2 = profileManager.profileCache.sharedPreferences.getString("com.facebook.ProfileManager.CachedProfile", null);
                 Profile cachedProfile = null;
                 if (string2 != null) {
                     try {
@@ -123,12 +123,12 @@ public final class o0OOO0o implements Callable {
                     }
                 }
                 if (cachedProfile != null) {
-                    profileManager.OooO00o(cachedProfile, false);
+                    profileManager.setCurrentProfile(cachedProfile, false);
                 }
-                Date date5 = AccessToken.OooOoO;
+                Date date5 = AccessToken.MAX_DATE;
                 // The refresh runs only when an active token exists and the profile manager's
-                // OooO0OO is still null.
-                if (TokenFactory.hasActiveToken() && o0000O0O_2.OooO0Oo.OooOO0().OooO0OO == null) {
+                // currentProfile is still null.
+                if (TokenFactory.hasActiveToken() && ProfileManager.Companion.getInstance().currentProfile == null) {
                     AdConfigLoader.refresh();
                 }
                 Context ctx = FacebookSdk.getApplicationContext();

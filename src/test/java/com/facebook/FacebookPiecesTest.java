@@ -77,8 +77,8 @@ public class FacebookPiecesTest {
         context.getSharedPreferences("com.facebook.ProfileManager.SharedPreferences", 0).edit()
                 .putString("com.facebook.ProfileManager.CachedProfile", "{\"id\":\"42\"}").commit();
         new o0OOO0o(null, 0).call();
-        assertEquals("t1", OooOO0O_2.OooO0oO.current.token);
-        assertEquals("42", o0000O0O_2.OooO0Oo.OooOO0().OooO0OO.id);
+        assertEquals("t1", AccessTokenManager.instanceField.current.token);
+        assertEquals("42", ProfileManager.Companion.getInstance().currentProfile.id);
     }
 
     /** o0OOO0o kind 1: a crash marker is reported once; then the newest native session decides. */
