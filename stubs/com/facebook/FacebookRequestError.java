@@ -3,19 +3,19 @@ package com.facebook;
 
 public class FacebookRequestError {
     /** The error's type. */
-    public final String OooOOo;
+    public final String errorType;
     /** The error's code. */
-    public final int OooOOOo;
+    public final int errorCode;
     private final String message;
 
     public FacebookRequestError(int code, String type, String message) {
-        OooOOOo = code;
-        OooOOo = type;
+        errorCode = code;
+        errorType = type;
         this.message = message;
     }
 
     /** The error's message. */
-    public final String OooO00o() {
+    public final String getErrorMessage() {
         return message;
     }
 }

@@ -4,14 +4,14 @@ package com.facebook.login;
 
 import android.os.Bundle;
 
-import com.facebook.o00Oo0_2;
+import com.facebook.FacebookException;
 
 public class CustomTabLoginMethodHandler {
     /** The code exchange of the redirect's values. */
-    public void OooO(Bundle values, LoginClient.Request request) {
+    public void processCodeExchange(Bundle values, LoginClient.Request request) {
     }
 
     /** The outcome: the values, or the failure. */
-    public void OooOOO(LoginClient.Request request, Bundle values, o00Oo0_2 error) {
+    public void onComplete(LoginClient.Request request, Bundle values, FacebookException error) {
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 public class NativeAppLoginMethodHandler {
     /** The code exchange of the result's extras. */
-    public void OooO(Bundle extras, LoginClient.Request request) {
+    public void processCodeExchange(Bundle extras, LoginClient.Request request) {
     }
 
     /** The signed-in outcome. */
-    public void OooOOOO(Bundle extras, LoginClient.Request request) {
+    public void handleResultOk(Bundle extras, LoginClient.Request request) {
     }
 
     /** The failed outcome: the error's type, message and code. */
-    public void OooOOO(LoginClient.Request request, String type, String message, String code) {
+    public void handleResultError(LoginClient.Request request, String type, String message, String code) {
     }
 }

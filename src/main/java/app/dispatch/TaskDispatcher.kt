@@ -38,10 +38,10 @@ import com.applovin.mediation.MaxAdReviewListener
 import com.applovin.mediation.MaxError
 import com.applovin.sdk.AppLovinPostbackListener
 import com.facebook.FacebookRequestError
+import com.facebook.FacebookServiceException
 import com.facebook.login.CustomTabLoginMethodHandler
 import com.facebook.login.LoginClient
 import com.facebook.login.NativeAppLoginMethodHandler
-import com.facebook.oo0o0Oo_2
 import com.flyjingfish.shapeimageviewlib.OooO0O0_2
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
@@ -286,12 +286,12 @@ class TaskDispatcher(
                 val request = second as LoginClient.Request
                 val bundle = third as Bundle
                 try {
-                    // On success OooOOO gets the bundle and a null error. If o00Oo0_2 is thrown,
+                    // On success onComplete gets the bundle and a null error. If FacebookException is thrown,
                     // it gets a null bundle and the exception.
-                    handler.OooO(bundle, request)
-                    handler.OooOOO(request, bundle, null)
-                } catch (ex: com.facebook.o00Oo0_2) {
-                    handler.OooOOO(request, null, ex)
+                    handler.processCodeExchange(bundle, request)
+                    handler.onComplete(request, bundle, null)
+                } catch (ex: com.facebook.FacebookException) {
+                    handler.onComplete(request, null, ex)
                 }
             }
 
@@ -300,13 +300,13 @@ class TaskDispatcher(
                 val request = second as LoginClient.Request
                 val bundle = third as Bundle
                 try {
-                    handler.OooO(bundle, request)
-                    handler.OooOOOO(bundle, request)
-                } catch (ex: oo0o0Oo_2) {
-                    val requestError: FacebookRequestError = ex.OooO00o()
-                    handler.OooOOO(request, requestError.OooOOo, requestError.OooO00o(), requestError.OooOOOo.toString())
-                } catch (ex: com.facebook.o00Oo0_2) {
-                    handler.OooOOO(request, null, ex.message, null)
+                    handler.processCodeExchange(bundle, request)
+                    handler.handleResultOk(bundle, request)
+                } catch (ex: FacebookServiceException) {
+                    val requestError: FacebookRequestError = ex.getRequestError()
+                    handler.handleResultError(request, requestError.errorType, requestError.getErrorMessage(), requestError.errorCode.toString())
+                } catch (ex: com.facebook.FacebookException) {
+                    handler.handleResultError(request, null, ex.message, null)
                 }
             }
 
