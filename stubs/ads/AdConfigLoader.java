@@ -5,13 +5,13 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import com.facebook.appevents.OooOo00_2;
+import com.facebook.appevents.AppEventsLoggerImpl;
 
 public final class AdConfigLoader {
-    public final OooOo00_2 logger;
+    public final AppEventsLoggerImpl logger;
 
     private AdConfigLoader(Context context) {
-        logger = new OooOo00_2(context, null);
+        logger = new AppEventsLoggerImpl(context, null);
     }
 
     public static AdConfigLoader forContext(Context context) {

@@ -133,14 +133,14 @@ public final class o0OOO0o implements Callable {
                 }
                 Context ctx = FacebookSdk.getApplicationContext();
                 String id = FacebookSdk.applicationId;
-                String appEventsKey = com.facebook.appevents.OooOo00_2.OooO0OO;
+                String appEventsKey = com.facebook.appevents.AppEventsLoggerImpl.Companion;
                 if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
-                    com.facebook.appevents.OooOo00_2 eventsLogger = new com.facebook.appevents.OooOo00_2(ctx, id);
-                    ScheduledThreadPoolExecutor scheduledExecutor = com.facebook.appevents.OooOo00_2.OooO0O0();
+                    com.facebook.appevents.AppEventsLoggerImpl eventsLogger = new com.facebook.appevents.AppEventsLoggerImpl(ctx, id);
+                    ScheduledThreadPoolExecutor scheduledExecutor = com.facebook.appevents.AppEventsLoggerImpl.getBackgroundExecutor();
                     // A null executor throws IllegalStateException, which ends this job before the
                     // app link and logging steps.
                     if (scheduledExecutor != null) {
-                        scheduledExecutor.execute(new androidx.activity.o00oO0o_2(20, ctx, eventsLogger));
+                        scheduledExecutor.execute(new androidx.activity.AppEventsInitTask(20, ctx, eventsLogger));
                     } else {
                         throw new IllegalStateException("Required value was null.".toString());
                     }
@@ -158,7 +158,7 @@ public final class o0OOO0o implements Callable {
                         Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getAp\u2026ageManager.GET_META_DATA)");
                         Bundle metaData = applicationInfo.metaData;
                         if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
-                            com.facebook.appevents.OooOo00_2 autoLinkLogger = new com.facebook.appevents.OooOo00_2(appContext, (String) null);
+                            com.facebook.appevents.AppEventsLoggerImpl autoLinkLogger = new com.facebook.appevents.AppEventsLoggerImpl(appContext, (String) null);
                             Bundle bundle3 = new Bundle();
                             // The scheme warning is added only when o00O00_2.Oooo0O0() is false;
                             // otherwise the event is logged with an empty bundle.
@@ -167,7 +167,7 @@ public final class o0OOO0o implements Callable {
                                 Log.w("com.facebook.o000", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                             }
                             if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
-                                autoLinkLogger.OooO0Oo(bundle3, "fb_auto_applink");
+                                autoLinkLogger.logEventImplicitly(bundle3, "fb_auto_applink");
                             }
                         }
                     } catch (PackageManager.NameNotFoundException unused3) {
@@ -177,13 +177,13 @@ public final class o0OOO0o implements Callable {
                 }
                 Context applicationContext = FacebookSdk.getApplicationContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
-                com.facebook.appevents.OooOo00_2 internalLogger = AdConfigLoader.forContext(applicationContext).logger;
+                com.facebook.appevents.AppEventsLoggerImpl internalLogger = AdConfigLoader.forContext(applicationContext).logger;
                 internalLogger.getClass();
                 // Logging is skipped while CrashShield marks internalLogger as crashing, and its
                 // failures go to CrashShield.handle.
                 if (!CrashShield.isCrashing(internalLogger)) {
                     try {
-                        com.facebook.appevents.OooOOO0_2.OooO0OO(com.facebook.appevents.o000oOoO_2.EXPLICIT);
+                        com.facebook.appevents.AppEventQueue.flush(com.facebook.appevents.FlushReason.EXPLICIT);
                     } catch (Throwable th2) {
                         CrashShield.handle(internalLogger, th2);
                     }

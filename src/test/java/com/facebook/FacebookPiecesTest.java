@@ -41,7 +41,7 @@ public class FacebookPiecesTest {
     @Test
     public void userDataGoesToItsStoreAndAPredictedEventToTheLogger() {
         new com.facebook.appevents.o0OOO0o("em", "5f4dcc3b", 0).run();
-        assertEquals("5f4dcc3b", com.facebook.appevents.o0Oo0oo_2.OooO0O0.getString("em", null));
+        assertEquals("5f4dcc3b", com.facebook.appevents.UserDataStore.sharedPreferences.getString("em", null));
 
         new com.facebook.appevents.o0OOO0o("fb_mobile_purchase", "Buy", 1).run();
         assertTrue(ShadowLog.getLogsForTag("InternalLogger").get(0).msg.contains("fb_mobile_purchase for Buy"));

@@ -31,16 +31,16 @@ public final class o0OOO0o implements Runnable {
         final int selectedMode = currentMode;
         switch (selectedMode) {
             case 0:
-                if (CrashGuard.isBlocked(o0Oo0oo_2.class)) {
+                if (CrashGuard.isBlocked(UserDataStore.class)) {
                     return;
                 }
                 try {
                     Intrinsics.checkNotNullParameter(key, "");
                     Intrinsics.checkNotNullParameter(text, "$value");
-                    if (!o0Oo0oo_2.OooO0OO.get()) {
-                        o0Oo0oo_2.OooO00o.OooO0O0();
+                    if (!UserDataStore.initialized.get()) {
+                        UserDataStore.INSTANCE.initAndWait();
                     }
-                    SharedPreferences preferences = o0Oo0oo_2.OooO0O0;
+                    SharedPreferences preferences = UserDataStore.sharedPreferences;
                     if (preferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
@@ -48,7 +48,7 @@ public final class o0OOO0o implements Runnable {
                     preferences.edit().putString(key, text).apply();
                     return;
                 } catch (Throwable throwable) {
-                    CrashGuard.handleThrowable(o0Oo0oo_2.class, throwable);
+                    CrashGuard.handleThrowable(UserDataStore.class, throwable);
                     return;
                 }
             default:

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's app-events queue (its compiled name): logged events wait here until
-// a flush, which writes them to the log only; nothing is sent.
+// Stand-in for the Facebook SDK's AppEventQueue: logged events wait here until a flush, which writes
+// them to the log only; nothing is sent.
 package com.facebook.appevents;
 
 import android.util.Log;
@@ -7,10 +7,10 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OooOOO0_2 {
+public final class AppEventQueue {
     static final List<String> pending = new ArrayList<>();
 
-    private OooOOO0_2() {
+    private AppEventQueue() {
     }
 
     static synchronized void add(String eventName) {
@@ -18,7 +18,7 @@ public final class OooOOO0_2 {
     }
 
     /** Flushes the queued events for the reason given. */
-    public static synchronized void OooO0OO(o000oOoO_2 reason) {
+    public static synchronized void flush(FlushReason reason) {
         Log.d("AppEvents", "flush (" + reason + "): " + pending);
         pending.clear();
     }
