@@ -17,6 +17,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        ((RewardedAdManager) owner).loading = true;
+        ((RewardedAdManager) owner).rewardEarned = true;
     }
 }

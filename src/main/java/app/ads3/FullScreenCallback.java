@@ -51,7 +51,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default:
                 super.onAdDismissedFullScreenContent();
                 if (listener != null) {
-                    listener.onDismissed((String) ad, ((RewardedAdManager) owner).loading ? 1 : -1);
+                    listener.onDismissed((String) ad, ((RewardedAdManager) owner).rewardEarned ? 1 : -1);
                 }
                 break;
         }

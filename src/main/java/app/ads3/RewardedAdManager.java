@@ -13,7 +13,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 public final class RewardedAdManager implements AdNetwork {
     public final LinkedBlockingDeque<RewardedAd> readyAds = new LinkedBlockingDeque<>();
 
-    public boolean loading;
+    public boolean rewardEarned;
 
     @Override
     public void loadAd(Activity context, AdCallbackAdapter callback, String unitId) {
