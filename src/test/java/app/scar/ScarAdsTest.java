@@ -78,7 +78,7 @@ public class ScarAdsTest {
         RequestListener pending = new RequestListener(3, () -> completed[0]++);
         SignalStore store = new SignalStore();
         ScarSignalGenerator generator = new ScarSignalGenerator(new AdRequestFactory());
-        for (AdType type : AdType.values()) generator.OooOooo(context, type, pending, store);
+        for (AdType type : AdType.values()) generator.requestBiddingSignal(context, type, pending, store);
         ShadowLooper.idleMainLooper();
         assertEquals(3, store.signals.size());
         assertEquals("", store.signals.get("gmaScarBiddingRewardedSignal"));

@@ -18,8 +18,7 @@ import app.signals.SignalStore;
 
 /**
  * Asks the ads SDK for one QueryInfo per ad type. Results arrive asynchronously in
- * ScarSignalCallback. (The first commit named Glide's grab-bag base com.bumptech.glide.OooO0OO_2
- * as its supertype, which has neither method; it stands alone.)
+ * ScarSignalCallback.
  */
 public final class ScarSignalGenerator {
 
@@ -29,19 +28,19 @@ public final class ScarSignalGenerator {
         this.requestFactory = requestFactory;
     }
 
-    public final void OooOooO(Context context, String signalName, AdType adType, RequestListener bundle, SignalStore signalStore) {
+    public final void requestSignal(Context context, String signalName, AdType adType, RequestListener requestListener, SignalStore signalStore) {
         // Every signal request gets a freshly built AdRequest.
         AdRequest request = this.requestFactory.newRequestBuilder().build();
-        ScarSignalCallback callback = new ScarSignalCallback(signalName, new SerializerModule(bundle, null, signalStore), 0);
+        ScarSignalCallback callback = new ScarSignalCallback(signalName, new SerializerModule(requestListener, null, signalStore), 0);
         QueryInfo.generate(context, toAdFormat(adType), request, callback);
     }
 
-    public final void OooOooo(Context context, AdType adType, RequestListener bundle, SignalStore signalStore) {
+    public final void requestBiddingSignal(Context context, AdType adType, RequestListener requestListener, SignalStore signalStore) {
         int ordinal = adType.ordinal();
         // Ordinal 0 maps to interstitial, 1 to rewarded and 2 to banner. Any other ordinal gets an
         // empty name. This order must match toAdFormat, so reordering AdType changes both.
         String str = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? "" : "gmaScarBiddingBannerSignal" : "gmaScarBiddingRewardedSignal" : "gmaScarBiddingInterstitialSignal";
-        OooOooO(context, str, adType, bundle, signalStore);
+        requestSignal(context, str, adType, requestListener, signalStore);
     }
 
     /**
