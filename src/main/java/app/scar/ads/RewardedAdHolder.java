@@ -9,22 +9,23 @@ import app.scar.listener.AdEventCallback;
 import app.scar.listener.RewardedLoadCallback;
 
 /**
- * Going by use, showCallback is handed to RewardedAd.load and loadCallback to RewardedAd.show as
+ * Going by use, loadListener is handed to RewardedAd.load and rewardListener to RewardedAd.show as
  * the reward listener. Each callback receives this holder.
+ * showListener gets the loaded ad's full-screen events.
  */
 public final class RewardedAdHolder extends AdListenerBase {
 
-    public final RewardedLoadCallback showCallback;
+    public final RewardedLoadCallback loadListener;
     public final ScarRewardedAdHandler handler;
-    public final SettingsFileStore loadCallback;
-    public final AdEventCallback rewardCallback;
+    public final SettingsFileStore rewardListener;
+    public final AdEventCallback showListener;
     public final ScarFullscreenAd rewardedAd;
 
     public RewardedAdHolder(ScarRewardedAdHandler iRewardedCallback, ScarFullscreenAd scarFullscreenAd) {
         super(1);
-        this.showCallback = new RewardedLoadCallback(this, 1);
-        this.loadCallback = new SettingsFileStore(this);
-        this.rewardCallback = new AdEventCallback(this, 3);
+        this.loadListener = new RewardedLoadCallback(this, 1);
+        this.rewardListener = new SettingsFileStore(this);
+        this.showListener = new AdEventCallback(this, 3);
         this.handler = iRewardedCallback;
         this.rewardedAd = scarFullscreenAd;
     }

@@ -51,7 +51,7 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
             default:
                 Object metadata2 = this.metadata;
                 if (this.loadedAd != null) {
-                    ((RewardedAd) this.loadedAd).show(activity, ((RewardedAdHolder) this.listenerHolder).loadCallback);
+                    ((RewardedAd) this.loadedAd).show(activity, ((RewardedAdHolder) this.listenerHolder).rewardListener);
                     return;
                 } else {
                     Object handler2 = this.errorHandler;
@@ -62,15 +62,15 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
     }
     @Override // app.scar.base.ScarAdBase
     public final void loadAd(AdRequest adRequest) {
-        // The load result arrives only through the holder's showCallback, not as a return value.
+        // The load result arrives only through the holder's loadListener, not as a return value.
         switch (this.adKind) {
             case 0:
                 Object metadata = this.metadata;
-                InterstitialAd.load(this.context, ((AdMetadata) metadata).adUnitId, adRequest, ((InterstitialAdHolder) this.listenerHolder).showCallback);
+                InterstitialAd.load(this.context, ((AdMetadata) metadata).adUnitId, adRequest, ((InterstitialAdHolder) this.listenerHolder).loadListener);
                 break;
             default:
                 Object metadata2 = this.metadata;
-                RewardedAd.load(this.context, ((AdMetadata) metadata2).adUnitId, adRequest, ((RewardedAdHolder) this.listenerHolder).showCallback);
+                RewardedAd.load(this.context, ((AdMetadata) metadata2).adUnitId, adRequest, ((RewardedAdHolder) this.listenerHolder).loadListener);
                 break;
         }
     }

@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd ad) {
         holder.interstitialAd.loadedAd = ad;
-        ad.setFullScreenContentCallback(holder.loadCallback);
+        ad.setFullScreenContentCallback(holder.showListener);
         holder.handler.onAdLoaded();
     }
 

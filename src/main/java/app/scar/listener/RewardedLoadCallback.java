@@ -22,7 +22,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public void onAdLoaded(RewardedAd ad) {
         holder.rewardedAd.loadedAd = ad;
-        ad.setFullScreenContentCallback(holder.rewardCallback);
+        ad.setFullScreenContentCallback(holder.showListener);
         holder.handler.onAdLoaded();
     }
 
