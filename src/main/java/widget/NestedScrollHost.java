@@ -3,7 +3,7 @@ package widget;
 import android.app.Activity;
 
 import app.ads3.AdEventListener;
-import app.ads3.NativeAdEventListener2;
+import app.ads3.MaxNativeAdLoadListener;
 import app.ads3.NativeAdPreloader;
 import app.resource.cache.ActiveResources;
 import app.resource.cache.ResourceWeakRef;
@@ -41,7 +41,7 @@ public final class NestedScrollHost implements Runnable {
             AdEventListener listener = (AdEventListener) target;
             NativeAdPreloader.preload((Activity) listener.context, listener.adUnitId, listener.callback, 1);
         } else {
-            NativeAdEventListener2 listener = (NativeAdEventListener2) target;
+            MaxNativeAdLoadListener listener = (MaxNativeAdLoadListener) target;
             NativeAdPreloader.preload(listener.activity, listener.adUnitId, listener.callback, 1);
         }
     }

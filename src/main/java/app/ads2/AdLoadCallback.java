@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads4.ActivityInfo2;
+import app.ads4.AdReloadRequest;
 import app.ads4.AdMobEntry;
 
 public final class AdLoadCallback extends InterstitialAdLoadCallback {
@@ -34,7 +34,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
         } else {
             InterstitialCache.adRetryCounts.put(adUnitId, 1);
         }
-        ActivityInfo2 activityInfo = new ActivityInfo2(activity, adUnitId);
+        AdReloadRequest activityInfo = new AdReloadRequest(activity, adUnitId);
         Message msg = Message.obtain();
         msg.what = 4370;
         msg.obj = activityInfo;

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import messaging.state.Preconditions;
 
-import app.ads4.ActivityInfo2;
+import app.ads4.AdReloadRequest;
 import app.ads4.AdCallback;
 import app.ads4.MaxAdEntry;
 
@@ -123,10 +123,10 @@ public final class MaxAdEventRouter implements MaxAdListener {
                 } else {
                     hashMap.put(str, 1);
                 }
-                ActivityInfo2 activityInfo2 = new ActivityInfo2((Activity) this.extra, str);
+                AdReloadRequest reloadRequest = new AdReloadRequest((Activity) this.extra, str);
                 Message obtain = Message.obtain();
                 obtain.what = 4370;
-                obtain.obj = activityInfo2;
+                obtain.obj = reloadRequest;
                 AdCache.retryHandler.sendMessageDelayed(obtain, ((Number) hashMap.get(str)).intValue() * 500L);
                 return;
         }

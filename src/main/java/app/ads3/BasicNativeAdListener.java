@@ -28,25 +28,25 @@ public final class BasicNativeAdListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoaded() {
-        if (NativeAdLoader2.eventListener == null) {
-            NativeAdLoader2.eventListener = new o00Oo0_2();
+        if (AnythinkNativeAdLoader.eventListener == null) {
+            AnythinkNativeAdLoader.eventListener = new o00Oo0_2();
         }
 
         final NativeAd nativeAd = nativeAdLoader.getNativeAd();
         if (nativeAd != null) {
-            nativeAd.setNativeEventListener(NativeAdLoader2.eventListener);
-            NativeAdLoader2.preparedAds.add(new AnythinkNativeAdHolder(nativeAd));
+            nativeAd.setNativeEventListener(AnythinkNativeAdLoader.eventListener);
+            AnythinkNativeAdLoader.preparedAds.add(new AnythinkNativeAdHolder(nativeAd));
         } else {
-            NativeAdLoader2.loadNativeAd(context, callback, adKey);
+            AnythinkNativeAdLoader.loadNativeAd(context, callback, adKey);
         }
 
-        NativeAdLoader2.retryCounts.clear();
+        AnythinkNativeAdLoader.retryCounts.clear();
     }
 
     public void onNativeAdLoadFail(AdError adError) {
-        AdCallback requestMap = NativeAdLoader2.callback;
+        AdCallback requestMap = AnythinkNativeAdLoader.callback;
 
-        final int retryCount = NativeAdLoader2.incrementRetry(adKey);
+        final int retryCount = AnythinkNativeAdLoader.incrementRetry(adKey);
         if (retryCount <= 10) {
             final long delayMillis = 300L * (long) retryCount;
             final Handler handler = new Handler();
@@ -60,6 +60,6 @@ public final class BasicNativeAdListener implements ATNativeNetworkListener {
             callback.onAdError("", adError.getFullErrorInfo());
         }
 
-        NativeAdLoader2.retryCounts.remove(this.adKey);
+        AnythinkNativeAdLoader.retryCounts.remove(this.adKey);
     }
 }

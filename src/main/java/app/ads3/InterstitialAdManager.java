@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.concurrent.LinkedBlockingDeque;
 
 import app.ads2.AdCache;
-import app.ads4.ActivityInfo2;
+import app.ads4.AdReloadRequest;
 import app.ads4.AdCallback;
 import app.ads4.MaxAdEntry;
 
@@ -51,7 +51,7 @@ public final class InterstitialAdManager implements AdNetwork {
             final MaxAdEntry adEntry = (MaxAdEntry) AdCache.loadedAds.remove(0);
             if (adEntry != null) {
                 // hand the consumed unit to the cache handler after 5 s
-                ActivityInfo2 info2 = new ActivityInfo2(activity, adEntry.getUnitId());
+                AdReloadRequest info2 = new AdReloadRequest(activity, adEntry.getUnitId());
                 Message msg = Message.obtain();
                 msg.what = 4370;
                 msg.obj = info2;

@@ -15,7 +15,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import app.ads2.InterstitialCache;
 
 import app.ads4.AdMobEntry;
-import app.ads4.ActivityInfo2;
+import app.ads4.AdReloadRequest;
 
 public final class InterstitialQueue implements AdNetwork {
 
@@ -54,7 +54,7 @@ public final class InterstitialQueue implements AdNetwork {
             Collections.sort(ads);
             AdMobEntry entry = (AdMobEntry) ads.remove(0);
             if (entry != null) {
-                ActivityInfo2 activityInfo = new ActivityInfo2(activity, entry.getUnitId());
+                AdReloadRequest activityInfo = new AdReloadRequest(activity, entry.getUnitId());
                 Message msg = Message.obtain();
                 msg.what = 4370;
                 msg.obj = activityInfo;

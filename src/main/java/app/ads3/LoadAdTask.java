@@ -29,10 +29,10 @@ public final class LoadAdTask implements Runnable {
                 NativeAdLoader.loadNativeAd(context1, listener1, placement1);
                 break;
             case 1:
-                NativeAdLoader2.loadNativeAd(context1, listener1, placement1);
+                AnythinkNativeAdLoader.loadNativeAd(context1, listener1, placement1);
                 break;
             default:
-                NativeAdLoader2.loadNativeAd(context1, listener1, placement1);
+                AnythinkNativeAdLoader.loadNativeAd(context1, listener1, placement1);
                 break;
         }
     }

@@ -25,7 +25,7 @@ public final class NativeAdEventListener implements ATNativeEventListener {
         }
 
         final Context context = AppContextHolder.instance.getContext();
-        NativeAdLoader2.loadNativeAd(context, null, adKey);
+        AnythinkNativeAdLoader.loadNativeAd(context, null, adKey);
     }
 
     public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {

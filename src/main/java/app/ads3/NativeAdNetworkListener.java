@@ -37,8 +37,8 @@ public final class NativeAdNetworkListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoaded() {
-        AdCallback requestMap = NativeAdLoader2.callback;
-        NativeAdLoader2.retryCounts.clear();
+        AdCallback requestMap = AnythinkNativeAdLoader.callback;
+        AnythinkNativeAdLoader.retryCounts.clear();
 
         final NativeAd nativeAd = nativeAdLoader.getNativeAd();
         if (adView != null) {
@@ -51,22 +51,22 @@ public final class NativeAdNetworkListener implements ATNativeNetworkListener {
 
                 final Context context = AppContextHolder.instance.getContext();
                 final String adUnitId = AdIdProvider.getNativeAdId();
-                NativeAdLoader2.loadNativeAd(context, null, adUnitId);
+                AnythinkNativeAdLoader.loadNativeAd(context, null, adUnitId);
 
                 return;
             }
 
-            NativeAdLoader2.loadNativeAdWithView(position, context, callback, adView, adKey);
+            AnythinkNativeAdLoader.loadNativeAdWithView(position, context, callback, adView, adKey);
             return;
         }
 
-        NativeAdLoader2.pendingAds.add(nativeAd);
+        AnythinkNativeAdLoader.pendingAds.add(nativeAd);
     }
 
     public void onNativeAdLoadFail(AdError adError) {
-        AdCallback requestMap = NativeAdLoader2.callback;
+        AdCallback requestMap = AnythinkNativeAdLoader.callback;
 
-        final int retryCount = NativeAdLoader2.incrementRetry(adKey);
+        final int retryCount = AnythinkNativeAdLoader.incrementRetry(adKey);
 
         if (retryCount <= 10) {
             final long delay = 300L * (long)retryCount;
@@ -82,6 +82,6 @@ public final class NativeAdNetworkListener implements ATNativeNetworkListener {
             callback.onAdError("", adError.getFullErrorInfo());
         }
 
-        NativeAdLoader2.retryCounts.remove(adKey);
+        AnythinkNativeAdLoader.retryCounts.remove(adKey);
     }
 }

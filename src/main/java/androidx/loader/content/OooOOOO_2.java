@@ -10,10 +10,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.AdLoadCallback;
 import app.ads2.MaxAdEventRouter;
-import app.ads4.ActivityInfo2;
+import app.ads4.AdReloadRequest;
 
 /**
- * The handler of an interstitial pre-cache: message 4370 (an {@link ActivityInfo2}) loads that unit
+ * The handler of an interstitial pre-cache: message 4370 (an {@link AdReloadRequest}) loads that unit
  * into the cache again. Kind 1: AdMob ({@code InterstitialCache}); kind 2: MAX ({@code AdCache}).
  */
 public final class OooOOOO_2 extends Handler {
@@ -29,12 +29,12 @@ public final class OooOOOO_2 extends Handler {
         if (msg.what != 4370) {
             return;
         }
-        ActivityInfo2 info = (ActivityInfo2) msg.obj;
+        AdReloadRequest info = (AdReloadRequest) msg.obj;
         try {
             if (kind == 1) {
-                InterstitialAd.load(info.activity, info.name, new AdRequest.Builder().build(), new AdLoadCallback(info.activity, info.name));
+                InterstitialAd.load(info.activity, info.adUnitId, new AdRequest.Builder().build(), new AdLoadCallback(info.activity, info.adUnitId));
             } else {
-                MaxInterstitialAd ad = new MaxInterstitialAd(info.name, info.activity);
+                MaxInterstitialAd ad = new MaxInterstitialAd(info.adUnitId, info.activity);
                 ad.setListener(new MaxAdEventRouter(1, ad, info.activity));
                 ad.loadAd();
             }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdEventHandler;
 import app.ads3.NativeAdLoader;
-import app.ads3.NativeAdLoader2;
+import app.ads3.AnythinkNativeAdLoader;
 import app.ads4.AdCallback;
 import app.ads4.AnythinkNativeAdHolder;
 
@@ -378,7 +378,7 @@ public abstract class AdViewUtils {
                 NativeAdLoader.showQueuedAd(i2, adCallback, streamNativeAdView);
             }
         } else {
-            LinkedBlockingQueue<AnythinkNativeAdHolder> linkedBlockingQueue = NativeAdLoader2.preparedAds;
+            LinkedBlockingQueue<AnythinkNativeAdHolder> linkedBlockingQueue = AnythinkNativeAdLoader.preparedAds;
             if (!linkedBlockingQueue.isEmpty()) {
                 AnythinkNativeAdHolder poll = linkedBlockingQueue.poll();
                 if (poll != null) {
@@ -387,7 +387,7 @@ public abstract class AdViewUtils {
                     nativeAd = null;
                 }
                 if (nativeAd != null) {
-                    NativeAdLoader2.callback = adCallback;
+                    AnythinkNativeAdLoader.callback = adCallback;
                     streamNativeAdView.setVisibility(0);
                     streamNativeAdView.bindAd(i2, nativeAd);
                 } else {
@@ -397,10 +397,10 @@ public abstract class AdViewUtils {
         }
         String adId = AdIdProvider.getNativeAdId();
         if (awsConfig.getMediation() == 2) {
-            AdCallback adCallback2 = NativeAdLoader2.callback;
+            AdCallback adCallback2 = AnythinkNativeAdLoader.callback;
             Context context = AppContextHolder.INSTANCE.getContext();
             Preconditions.requireNonNull(adId);
-            NativeAdLoader2.loadNativeAdWithView(i2, context, adCallback, streamNativeAdView, adId);
+            AnythinkNativeAdLoader.loadNativeAdWithView(i2, context, adCallback, streamNativeAdView, adId);
             return;
         }
         AdCallback adCallback3 = NativeAdLoader.eventListener;

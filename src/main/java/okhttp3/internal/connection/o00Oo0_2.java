@@ -4,17 +4,17 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeEventListener;
 
-import app.ads3.NativeAdLoader2;
+import app.ads3.AnythinkNativeAdLoader;
 import app.ads4.AdCallback;
 
 /**
  * The events of a preloaded Anythink native ad, handed to the listener of the view that shows it
- * ({@link NativeAdLoader2#callback}): impression and click, in that listener's own sense.
+ * ({@link AnythinkNativeAdLoader#callback}): impression and click.
  */
 public final class o00Oo0_2 implements ATNativeEventListener {
     @Override
     public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
-        AdCallback callback = NativeAdLoader2.callback;
+        AdCallback callback = AnythinkNativeAdLoader.callback;
         if (callback != null) {
             callback.onImpression("");
         }
@@ -22,7 +22,7 @@ public final class o00Oo0_2 implements ATNativeEventListener {
 
     @Override
     public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
-        AdCallback callback = NativeAdLoader2.callback;
+        AdCallback callback = AnythinkNativeAdLoader.callback;
         if (callback != null) {
             callback.onClicked("");
         }

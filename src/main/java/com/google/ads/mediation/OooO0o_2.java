@@ -6,8 +6,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ads4.AdCallback;
 
 /**
- * The full-screen events of the player's interstitial, handed to its {@link AdCallback} in the
- * callback's own sense: shown, impression, click, dismissed, failed to show.
+ * The full-screen events of the player's interstitial, handed to its {@link AdCallback}: shown,
+ * impression, click, dismissed, failed to show.
  */
 public final class OooO0o_2 extends FullScreenContentCallback {
     public final AdCallback callback;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads2.ActivityAdTracker
 import app.ads3.AdManager
 import app.ads3.NativeAdLoader
-import app.ads3.NativeAdLoader2
+import app.ads3.AnythinkNativeAdLoader
 import app.analytics.EventBroadcaster
 import com.applovin.impl.sdk.OooOO0O_2
 import com.facebook.appevents.OooOOO_2
@@ -148,7 +148,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
 
         val nativeId = AdIdProvider.getNativeAdId()
         if (AwsConfig.getMediation() == 2) {
-            NativeAdLoader2.loadNativeAd(activity, null, nativeId)
+            AnythinkNativeAdLoader.loadNativeAd(activity, null, nativeId)
         } else {
             NativeAdLoader.loadNativeAd(activity, null, nativeId)
         }
@@ -156,7 +156,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         val listen = AdIdProvider.getNativeAdId()
         val mediation = AwsConfig.getMediation()
         if (mediation == 2) {
-            NativeAdLoader2.loadNativeAdWithView(
+            AnythinkNativeAdLoader.loadNativeAdWithView(
                 0,
                 AppContextHolder.instance.getAppContext(),
                 null,

@@ -15,7 +15,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import app.ads4.AdCallback;
 
-public final class NativeAdLoader2 {
+public final class AnythinkNativeAdLoader {
     public final static HashMap retryCounts;
     public static final LinkedBlockingQueue preparedAds;
     public static final LinkedBlockingQueue pendingAds;
@@ -25,13 +25,13 @@ public final class NativeAdLoader2 {
     // Returns the count stored before this call and increments it.
     public final static int incrementRetry(String unitId) {
         int count;
-        if (NativeAdLoader2.retryCounts.containsKey(unitId)) {
-            Object o = NativeAdLoader2.retryCounts.get(unitId);
+        if (AnythinkNativeAdLoader.retryCounts.containsKey(unitId)) {
+            Object o = AnythinkNativeAdLoader.retryCounts.get(unitId);
             count = ((Number) o).intValue();
-            NativeAdLoader2.retryCounts.put(unitId, count + 1);
+            AnythinkNativeAdLoader.retryCounts.put(unitId, count + 1);
         } else {
             count = 1;
-            NativeAdLoader2.retryCounts.put(unitId, count);
+            AnythinkNativeAdLoader.retryCounts.put(unitId, count);
         }
         return count;
     }

@@ -12,12 +12,12 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import app.ads4.AdCallback;
 
-public final class NativeAdEventListener2 extends MaxNativeAdListener {
+public final class MaxNativeAdLoadListener extends MaxNativeAdListener {
     public final AdCallback callback;
     public final String adUnitId;
     public final Activity activity;
 
-    public NativeAdEventListener2(Activity activity, AdCallback adCallback, String str) {
+    public MaxNativeAdLoadListener(Activity activity, AdCallback adCallback, String str) {
         this.callback = adCallback;
         this.adUnitId = str;
         this.activity = activity;
