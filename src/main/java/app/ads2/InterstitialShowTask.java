@@ -6,7 +6,7 @@ import android.app.Dialog;
 import app.ads3.AdCallbackAdapter;
 import app.ads3.AdManager;
 import app.ads3.ListenerDispatcher;
-import app.ads3.RewardDismissListener;
+import app.ads3.ShowAdOnDismissListener;
 
 import app.ads4.LoadingTask;
 
@@ -63,7 +63,7 @@ public final class InterstitialShowTask implements Runnable {
         }
         long delay = this.delayMillis;
         if (delay > 0) {
-            RewardDismissListener dismissListener = new RewardDismissListener(manager, this.activity, this.placement, callback);
+            ShowAdOnDismissListener dismissListener = new ShowAdOnDismissListener(manager, this.activity, this.placement, callback);
             Dialog dialog = ActiveDialogHolder.dialog;
             if (dialog != null) {
                 if (dialog.isShowing()) {

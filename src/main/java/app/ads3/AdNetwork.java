@@ -5,6 +5,6 @@ import android.app.Activity;
 public interface AdNetwork {
     void loadAd(Activity activity, AdCallbackAdapter callback, String placement);
     boolean isReady();
-    void showAd(Activity activity, ListenerDispatcher placement, String callbackId);
+    void showAd(Activity activity, ListenerDispatcher listener, String placement);
     void destroy();
 }

@@ -81,13 +81,13 @@ public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardLis
     }
 
     @Override
-    public void showAd(Activity activity, ListenerDispatcher placement, String callbackId) {
+    public void showAd(Activity activity, ListenerDispatcher listener, String placement) {
         ATInterstitial ad = adQueue.poll();
         if (ad == null || !ad.isAdReady()) {
-            placement.onShowFailed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            listener.onShowFailed(placement, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
-        ad.setAdListener(new Listener(ad, placement, callbackId));
+        ad.setAdListener(new Listener(ad, listener, placement));
         ad.show(activity);
     }
 

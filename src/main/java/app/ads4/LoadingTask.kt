@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.ads2.DismissHandler
-import app.ads3.RewardDismissListener
+import app.ads3.ShowAdOnDismissListener
 import com.adcolony.sdk.FeatureDatabase
 import com.adcolony.sdk.FeatureQuery
 import com.adcolony.sdk.FeatureRequest
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 class LoadingTask private constructor(val kind: Int, val target: Any, val payload: Any?, val timeout: Long) :
     Runnable {
 
-    constructor(activity: Activity, dismissListener: RewardDismissListener?, timeoutHint: Long) : this(0, activity, dismissListener, timeoutHint)
+    constructor(activity: Activity, dismissListener: ShowAdOnDismissListener?, timeoutHint: Long) : this(0, activity, dismissListener, timeoutHint)
     /**
      * Argument order is swapped. The callback becomes target and the request becomes payload, as
      * run02 reads them.

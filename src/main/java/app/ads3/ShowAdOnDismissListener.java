@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import app.ads4.AdCallback;
 
-public final class RewardDismissListener implements DialogInterface.OnDismissListener {
+public final class ShowAdOnDismissListener implements DialogInterface.OnDismissListener {
     public final AdManager owner;
     public final Activity activity;
     public final String adKey;
     @Nullable
     public final AdCallback callback;
 
-    public RewardDismissListener(AdManager owner, Activity activity, String adKey, @Nullable AdCallbackAdapter callback) {
+    public ShowAdOnDismissListener(AdManager owner, Activity activity, String adKey, @Nullable AdCallbackAdapter callback) {
         this.owner = owner;
         this.activity = activity;
         this.adKey = adKey;
@@ -25,8 +25,8 @@ public final class RewardDismissListener implements DialogInterface.OnDismissLis
     @Override
     public void onDismiss(DialogInterface dialog) {
         final AdManager owner=this.owner;
-        final AdNetwork adManager=owner.adSource;
-        final ListenerDispatcher adPlacement=new ListenerDispatcher(owner,this.callback);
-        adManager.showAd(activity,adPlacement,adKey);
+        final AdNetwork network=owner.adSource;
+        final ListenerDispatcher listener=new ListenerDispatcher(owner,this.callback);
+        network.showAd(activity,listener,adKey);
     }
 }
