@@ -33,7 +33,7 @@ class LoadingTask private constructor(val kind: Int, val target: Any, val payloa
     constructor(activity: Activity, dismissListener: ShowAdOnDismissListener?, timeoutHint: Long) : this(0, activity, dismissListener, timeoutHint)
     /**
      * Argument order is swapped. The callback becomes target and the request becomes payload, as
-     * run02 reads them.
+     * lookUpFeatureVectors reads them.
      */
     constructor(request: FeatureRequest, callback: FeatureVectorCallback, timeoutHint: Long) : this(2, callback, request, timeoutHint)
     /**
@@ -49,24 +49,24 @@ class LoadingTask private constructor(val kind: Int, val target: Any, val payloa
     override fun run() {
         // Any kind other than 0 or 1 runs the feature lookup.
         when (kind) {
-            0 -> run00()
-            1 -> run01()
-            else -> run02()
+            0 -> showAdLoadingDialog()
+            1 -> showWelcomeProgress()
+            else -> lookUpFeatureVectors()
         }
     }
 
 
-    private fun run00() {
+    private fun showAdLoadingDialog() {
         val activity = target as Activity
         val dismissListener: DialogInterface.OnDismissListener? =
             payload as DialogInterface.OnDismissListener?
-        val hostDialog = Dialog(activity, R.style.AppTheme_ConfirmDialog)
-        hostDialog.setCancelable(false)
-        ActiveDialogHolder.dialog = hostDialog
-        val inflaterView =
+        val loadingDialog = Dialog(activity, R.style.AppTheme_ConfirmDialog)
+        loadingDialog.setCancelable(false)
+        ActiveDialogHolder.dialog = loadingDialog
+        val contentView =
             LayoutInflater.from(activity.applicationContext).inflate(R.layout.dialog_loading, null)
-        (inflaterView.findViewById<View>(R.id.loading_message) as TextView).setText(BaseR.string.str_ad_loding)
-        ActiveDialogHolder.dialog.setContentView(inflaterView)
+        (contentView.findViewById<View>(R.id.loading_message) as TextView).setText(BaseR.string.str_ad_loding)
+        ActiveDialogHolder.dialog.setContentView(contentView)
         ActiveDialogHolder.dialog.setCanceledOnTouchOutside(false)
 
         // Set before show, so the dismiss at timeout reaches the listener.
@@ -80,11 +80,11 @@ class LoadingTask private constructor(val kind: Int, val target: Any, val payloa
     }
 
 
-    private fun run01() {
+    private fun showWelcomeProgress() {
         val activity = target as Activity
-        val glassDialog = Dialog(activity, R.style.AppTheme_ConfirmDialog)
-        glassDialog.setCancelable(false)
-        WelcomeDialogHolder.dialog = glassDialog
+        val welcomeDialog = Dialog(activity, R.style.AppTheme_ConfirmDialog)
+        welcomeDialog.setCancelable(false)
+        WelcomeDialogHolder.dialog = welcomeDialog
         val layoutView =
             LayoutInflater.from(activity.applicationContext).inflate(StreamR.layout.fragment_welcome_layout, null)
         val progress = layoutView.findViewById<View>(StreamR.id.loading) as ProgressBar
@@ -102,34 +102,34 @@ class LoadingTask private constructor(val kind: Int, val target: Any, val payloa
     }
 
 
-    private fun run02() {
-        val deducedDbEntryReader =
+    private fun lookUpFeatureVectors() {
+        val vectorCallback =
             target as FeatureVectorCallback
-        val nativePreviewOptions = payload as FeatureRequest
+        val featureRequest = payload as FeatureRequest
         // Stays null when the request is unresolved and the database is closed. The callback then
         // receives null.
-        var deducedDbEntry: FeatureVectors? = null
-        if (nativePreviewOptions.isResolved) {
-            deducedDbEntry = nativePreviewOptions.resolvedVectors as FeatureVectors?
+        var vectors: FeatureVectors? = null
+        if (featureRequest.isResolved) {
+            vectors = featureRequest.resolvedVectors as FeatureVectors?
         } else {
-            val adcRtbDatabase = FeatureDatabase.getInstance()
-            val preFetchedDbItem = nativePreviewOptions.query as FeatureQuery
-            if (adcRtbDatabase.isOpen) {
-                val rtbDbReader = adcRtbDatabase.database
-                val ioExecutor = adcRtbDatabase.executor
-                deducedDbEntry = FeatureVectors(preFetchedDbItem.key)
+            val featureDatabase = FeatureDatabase.getInstance()
+            val featureQuery = featureRequest.query as FeatureQuery
+            if (featureDatabase.isOpen) {
+                val sqlDatabase = featureDatabase.database
+                val ioExecutor = featureDatabase.executor
+                vectors = FeatureVectors(featureQuery.key)
                 try {
                     val latch = CountDownLatch(1)
                     ioExecutor.execute(
                         DbFeatureTask(
-                            preFetchedDbItem,
-                            rtbDbReader,
-                            deducedDbEntry,
+                            featureQuery,
+                            sqlDatabase,
+                            vectors,
                             latch
                         )
                     )
                     // A timeout of zero or less waits without limit. The await result is ignored,
-                    // so after a timeout the callback gets deducedDbEntry as it stands.
+                    // so after a timeout the callback gets vectors as it stands.
                     if (timeout > 0) {
                         latch.await(timeout, TimeUnit.MILLISECONDS)
                     } else {
@@ -141,19 +141,19 @@ class LoadingTask private constructor(val kind: Int, val target: Any, val payloa
                     if (executionError !is RejectedExecutionException && executionError !is InterruptedException) {
                         throw executionError
                     }
-                    val fetchOutcome = MessageBuilder(2)
-                    fetchOutcome.append("ADCDbReader.calculateFeatureVectors failed with: " + executionError.toString())
+                    val message = MessageBuilder(2)
+                    message.append("ADCDbReader.calculateFeatureVectors failed with: " + executionError.toString())
                     ErrorLogger.report(
                         0,
                         0,
-                        (fetchOutcome.buffer as StringBuilder).toString(),
+                        (message.buffer as StringBuilder).toString(),
                         true
                     )
                 }
             }
         }
 
-        deducedDbEntryReader.onResult(deducedDbEntry)
+        vectorCallback.onResult(vectors)
 
     }
 
