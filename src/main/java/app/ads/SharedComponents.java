@@ -15,11 +15,11 @@ import actionmode.SupportActionModeCallback;
 import actionmode.SupportActionMode;
 import actionmode.WrappedActionMode;
 
-import menus.ReviewGuardAction;
-import menus.MenuItemWrapper;
-import menus.MenuWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
-import menuimpl.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import androidx.collection.SimpleArrayMap;
 
@@ -276,12 +276,12 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     }
 
     @Override // actionmode.SupportActionModeCallback
-    public final boolean onCreateActionMode2(SupportActionMode supportActionMode, ReviewGuardAction menuBuilder) {
+    public final boolean onCreateActionMode2(SupportActionMode supportActionMode, MenuBuilder menuBuilder) {
         return ((ActionMode.Callback) this.primary).onCreateActionMode(wrapActionMode(supportActionMode), getMenu(menuBuilder));
     }
 
     @Override // actionmode.SupportActionModeCallback
-    public final boolean onPrepareActionMode2(SupportActionMode supportActionMode, ReviewGuardAction menuBuilder) {
+    public final boolean onPrepareActionMode2(SupportActionMode supportActionMode, MenuBuilder menuBuilder) {
         return ((ActionMode.Callback) this.primary).onPrepareActionMode(wrapActionMode(supportActionMode), getMenu(menuBuilder));
     }
 
@@ -293,7 +293,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     @Override // actionmode.SupportActionModeCallback
     public final boolean onActionItemClicked2(SupportActionMode supportActionMode, MenuItem menuItem) {
         // Each click gets a new item wrapper, and the item must be a MenuItemImpl.
-        return ((ActionMode.Callback) this.primary).onActionItemClicked(wrapActionMode(supportActionMode), new MenuItemWrapper((Context) this.secondary, (MenuItemImpl) menuItem));
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(wrapActionMode(supportActionMode), new MenuItemWrapperICS((Context) this.secondary, (MenuItemImpl) menuItem));
     }
 
     /**
@@ -378,11 +378,11 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * Menus are cached per builder for the same reason: create and prepare get the same Menu
      * object.
      */
-    public final Menu getMenu(ReviewGuardAction menuBuilder) {
+    public final Menu getMenu(MenuBuilder menuBuilder) {
         SimpleArrayMap m = (SimpleArrayMap) this.quaternary;
         Menu orDefault = (Menu) m.get(menuBuilder);
         if (orDefault == null) {
-            orDefault = new MenuWrapper((Context) this.secondary, menuBuilder);
+            orDefault = new MenuWrapperICS((Context) this.secondary, menuBuilder);
             m.put(menuBuilder, orDefault);
         }
         return orDefault;

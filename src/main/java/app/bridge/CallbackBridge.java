@@ -1,10 +1,9 @@
 package app.bridge;
 
-import menu.ReviewGuardAction;
-import menu.GuardCallback;
-import menu.GuardItem;
-import menu.GuardHost;
-import menu.DbFeatureTask;
+import androidx.appcompat.view.menu.MenuBuilder;
+import menu.ShownMenu;
+import menu.MenuCascade;
+import menu.MenuHoverTask;
 
 import source.SourceSpec;
 
@@ -642,8 +641,8 @@ public class CallbackBridge implements oo0O_2,
 
 	// Finds the hovered menu and posts a delayed task for the entry that follows it
 	@Override
-	public final void OooO0o(ReviewGuardAction reviewGuardAction, GuardCallback guardCallback) {
-		GuardHost snackbarManager = (GuardHost) this.target;
+	public final void OooO0o(MenuBuilder hoveredMenu, MenuItem hoveredItem) {
+		MenuCascade snackbarManager = (MenuCascade) this.target;
 		snackbarManager.handler.removeCallbacksAndMessages(null);
 		int n = snackbarManager.items.size();
 		int indexOfDisplay = -1;
@@ -652,8 +651,8 @@ public class CallbackBridge implements oo0O_2,
 			if (i >= n) {
 				break;
 			}
-			GuardItem snackbarRecord = (GuardItem) snackbarManager.items.get(i);
-			if (reviewGuardAction == snackbarRecord.action) {
+			ShownMenu snackbarRecord = (ShownMenu) snackbarManager.items.get(i);
+			if (hoveredMenu == snackbarRecord.menu) {
 				indexOfDisplay = i;
 				break;
 			}
@@ -665,19 +664,19 @@ public class CallbackBridge implements oo0O_2,
 
 		int nextIndex = indexOfDisplay + 1;
 		// next is null when the matched entry is the last one in the list.
-		GuardItem next = nextIndex < ((GuardHost) this.target).items.size()
-				? (GuardItem) ((GuardHost) this.target).items.get(nextIndex)
+		ShownMenu next = nextIndex < ((MenuCascade) this.target).items.size()
+				? (ShownMenu) ((MenuCascade) this.target).items.get(nextIndex)
 				: null;
-		DbFeatureTask task = new DbFeatureTask(this, next, guardCallback, reviewGuardAction, 0);
-		// The task is posted with reviewGuardAction as its token, so OooOO0O can cancel exactly
+		MenuHoverTask task = new MenuHoverTask(this, next, hoveredItem, hoveredMenu, 0);
+		// The task is posted with hoveredMenu as its token, so OooOO0O can cancel exactly
 		// this pending task 200 ms before it runs.
 		long uptime = SystemClock.uptimeMillis() + 200L;
-		((GuardHost) this.target).handler.postAtTime(task, reviewGuardAction, uptime);
+		((MenuCascade) this.target).handler.postAtTime(task, hoveredMenu, uptime);
 	}
 
 	@Override
-	public final void OooOO0O(ReviewGuardAction reviewGuardAction, MenuItem menuItem) {
-		((GuardHost) this.target).handler.removeCallbacksAndMessages(reviewGuardAction);
+	public final void OooOO0O(MenuBuilder hoveredMenu, MenuItem menuItem) {
+		((MenuCascade) this.target).handler.removeCallbacksAndMessages(hoveredMenu);
 	}
 
 }

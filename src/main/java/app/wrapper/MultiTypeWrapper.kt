@@ -2,8 +2,7 @@ package app.wrapper
 
 import actionbar.DecorActionBar
 
-import menu.MenuCallback
-import menu.ReviewGuardAction
+import androidx.appcompat.view.menu.MenuBuilder
 
 import fontstyle.FontStyleExtractor
 
@@ -96,7 +95,7 @@ import ads.InterstitialAdapter
 
 import pathutils.PathUtils
 
-class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCallback, FontStyleExtractor, OooOO0O_2,
+class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuilder.Callback, FontStyleExtractor, OooOO0O_2,
     ObservableReference, FontCallback, ByteArrayConverter, DataEncoder, com.bumptech.glide.load.data.OooOO0O_2, PoC,
     PAGInterstitialAdInteractionListener, OnApplyWindowInsetsListener, DiagnosticsListener, ValueConsumer, SizeSpec {
     @JvmField
@@ -300,7 +299,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
     override fun OooOOO0(): ClipData = (target as ContentInfo).clip
 
 
-    override fun onMenuModeChange(menu:ReviewGuardAction) {
+    override fun onMenuModeChange(menu:MenuBuilder) {
         when (this.kind) {
             3 -> {
                 val menuBuilderCallback = (target as ActionMenuView).mMenuBuilderCallback
@@ -326,7 +325,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuCall
 
     override fun OooOOoo(): Int = (target as ContentInfo).flags
 
-    override fun onMenuItemSelected(menu: ReviewGuardAction, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         when (this.kind) {
             3 -> {
                 val itemClickListener = (target as ActionMenuView).mOnMenuItemClickListener

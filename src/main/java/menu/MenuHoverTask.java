@@ -1,5 +1,9 @@
 package menu;
 
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import app.bridge.CallbackBridge;
 
 /**
@@ -7,14 +11,14 @@ import app.bridge.CallbackBridge;
  * it closes the menu shown after the hovered one (next, null when none) and, when the item is
  * enabled and has a sub-menu, performs it so that the sub-menu opens.
  */
-public final class DbFeatureTask implements Runnable {
+public final class MenuHoverTask implements Runnable {
     private final CallbackBridge bridge;
-    private final GuardItem next;
-    private final GuardCallback item;
-    private final ReviewGuardAction menu;
+    private final ShownMenu next;
+    private final MenuItem item;
+    private final MenuBuilder menu;
     private final int kind;
 
-    public DbFeatureTask(CallbackBridge bridge, GuardItem next, GuardCallback item, ReviewGuardAction menu, int kind) {
+    public MenuHoverTask(CallbackBridge bridge, ShownMenu next, MenuItem item, MenuBuilder menu, int kind) {
         this.bridge = bridge;
         this.next = next;
         this.item = item;
@@ -25,7 +29,7 @@ public final class DbFeatureTask implements Runnable {
     @Override
     public void run() {
         if (next != null) {
-            next.action.close(false);
+            next.menu.close(false);
         }
         if (item.isEnabled() && item.hasSubMenu()) {
             menu.performItemAction(item, 4);
