@@ -1,6 +1,6 @@
 package db;
 
-/** Opens a database (see matrix.EncodedMatrix). */
+/** Opens a database (see matrix.DatabaseOpener). */
 public interface DatabaseOpenHelper {
     String getDatabaseName();
 }

@@ -66,13 +66,13 @@ import video.preload.VideoPreloader;
 
 import format.StringFormatter;
 
-import opener.ItemClickLambda;
-import opener.ItemOpener;
-import opener.SeasonItem;
+import opener.OpenHelperFactory;
+import opener.OpenHelper;
+import opener.OpenHelperConfiguration;
 
-import placement.AdPlacement;
+import placement.OpenHelperCallback;
 
-import openerimpl.ItemOpenerImpl;
+import openerimpl.FrameworkOpenHelper;
 
 import streams.StreamAdapter;
 
@@ -90,7 +90,7 @@ import binding.WeakListenerHolder;
  * Each method serves one of the implemented interfaces; instances hold no state, and both
  * constructors discard their argument.
  */
-public class LifecycleAdapter implements CreateWeakListener, ItemClickLambda, DataLoader, o0O0OOO0_2, ActivityListener, ResourceFactory, ResultCallback, ResourceEncoder, ResourceDecoder, StreamAdapter, PreloadFactory {
+public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, o0O0OOO0_2, ActivityListener, ResourceFactory, ResultCallback, ResourceEncoder, ResourceDecoder, StreamAdapter, PreloadFactory {
     public static LifecycleAdapter instance;
 
     public LifecycleAdapter(StringFormatter hostInfo) {
@@ -207,12 +207,12 @@ public class LifecycleAdapter implements CreateWeakListener, ItemClickLambda, Da
     }
 
     @Override
-    public final ItemOpener createOpenHelper(SeasonItem seasonItem) {
-        String name = seasonItem.name;
-        AdPlacement callback = seasonItem.callback;
-        boolean useNoBackupDirectory = seasonItem.useNoBackupDirectory;
-        Context context = seasonItem.context;
-        return new ItemOpenerImpl(context, name, callback, useNoBackupDirectory);
+    public final OpenHelper createOpenHelper(OpenHelperConfiguration helperConfig) {
+        String name = helperConfig.name;
+        OpenHelperCallback callback = helperConfig.callback;
+        boolean useNoBackupDirectory = helperConfig.useNoBackupDirectory;
+        Context context = helperConfig.context;
+        return new FrameworkOpenHelper(context, name, callback, useNoBackupDirectory);
     }
 
     @Override

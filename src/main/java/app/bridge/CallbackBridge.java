@@ -94,7 +94,7 @@ import db.DatabaseConfig;
 import db.DatabaseOpenHelper;
 import db.OpenHelperFactory;
 
-import matrix.EncodedMatrix;
+import matrix.DatabaseOpener;
 
 import scroll.ScrollCallback;
 
@@ -636,7 +636,7 @@ public class CallbackBridge implements oo0O_2,
 		if (TextUtils.isEmpty(name)) {
 			throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
 		}
-		return new EncodedMatrix(context, name, c, true);
+		return new DatabaseOpener(context, name, c, true);
 	}
 
 	// Finds the hovered menu and posts a delayed task for the entry that follows it

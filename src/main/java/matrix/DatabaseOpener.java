@@ -6,13 +6,13 @@ import callback.DatabaseCallback;
 import db.DatabaseOpenHelper;
 
 /** The opener of a named database; useNoBackupDirectory puts its file under the no-backup directory. */
-public final class EncodedMatrix implements DatabaseOpenHelper {
+public final class DatabaseOpener implements DatabaseOpenHelper {
     public final Context context;
     public final String name;
     public final DatabaseCallback callback;
     public final boolean useNoBackupDirectory;
 
-    public EncodedMatrix(Context context, String name, DatabaseCallback callback, boolean useNoBackupDirectory) {
+    public DatabaseOpener(Context context, String name, DatabaseCallback callback, boolean useNoBackupDirectory) {
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -2,17 +2,17 @@ package openerimpl;
 
 import android.content.Context;
 
-import opener.ItemOpener;
-import placement.AdPlacement;
+import opener.OpenHelper;
+import placement.OpenHelperCallback;
 
 /** The framework open helper of one database, from the configuration its factory got. */
-public class ItemOpenerImpl implements ItemOpener {
+public class FrameworkOpenHelper implements OpenHelper {
     public final Context context;
     public final String name;
-    public final AdPlacement callback;
+    public final OpenHelperCallback callback;
     public final boolean useNoBackupDirectory;
 
-    public ItemOpenerImpl(Context context, String name, AdPlacement callback, boolean useNoBackupDirectory) {
+    public FrameworkOpenHelper(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory) {
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package opener;
 
 /** An open helper of one SQLite database. */
-public interface ItemOpener {
+public interface OpenHelper {
     String getDatabaseName();
 }

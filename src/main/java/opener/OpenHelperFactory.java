@@ -1,0 +1,6 @@
+package opener;
+
+/** Makes the open helper of a database from its configuration. */
+public interface OpenHelperFactory {
+    OpenHelper createOpenHelper(OpenHelperConfiguration helperConfig);
+}
