@@ -86,9 +86,8 @@ import hash.Sha256Hasher;
 
 import crew.FacebookMediatedNativeAd;
 
-import padding.Closer;
-import padding.Creator;
-import padding.SearchFragment;
+import com.google.android.material.internal.ViewUtils;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import db.DatabaseConfig;
 import db.DatabaseOpenHelper;
@@ -115,8 +114,8 @@ public class CallbackBridge implements oo0O_2,
 		AudienceNetworkActivityApi, // delegates Activity lifecycle to AudienceNetworkActivity
 		MediaViewListener,
 		PAGRewardedAdInteractionListener,
-		Creator,
-		Closer {
+		FactoryPools.Factory,
+		ViewUtils.OnApplyWindowInsetsListener {
 
 	public final int id;
 	public Object target;
@@ -554,44 +553,44 @@ public class CallbackBridge implements oo0O_2,
 	}
 
 	@Override
-	public final WindowInsetsCompat invoke(View v, WindowInsetsCompat insets, SearchFragment after) {
+	public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding after) {
 		BottomAppBar menuItem = (BottomAppBar) this.target;
-		if (menuItem.o00Oo0) {
-			menuItem.o0ooOO0 = insets.getSystemWindowInsetBottom();
+		if (menuItem.paddingBottomSystemWindowInsets) {
+			menuItem.bottomInset = insets.getSystemWindowInsetBottom();
 		}
 
 		menuItem = (BottomAppBar) this.target;
 		boolean leadingChanged = false;
 		boolean trailingChanged = false;
-		if (menuItem.o00Ooo) {
-			leadingChanged = ((BottomAppBar) this.target).o0ooOoO != insets.getSystemWindowInsetLeft();
+		if (menuItem.paddingLeftSystemWindowInsets) {
+			leadingChanged = ((BottomAppBar) this.target).leftInset != insets.getSystemWindowInsetLeft();
 			menuItem = (BottomAppBar) this.target;
-			menuItem.o0ooOoO = insets.getSystemWindowInsetLeft();
+			menuItem.leftInset = insets.getSystemWindowInsetLeft();
 		}
 
-		if (((BottomAppBar) this.target).o00o0O) {
+		if (((BottomAppBar) this.target).paddingRightSystemWindowInsets) {
 			BottomAppBar the_target = (BottomAppBar) this.target;
-			trailingChanged = the_target.o0ooOOo != insets.getSystemWindowInsetRight();
+			trailingChanged = the_target.rightInset != insets.getSystemWindowInsetRight();
 			menuItem = (BottomAppBar) this.target;
-			menuItem.o0ooOOo = insets.getSystemWindowInsetRight();
+			menuItem.rightInset = insets.getSystemWindowInsetRight();
 		}
 
 		// Only a left or right inset change cancels both animations and reapplies the two layout
 		// steps; a bottom change is recorded but triggers nothing.
 		if (leadingChanged || trailingChanged) {
 			menuItem = (BottomAppBar) this.target;
-			Animator animator = menuItem.Ooooooo;
+			Animator animator = menuItem.modeAnimator;
 			if (animator != null) {
 				animator.cancel();
 			}
 
-			animator = menuItem.OoooooO;
+			animator = menuItem.menuAnimator;
 			if (animator != null) {
 				animator.cancel();
 			}
 
-			menuItem.OooOooO();
-			menuItem.OooOoo();
+			menuItem.updatePadding();
+			menuItem.requestContentLayout();
 		}
 
 		// The insets are returned as received, so child views still see them.
