@@ -30,26 +30,26 @@ public final class UpdateInfoDialog implements ReturningCallable {
             String content,
             String title,
             boolean hideCancel,
-            Function0<?> actionTask,
-            Function0<?> startupAction) {
+            Function0<?> onYes,
+            Function0<?> onCancel) {
         this.activity = mainActivity;
         this.content = content;
         this.title = title;
         this.hideCancel = hideCancel;
-        this.positiveAction = actionTask;
-        this.negativeAction = startupAction;
+        this.positiveAction = onYes;
+        this.negativeAction = onCancel;
     }
 
     @Override
     public final Object invoke() {
         Activity activity = this.activity;
-        LineSortDialog fallbackProvider = LineSortDialog.create(R$layout.dialog_update_info, activity);
-        fallbackProvider.setCancelable(false);
-        fallbackProvider.setCanceledOnTouchOutside(false);
+        LineSortDialog updateDialog = LineSortDialog.create(R$layout.dialog_update_info, activity);
+        updateDialog.setCancelable(false);
+        updateDialog.setCanceledOnTouchOutside(false);
         String contentText = this.content;
-        ((TextView) fallbackProvider.getView(R$id.tvContent)).setText(contentText);
+        ((TextView) updateDialog.getView(R$id.tvContent)).setText(contentText);
         String titleText = this.title;
-        ((TextView) fallbackProvider.getView(R$id.title)).setText(titleText);
+        ((TextView) updateDialog.getView(R$id.title)).setText(titleText);
 
 
         int btnCancel = R$id.btnCancel;
@@ -58,7 +58,7 @@ public final class UpdateInfoDialog implements ReturningCallable {
         ContextProvider appContext = AppContextHolder.provider;
         String cancel = appContext.getContext().getString(text_btn_cancel);
 
-        ((TextView) fallbackProvider.getView(btnCancel)).setText(cancel);
+        ((TextView) updateDialog.getView(btnCancel)).setText(cancel);
 
 
         int btnYes = R$id.btnYes;
@@ -67,19 +67,19 @@ public final class UpdateInfoDialog implements ReturningCallable {
         ContextProvider appContext2 = AppContextHolder.provider;
         String download = appContext2.getContext().getString(str_download);
 
-        ((TextView) fallbackProvider.getView(btnYes)).setText(download);
+        ((TextView) updateDialog.getView(btnYes)).setText(download);
 
-        fallbackProvider.setVisible(R$id.btnCancel, !hideCancel);
-        fallbackProvider.setVisible(R$id.tvContent, true);
-        fallbackProvider.setVisible(R$id.title, true);
-        fallbackProvider.setVisible(R$id.btnYes, true);
+        updateDialog.setVisible(R$id.btnCancel, !hideCancel);
+        updateDialog.setVisible(R$id.tvContent, true);
+        updateDialog.setVisible(R$id.title, true);
+        updateDialog.setVisible(R$id.btnYes, true);
 
         // yes runs the positive action, cancel the negative one; either closes the dialog
-        fallbackProvider.setClickListener(view -> {
-            fallbackProvider.dismiss();
+        updateDialog.setClickListener(view -> {
+            updateDialog.dismiss();
             (view.getId() == R$id.btnYes ? positiveAction : negativeAction).invoke();
         }, R$id.btnCancel, R$id.btnYes);
-        fallbackProvider.show();
+        updateDialog.show();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
                 val item = payload as WatchHistory
                 val holder = target as BaseViewHolder
 
-                if (adapter.showDelete) {
+                if (adapter.isHistoryList) {
                     if (item.type == 1) {
                         com.facebook.appevents.OooOO0O_2.OoooOOO(item.dbId, 101, item.type)
                     } else {

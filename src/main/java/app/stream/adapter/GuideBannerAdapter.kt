@@ -23,13 +23,13 @@ class GuideBannerAdapter(list: ArrayList<Int>) : BannerAdapter<Int, RecyclerView
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun onBindView(holder: RecyclerView.ViewHolder, data: Int, position: Int, size: Int) {
-        val holder2 = holder as ContainerViewHolder
-        val image = holder2.view.findViewById<ImageView>(R.id.iv_image)!!
-        val manifest = AwsConfig
-        if (manifest.guidePosterList.isNotEmpty() && manifest.guidePosterList.size > position) {
-            UiUtils.loadImage(image, manifest.guidePosterList[position], 0, 0, ImageView.ScaleType.CENTER_CROP)
+        val containerHolder = holder as ContainerViewHolder
+        val image = containerHolder.view.findViewById<ImageView>(R.id.iv_image)!!
+        val config = AwsConfig
+        if (config.guidePosterList.isNotEmpty() && config.guidePosterList.size > position) {
+            UiUtils.loadImage(image, config.guidePosterList[position], 0, 0, ImageView.ScaleType.CENTER_CROP)
         } else {
-            image.setImageResource(holder2.owner.items[position])
+            image.setImageResource(containerHolder.owner.items[position])
         }
     }
 

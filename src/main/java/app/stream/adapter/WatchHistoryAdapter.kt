@@ -20,7 +20,7 @@ class WatchHistoryAdapter (
     val tag: String,
     feature: ArrayList<WatchHistory>,
     val itemWidth: Int,
-    val showDelete: Boolean
+    val isHistoryList: Boolean
 ) :
     BaseListAdapter<WatchHistory>(feature) {
 

@@ -24,7 +24,7 @@ import view.click.DebounceClickListener
 class HomeSublistFragment(
     val categoryId: Int = 3,
     val title: String = "",
-    val twoColumn: Boolean = false
+    val isTvShow: Boolean = false
 ) : BindingFragment<FragmentHomeSublistBinding>(HomeSublistBindingInflater) {
 
     @JvmField val pageSize: Int = AwsConfig.setting.visibleRows * CastSettings.spanCount
@@ -48,7 +48,7 @@ class HomeSublistFragment(
         val screenWidth = UiUtils.screenWidth(AppContextHolder.appContext()) - UiUtils.dpToPx(10)
         // Item width: the usable width less the gaps, split over the columns
         val size = (screenWidth - UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
-        val column = if (twoColumn) 2 else 1
+        val column = if (isTvShow) 2 else 1
         adapter = FeatureTypeAdapter(
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             size,
@@ -96,7 +96,7 @@ class HomeSublistFragment(
             adapter?.notifyDataSetChanged()
         }
         val page = currentPage
-        Oooo0_2.fetchMovieList(categoryId, page, twoColumn, false, LoadListAction(this, isLoadMore))
+        Oooo0_2.fetchMovieList(categoryId, page, isTvShow, false, LoadListAction(this, isLoadMore))
     }
 
     companion object {

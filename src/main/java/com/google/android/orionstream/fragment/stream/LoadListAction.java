@@ -23,11 +23,11 @@ import adapter.BaseQuickAdapter;
 
 public final class LoadListAction implements Function3<Object, Object, Object, Object> {
     public final HomeSublistFragment owner;
-    public final boolean refresh;
+    public final boolean isLoadMore;
 
     public LoadListAction(HomeSublistFragment homeSublistFragment, boolean z) {
         this.owner = homeSublistFragment;
-        this.refresh = z;
+        this.isLoadMore = z;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LoadListAction implements Function3<Object, Object, Object, O
             if (list2 == arrayList) {
                 arrayList.clear();
             }
-            if (this.refresh) {
+            if (this.isLoadMore) {
                 BaseQuickAdapter adapter = homeSublistFragment.adapter;
                 if (adapter != null) {
                     adapter.addData(feedAds);

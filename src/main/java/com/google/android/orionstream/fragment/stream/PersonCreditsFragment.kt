@@ -84,7 +84,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
         MovieRequests.request(personUrl, MovieResponseCallback(6, personHandler))
     }
 
-    fun appendItems(data: List<Any?>, isRefresh: Boolean) {
+    fun appendItems(data: List<Any?>, isLoadMore: Boolean) {
         var data = data
         if (UserRole.isCPCUser()) {
             var pending: List<Any?> = items
@@ -100,7 +100,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
             )
             if (pending === items) items.clear()
         }
-        if (isRefresh) {
+        if (isLoadMore) {
             adapter?.addData(data)
         } else {
             adapter?.setList(data)

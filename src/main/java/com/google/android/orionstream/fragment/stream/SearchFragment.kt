@@ -107,7 +107,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         MovieRequests.request(url + "&page=" + randomPage, MovieResponseCallback(1, StreamResultHandler(this, 1)))
     }
 
-    fun addItems(list: List<*>, refresh: Boolean) {
+    fun addItems(list: List<*>, isLoadMore: Boolean) {
         var shown: List<Any?> = items
         items.addAll(list)
         // Once a full page is buffered, show that page and keep only the remainder.
@@ -118,7 +118,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         }
         val rows = Oooo0_2.insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, shown)
         if (shown === items) items.clear()
-        if (refresh) {
+        if (isLoadMore) {
             adapter?.addData(rows)
         } else {
             adapter?.setList(rows)
