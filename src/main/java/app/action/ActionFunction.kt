@@ -21,8 +21,8 @@ import com.google.android.orionstream.fragment.stream.SectionStreamFragment
 import com.google.android.orionstream.fragment.stream.TvSeasonsListFragment
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
-import comparator.FileComparator
-import events.ViewTextCollector
+import comparator.SeasonComparator
+import events.ExitPrompt
 import functions.DataFunction
 import functions.ReturningCallable
 import iap.IapChecker
@@ -47,7 +47,7 @@ class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
                     (getSystemService(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) as ClipboardManager).run {
                         val url: String = AwsConfig.awsModel.streamInfo.referrer
                         setPrimaryClip((ClipData.newPlainText(getString(R.string.app_name), o000OO0O_2.Oooo0O0(url))))
-                        UiUtils.runOnMainThread(ViewTextCollector.secondaryInstance, CallbackAction(this@apply, ActionTask(9, this@apply, url), null, 0))
+                        UiUtils.runOnMainThread(ExitPrompt.secondaryInstance, CallbackAction(this@apply, ActionTask(9, this@apply, url), null, 0))
                     }
                 }
             4 -> (target as HomeSublistFragment).apply { EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }
@@ -59,7 +59,7 @@ class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
                     if (isAdded) {
                         binding!!
                         val sortedSeasons = series.seasons.filter { it.season_number != 0 }
-                            .sortedWith(FileComparator(4))
+                            .sortedWith(SeasonComparator(4))
                         adapter?.tvSeries = series
                         adapter?.setList(sortedSeasons)
                         bindSeries(series)

@@ -3,7 +3,7 @@ package app.ads4;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import events.FacebookProfileLoader;
+import events.AdSdkReady;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +20,7 @@ public final class AdInitListener implements OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus)
     {
         if (preload) {
-            EventBus.getDefault().post(new FacebookProfileLoader());
+            EventBus.getDefault().post(new AdSdkReady());
         }
     }
 }

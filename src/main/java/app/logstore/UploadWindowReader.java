@@ -3,7 +3,7 @@ package app.logstore;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import events.CastListFragment;
+import events.TimeWindow;
 
 /**
  * Mode 0 reads the last upload time; mode 1 turns that cursor into a result.
@@ -30,13 +30,13 @@ public final class UploadWindowReader implements DbFunction {
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 // Passes the same time on, so the result pairs it with the stored value.
                 UploadWindowReader mapper = new UploadWindowReader(j,1);
-                return (CastListFragment) DroppedEventStore.withCursor(sQLiteDatabase.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), mapper);
+                return (TimeWindow) DroppedEventStore.withCursor(sQLiteDatabase.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), mapper);
 
             default:
                 Cursor cursor = (Cursor) obj;
                 // Reads only the first row, matching LIMIT 1.
                 cursor.moveToNext();
-                return new CastListFragment(cursor.getLong(0), j);
+                return new TimeWindow(cursor.getLong(0), j);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.evlavio.safe.orion.stream.activity.MainActivity
 
 import app.internal.UiUtils
 
-import events.ViewTextCollector
+import events.ExitPrompt
 
 import adapter.ScreenAction
 
@@ -50,7 +50,7 @@ class StartupAction(
                     updateInfo.force,
                     ScreenAction(10, activity, updateInfo), {}
                 )
-                UiUtils.runOnMainThread(ViewTextCollector.instance, updateDialog)
+                UiUtils.runOnMainThread(ExitPrompt.instance, updateDialog)
             }
 
             1 -> {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
-import events.CastListFragment;
+import events.TimeWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class LogStoreTest {
         assertEquals("4", DatabaseUtils.stringForQuery(db,
                 "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'cct' AND reason = 4", null));
 
-        CastListFragment window = (CastListFragment) new UploadWindowReader(first + 50, 0).apply(db);
+        TimeWindow window = (TimeWindow) new UploadWindowReader(first + 50, 0).apply(db);
         assertEquals(first, window.start);
         assertEquals(first + 50, window.end);
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import app.ads2.AdEventHandler
 import app.analytics.EventBroadcaster
-import events.ViewTextCollector
+import events.ExitPrompt
 import app.prefs.store.AdViewUtils
 import app.stream.adapter.ClickHandler
 import app.stream.adapter.GuideBannerAdapter
@@ -63,7 +63,7 @@ class IntroFragment : BindingFragment<FragmentIntroBinding>(FragmentIntroBinding
     override fun onKeyDown(menu: Int) {
         if (menu == KeyEvent.KEYCODE_BACK) {
             if (isAdded && !isRemoving) {
-                ViewTextCollector.register(this@IntroFragment.requireActivity())
+                ExitPrompt.show(this@IntroFragment.requireActivity())
             }
         }
     }

@@ -12,7 +12,7 @@ import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
-import events.ViewTextCollector
+import events.ExitPrompt
 import tasks.ScheduledTask
 import text.StringUtils
 import logging.StringTemplates
@@ -77,7 +77,7 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
     override fun onDialogResult(result: Int) {
         if (result == 4 && isAdded && !isRemoving) {
             val user = requireActivity()
-            ViewTextCollector.register(user)
+            ExitPrompt.show(user)
         }
     }
 

@@ -4,11 +4,11 @@ package events;
  * A window of time in milliseconds: from the last metrics upload to now
  * (app.logstore.UploadWindowReader).
  */
-public final class CastListFragment {
+public final class TimeWindow {
     public final long start;
     public final long end;
 
-    public CastListFragment(long start, long end) {
+    public TimeWindow(long start, long end) {
         this.start = start;
         this.end = end;
     }
