@@ -9,7 +9,7 @@ import observer.LifecycleObserver;
 
 import util.SnapshotUtil;
 
-public final class LifecycleDispatcher implements EncodedMatrix {
+public final class LifecycleDispatcher implements LifecycleListener {
 
     public final Set observers = Collections.newSetFromMap(new WeakHashMap());
 

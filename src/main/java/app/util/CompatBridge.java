@@ -260,7 +260,7 @@ public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO
     }
 
     @Override
-    public final void registerListener(LifecycleListener listener) {
+    public final void removeListener(LifecycleListener listener) {
     }
 
     @Override
@@ -300,7 +300,7 @@ public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO
     }
 
     @Override
-    public final void notifyStart(LifecycleListener listener) {
+    public final void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 

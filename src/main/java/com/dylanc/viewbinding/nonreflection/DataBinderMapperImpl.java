@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lookup.EncodedMatrix;
+import lookup.InnerLayoutIdLookup;
 
 /**
  * Maps layout ids through OooO00o; get returns 0 for ids absent from that table, so only mapped
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        tmpVal =(Integer)EncodedMatrix.layoutIdsByTag.get(tag);
+        tmpVal =(Integer)InnerLayoutIdLookup.layoutIdsByTag.get(tag);
         if (tmpVal != null) {
             code = tmpVal.intValue();
         }

@@ -3,9 +3,9 @@ package lookup;
 import java.util.HashMap;
 
 /** ViewBindingKTX's non-reflection module's data-binding layouts by tag: it has none. */
-public final class EncodedMatrix {
+public final class InnerLayoutIdLookup {
     public static final HashMap layoutIdsByTag = new HashMap(0);
 
-    private EncodedMatrix() {
+    private InnerLayoutIdLookup() {
     }
 }
