@@ -59,12 +59,12 @@ import callbacks.ResultCallback;
 import prefetch.PreloadFactory;
 import prefetch.PreloadListener;
 
-import config.SettingsSource;
+import settings.SettingsSource;
 
 import video.preload.PreloadManager;
 import video.preload.VideoPreloader;
 
-import format.StringFormatter;
+import format.HostInfo;
 
 import opener.OpenHelperFactory;
 import opener.OpenHelper;
@@ -93,7 +93,7 @@ import binding.WeakListenerHolder;
 public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, o0O0OOO0_2, ActivityListener, ResourceFactory, ResultCallback, ResourceEncoder, ResourceDecoder, StreamAdapter, PreloadFactory {
     public static LifecycleAdapter instance;
 
-    public LifecycleAdapter(StringFormatter hostInfo) {
+    public LifecycleAdapter(HostInfo hostInfo) {
     }
 
     public LifecycleAdapter(Object gesturesParams) {

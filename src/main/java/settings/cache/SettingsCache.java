@@ -5,7 +5,7 @@ import sorting.FileComparator;
 import errors.CastChecks;
 import buffers.CacheBuffer;
 import filecache.CacheFileGroup;
-import filecache.SettingsSource;
+import settings.SettingsSource;
 import processcache.ProcessCacheEntry;
 import video.preload.PreloadManager;
 import video.preload.VideoPreloader;

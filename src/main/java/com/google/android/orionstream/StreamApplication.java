@@ -41,7 +41,7 @@ import attribution.AttributionListener;
 import app.iap.check.JsonKey;
 
 import safety.FeatureChecker;
-import locator.ServiceLocator;
+import locator.ToastFactoryHolder;
 
 import lifecycle.LifecycleCallbacks;
 
@@ -171,7 +171,7 @@ public final class StreamApplication extends AppContextHolder {
         PlayActivityCallback.init((Application) FacebookSdk.getApplicationContext(), FacebookSdk.getApplicationId());
 
         ToastFactory customToastFactory = new CustomToastFactory();
-        ServiceLocator.provider = customToastFactory;
+        ToastFactoryHolder.toastFactory = customToastFactory;
 
         customToastFactory.context = this;
 
@@ -181,7 +181,7 @@ public final class StreamApplication extends AppContextHolder {
         customToastFactory.lifecycleCallbacks = lifecycleCallbacks;
 
         JsonKey jsonKey = new JsonKey();
-        ((ToastFactory) ServiceLocator.provider).jsonKey = jsonKey;
+        ((ToastFactory) ToastFactoryHolder.toastFactory).jsonKey = jsonKey;
         LoggingFunction logEventFunction = new LoggingFunction(0);
         RxJavaPlugins.setErrorHandler(new FunctionConsumer(logEventFunction));
     }

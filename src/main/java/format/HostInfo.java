@@ -1,5 +1,5 @@
 package format;
 
 /** Host details that an adapter may be built with. */
-public interface StringFormatter {
+public interface HostInfo {
 }
