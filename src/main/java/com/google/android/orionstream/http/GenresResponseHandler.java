@@ -19,8 +19,8 @@ public final class GenresResponseHandler implements DataFunction {
     public final boolean tv;
     public final DataFunction callback;
 
-    public GenresResponseHandler(boolean bl, ClickHandler clickHandler) {
-        this.tv = bl;
+    public GenresResponseHandler(boolean isTv, ClickHandler clickHandler) {
+        this.tv = isTv;
         this.callback = clickHandler;
     }
 

@@ -25,23 +25,23 @@ public final class MovieRequests {
     public static final ArrayList tvGenres = new ArrayList<>();
     public static final ArrayList movieGenres = new ArrayList<>();
 
-    public static String buildListUrl(int n, boolean bl) {
+    public static String buildListUrl(int listType, boolean isTv) {
         String suffix = com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        if (n == 1) {
-            return bl
+        if (listType == 1) {
+            return isTv
                     ? com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
                     : com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         }
-        if (n == 2) {
-            return bl
+        if (listType == 2) {
+            return isTv
                     ? com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
                     : com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         }
-        if (n == 3) {
-            return (bl ? "trending/tv/" : "trending/movie/").concat(suffix);
+        if (listType == 3) {
+            return (isTv ? "trending/tv/" : "trending/movie/").concat(suffix);
         }
-        return bl
+        return isTv
                 ? com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
                 : com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
     }
@@ -79,19 +79,19 @@ public final class MovieRequests {
         MovieRequests.request(string, new StreamResponseHandler(3, streamActionLambda));
     }
 
-    public static void fetchCredits(boolean bl, int n, int n2, StreamActionLambda streamActionLambda) {
+    public static void fetchCredits(boolean isTv, int id, int seasonNumber, StreamActionLambda streamActionLambda) {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         String string = TmdbUrls.buildApiUrl();
         Object[] objectArray = new Object[1];
         StringBuilder builder;
-        if (bl) {
+        if (isTv) {
             builder = new StringBuilder("");
-            builder.append(n);
+            builder.append(id);
             builder.append("/season/");
-            builder.append(n2);
+            builder.append(seasonNumber);
         } else {
             builder = new StringBuilder("movie/");
-            builder.append(n);
+            builder.append(id);
         }
         objectArray[0] = builder.append("/credits").toString();
         String url = String.format(string, Arrays.copyOf(objectArray, 1));
@@ -100,49 +100,49 @@ public final class MovieRequests {
         MovieRequests.request(url, new StreamResponseHandler(1, streamActionLambda));
     }
 
-    public static void fetchImages(boolean bl, int n, DataFunction dataFunction) {
+    public static void fetchImages(boolean isTv, int id, DataFunction dataFunction) {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         String string = String.format(TmdbUrls.getBaseApiUrl(),
-                Arrays.copyOf(new Object[]{StringBuilders.appendIntSuffix(bl ? new StringBuilder("")
-                : new StringBuilder("movie/"), n, "/images")}, 1));
+                Arrays.copyOf(new Object[]{StringBuilders.appendIntSuffix(isTv ? new StringBuilder("")
+                : new StringBuilder("movie/"), id, "/images")}, 1));
         Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string, new StreamResponseHandler(2, dataFunction));
     }
 
-    public static void search(int n, String string, BindCallback bindCallback) {
+    public static void search(int pageNumber, String string, BindCallback bindCallback) {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         String string2 = String.format(TmdbUrls.buildApiUrl(), Arrays.copyOf(new Object[]{com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})}, 1));
         Intrinsics.checkNotNullExpressionValue(string2,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        MovieRequests.request(string2 + "&page=" + n + "&query=" + Uri.encode(string), new MovieResponseCallback(4, bindCallback));
+        MovieRequests.request(string2 + "&page=" + pageNumber + "&query=" + Uri.encode(string), new MovieResponseCallback(4, bindCallback));
     }
 
-    public static void fetchReviews(boolean bl, int n, StreamActionLambda streamActionLambda) {
+    public static void fetchReviews(boolean isTv, int id, StreamActionLambda streamActionLambda) {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         String string = String.format(TmdbUrls.getBaseApiUrl(),
-                Arrays.copyOf(new Object[]{StringBuilders.appendIntSuffix(bl ? new StringBuilder("")
-                : new StringBuilder("movie/"), n, "/reviews")}, 1));
+                Arrays.copyOf(new Object[]{StringBuilders.appendIntSuffix(isTv ? new StringBuilder("")
+                : new StringBuilder("movie/"), id, "/reviews")}, 1));
         Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string, new StreamResponseHandler(5, streamActionLambda));
     }
 
-    public static void fetchRecommendations(boolean bl, long l, StreamListCallback streamListCallback) {
+    public static void fetchRecommendations(boolean isTv, long id, StreamListCallback streamListCallback) {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         String string = String.format(TmdbUrls.buildApiUrl(),
-                Arrays.copyOf(new Object[]{StringBuilders.appendLongSuffix(!bl ? new StringBuilder("movie/")
-                : new StringBuilder(""), l, "/recommendations")}, 1));
+                Arrays.copyOf(new Object[]{StringBuilders.appendLongSuffix(!isTv ? new StringBuilder("movie/")
+                : new StringBuilder(""), id, "/recommendations")}, 1));
         Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         MovieRequests.request(string + "&include_adult=" + AwsConfig.INSTANCE.getSetting().getIncludeXY(),
                 new MovieResponseCallback(3, streamListCallback));
     }
 
-    public static void fetchDetails(boolean bl, int n, DataFunction dataFunction) {
+    public static void fetchDetails(boolean isTv, int id, DataFunction dataFunction) {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         String string = String.format(TmdbUrls.buildApiUrl(),
-                Arrays.copyOf(new Object[]{(bl ? new StringBuilder("") : new StringBuilder("movie/")).append(n)
+                Arrays.copyOf(new Object[]{(isTv ? new StringBuilder("") : new StringBuilder("movie/")).append(id)
                 .toString()}, 1));
         Intrinsics.checkNotNullExpressionValue(string,
                 com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

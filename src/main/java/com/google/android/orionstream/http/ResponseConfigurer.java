@@ -12,38 +12,38 @@ import functions.BindingInflateFunction;
 import functions.DataFunction;
 
 public final class ResponseConfigurer implements DataFunction {
-    public final int switchId;
+    public final int kind;
 
-    public final boolean primaryFlag;
+    public final boolean forMovieOrSeries;
 
-    public final boolean secondaryFlag;
+    public final boolean isFirstPage;
 
     public final BindingInflateFunction callback;
 
-    public final int primaryValue;
+    public final int sectionId;
 
-    public final int secondaryValue;
+    public final int page;
 
-    public ResponseConfigurer(int i, boolean z, int i2, boolean z2, BindingInflateFunction bindingInflateFunction, int switchId) {
-        this.switchId = switchId;
-        this.primaryValue = i;
-        this.primaryFlag = z;
-        this.secondaryValue = i2;
-        this.secondaryFlag = z2;
+    public ResponseConfigurer(int sectionId, boolean forMovieOrSeries, int page, boolean isFirstPage, BindingInflateFunction bindingInflateFunction, int kind) {
+        this.kind = kind;
+        this.sectionId = sectionId;
+        this.forMovieOrSeries = forMovieOrSeries;
+        this.page = page;
+        this.isFirstPage = isFirstPage;
         this.callback = bindingInflateFunction;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit result = Unit.INSTANCE;
-        switch (this.switchId) {
+        switch (this.kind) {
             case 0:
                 Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Oooo0_2.handleMovieResponse(primaryValue, secondaryValue, (HttpResponse) obj, callback, primaryFlag, secondaryFlag);
+                Oooo0_2.handleMovieResponse(sectionId, page, (HttpResponse) obj, callback, forMovieOrSeries, isFirstPage);
                 break;
             default:
                 Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Oooo0_2.handleMovieResponse(primaryValue, secondaryValue, (HttpResponse) obj, callback, primaryFlag, secondaryFlag);
+                Oooo0_2.handleMovieResponse(sectionId, page, (HttpResponse) obj, callback, forMovieOrSeries, isFirstPage);
                 break;
         }
         return result;

@@ -20,15 +20,15 @@ public final class UrlRequestCoroutine extends SuspendLambda implements
     final String url;
     int label;
 
-    public UrlRequestCoroutine(String string, DataFunction dataFunction, Continuation itemClickListener) {
-        super(2, itemClickListener);
-        this.url = string;
+    public UrlRequestCoroutine(String requestUrl, DataFunction dataFunction, Continuation continuation) {
+        super(2, continuation);
+        this.url = requestUrl;
         this.action = dataFunction;
     }
 
     @Override
-    public final Continuation create(Object object, Continuation itemClickListener) {
-        return new UrlRequestCoroutine(this.url, this.action, itemClickListener);
+    public final Continuation create(Object object, Continuation continuation) {
+        return new UrlRequestCoroutine(this.url, this.action, continuation);
     }
 
     @Override
