@@ -28,11 +28,11 @@ public class AppLinkReferrer {
     }
 
     public static void handleInstallReferrer(InstallReferrerClient installReferrerClient) {
-        responseOK(installReferrerClient);
+        readInstallReferrer(installReferrerClient);
     }
 
     // Fetches deferred app link data in the background; the result is passed to handleAppLinkData.
-    private static void deferrerLink(Context context) {
+    private static void fetchDeferredLink(Context context) {
         OooOOO0_2 whitelist = new OooOOO0_2(20);
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(context, "context");
@@ -51,7 +51,7 @@ public class AppLinkReferrer {
         if (targetUri == null) {
             return;
         }
-        Map<String, String> links = parserUri(targetUri);
+        Map<String, String> links = parseUri(targetUri);
 
         links.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), appLinkData.OooO0Oo);
         String lowerCase = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).toLowerCase();
@@ -114,7 +114,7 @@ public class AppLinkReferrer {
         return UserRole.UTMSource.UTM_NONE;
     }
 
-    private static Map<String, String> parserUri(Uri uri) {
+    private static Map<String, String> parseUri(Uri uri) {
         String lastPathSegment = uri.getLastPathSegment();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), lastPathSegment);
@@ -126,7 +126,7 @@ public class AppLinkReferrer {
     }
 
     // Splits the install referrer into key/value pairs and reports the detected source.
-    private static void responseOK(InstallReferrerClient installReferrerClient) {
+    private static void readInstallReferrer(InstallReferrerClient installReferrerClient) {
 
         try {
             String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
@@ -149,17 +149,17 @@ public class AppLinkReferrer {
                 return;
             } else {
 
-                UserRole.UTMSource parseUTMSource2 = parseUTMSource(hashMap);
-                if (parseUTMSource2 != UserRole.UTMSource.UTM_NONE) {
+                UserRole.UTMSource utmSource = parseUTMSource(hashMap);
+                if (utmSource != UserRole.UTMSource.UTM_NONE) {
 
                     userRole.setDeepLinkUser(true);
 
-                    hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), parseUTMSource2.name());
+                    hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), utmSource.name());
 
-                    if (parseUTMSource2 == UserRole.UTMSource.UTM_INVITE) {
+                    if (utmSource == UserRole.UTMSource.UTM_INVITE) {
                         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                    } else if (parseUTMSource2 == UserRole.UTMSource.UTM_UPDATE) {
+                    } else if (utmSource == UserRole.UTMSource.UTM_UPDATE) {
                         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     } else {
@@ -179,13 +179,13 @@ public class AppLinkReferrer {
 
     public static void start(Context mContext) {
         startGoogleConnection(mContext);
-        deferrerLink(mContext);
+        fetchDeferredLink(mContext);
     }
 
     private static void startGoogleConnection(Context context) {
-        InstallReferrerClient build = InstallReferrerClient.newBuilder(context).build();
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
 
-        build.startConnection(new InstallReferrerStateListener() {
+        client.startConnection(new InstallReferrerStateListener() {
 
             @Override
 
@@ -195,10 +195,10 @@ public class AppLinkReferrer {
             @Override
             public void onInstallReferrerSetupFinished(int i) {
                 if (i == InstallReferrerClient.InstallReferrerResponse.OK) {
-                    AppLinkReferrer.handleInstallReferrer(build);
+                    AppLinkReferrer.handleInstallReferrer(client);
                 }
                 // The referrer is read (or the setup failed): the service binding is no longer needed.
-                build.endConnection();
+                client.endConnection();
             }
         });
     }
