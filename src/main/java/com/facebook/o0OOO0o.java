@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.facebook.internal.o00O00_2;
-import com.vungle.ads.internal.oo0o0O0_2;
+import com.vungle.ads.internal.AdMarkupReader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -229,11 +229,11 @@ public final class o0OOO0o implements Callable {
                 SettingsRequestData requestData = (SettingsRequestData) requestBundle.data;
                 settingsSpi.getClass();
                 // The thread check runs before any network work begins.
-                Workers.check(new ThreadCheck(1), androidx.activity.o00000_2.OooOo);
+                Workers.check(new ThreadCheck(1), androidx.activity.WorkerName.BLOCKING);
                 Object settings = null;
                 try {
                     HashMap queryParams = SerializerModule.buildQueryParams(requestData);
-                    okhttp3.internal.connection.o000oOoO_2 requestFactory = (okhttp3.internal.connection.o000oOoO_2) settingsSpi.requestFactory;
+                    okhttp3.internal.connection.HttpRequestFactory requestFactory = (okhttp3.internal.connection.HttpRequestFactory) settingsSpi.requestFactory;
                     String url = (String) settingsSpi.url;
                     requestFactory.getClass();
                     SerializerModule request = new SerializerModule(url, queryParams);
@@ -275,7 +275,7 @@ public final class o0OOO0o implements Callable {
                     }
                 }
             case 5:
-                return oo0o0O0_2.OooO0O0((AdPayload) this.OooOOOo);
+                return AdMarkupReader.readMarkup((AdPayload) this.OooOOOo);
             // Any kind other than 0 to 5 resolves the payload as a DeferredValue.
             default:
                 return DeferredValue.resolve((DeferredValue) this.OooOOOo);
