@@ -54,7 +54,7 @@ import work.RequestBundle;
 import jobs.SettingsJob;
 import jobs.SettingsRequestData;
 
-import http.SerializerModule;
+import http.SettingsRequest;
 
 import logs.LogWriter;
 
@@ -225,21 +225,21 @@ public final class o0OOO0o implements Callable {
             // Fetches settings; an IOException is logged and null is returned.
             case 2:
                 RequestBundle requestBundle = ((SettingsJob) this.OooOOOo).bundle;
-                SerializerModule settingsSpi = (SerializerModule) requestBundle.handler;
+                SettingsRequest settingsSpi = (SettingsRequest) requestBundle.handler;
                 SettingsRequestData requestData = (SettingsRequestData) requestBundle.data;
                 settingsSpi.getClass();
                 // The thread check runs before any network work begins.
                 Workers.check(new ThreadCheck(1), androidx.activity.WorkerName.BLOCKING);
                 Object settings = null;
                 try {
-                    HashMap queryParams = SerializerModule.buildQueryParams(requestData);
+                    HashMap queryParams = SettingsRequest.buildQueryParams(requestData);
                     okhttp3.internal.connection.HttpRequestFactory requestFactory = (okhttp3.internal.connection.HttpRequestFactory) settingsSpi.requestFactory;
                     String url = (String) settingsSpi.url;
                     requestFactory.getClass();
-                    SerializerModule request = new SerializerModule(url, queryParams);
+                    SettingsRequest request = new SettingsRequest(url, queryParams);
                     ((Map) request.extras).put("User-Agent", "Crashlytics Android SDK/19.4.3");
                     ((Map) request.extras).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
-                    SerializerModule.applyHeaders(request, requestData);
+                    SettingsRequest.applyHeaders(request, requestData);
                     ((LogWriter) settingsSpi.extras).debug("Requesting settings from " + (String) settingsSpi.url);
                     ((LogWriter) settingsSpi.extras).verbose("Settings query params were: " + queryParams);
                     settings = settingsSpi.handleResponse(request.execute());

@@ -114,7 +114,7 @@ public class FacebookPiecesTest {
         });
         server.start();
         try {
-            http.SerializerModule client = new http.SerializerModule(new okhttp3.internal.connection.HttpRequestFactory(),
+            http.SettingsRequest client = new http.SettingsRequest(new okhttp3.internal.connection.HttpRequestFactory(),
                     "http://127.0.0.1:" + server.getAddress().getPort() + "/settings", new logs.LogWriter());
             Object settings = new o0OOO0o(new jobs.SettingsJob(new work.RequestBundle(client,
                     new jobs.SettingsRequestData("app1", "7", "1.0", ""))), 2).call();

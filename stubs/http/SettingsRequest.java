@@ -1,6 +1,6 @@
 /*
- * Stand-in for Crashlytics' settings client and its HTTP GET request (both under the name the app
- * gives them). As a client: the request factory, the settings URL and the logger (extras). As a
+ * Stand-in for Crashlytics' settings client and its HTTP GET request (one class for both, as the
+ * app's code uses them). As a client: the request factory, the settings URL and the logger (extras). As a
  * request: the URL, the query parameters and the headers (extras). A 2xx answer's body is the settings
  * JSON; any other answer gives null.
  */
@@ -22,14 +22,14 @@ import logs.LogWriter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SerializerModule {
+public final class SettingsRequest {
     public final Object requestFactory;
     public final Object url;
     public final Object extras;
     final Map<String, String> params;
 
     /** The settings client. */
-    public SerializerModule(Object requestFactory, String url, LogWriter logger) {
+    public SettingsRequest(Object requestFactory, String url, LogWriter logger) {
         this.requestFactory = requestFactory;
         this.url = url;
         this.extras = logger;
@@ -37,7 +37,7 @@ public final class SerializerModule {
     }
 
     /** A GET request with its query parameters; headers go into extras. */
-    public SerializerModule(String url, Map<String, String> params) {
+    public SettingsRequest(String url, Map<String, String> params) {
         this.requestFactory = null;
         this.url = url;
         this.extras = new HashMap<String, String>();
@@ -55,7 +55,7 @@ public final class SerializerModule {
     }
 
     @SuppressWarnings("unchecked")
-    public static void applyHeaders(SerializerModule request, SettingsRequestData data) {
+    public static void applyHeaders(SettingsRequest request, SettingsRequestData data) {
         ((Map<String, String>) request.extras).put("X-CRASHLYTICS-GOOGLE-APP-ID", data.googleAppId);
         ((Map<String, String>) request.extras).put("Accept", "application/json");
     }
