@@ -6,15 +6,15 @@ package links;
 
 import android.content.Context;
 
-import com.facebook.applinks.OooO00o_2;
+import com.facebook.applinks.AppLinkData;
 
 public final class DeferredLinkTask implements Runnable {
     final Context context;
     final String applicationId;
-    final OooO00o_2.CompletionHandler handler;
+    final AppLinkData.CompletionHandler handler;
     final int kind;
 
-    public DeferredLinkTask(Context context, String applicationId, OooO00o_2.CompletionHandler handler, int kind) {
+    public DeferredLinkTask(Context context, String applicationId, AppLinkData.CompletionHandler handler, int kind) {
         this.context = context;
         this.applicationId = applicationId;
         this.handler = handler;

@@ -19,7 +19,7 @@ import messaging.state.TypedHolder;
  * OooOOOO is the single string input, used as the app id for the referrer record and as the topic
  * for the subscribe request.
  */
-public final class o00O0O implements com.facebook.internal.o0OO00O_2, SuccessContinuation {
+public final class o00O0O implements com.facebook.internal.FeatureManager.Callback, SuccessContinuation {
     public final String OooOOOO;
 
     public o00O0O(String appId) {
@@ -27,7 +27,7 @@ public final class o00O0O implements com.facebook.internal.o0OO00O_2, SuccessCon
     }
 
     @Override
-    public final void OooO0oO(boolean success) {
+    public final void onCompleted(boolean success) {
         if (success) {
             try {
                 referral.ReferrerRecord InstallReferrer = new referral.ReferrerRecord(this.OooOOOO);

@@ -62,9 +62,9 @@ public class FacebookPiecesTest {
 
     @Test
     public void onlyACompleteInstallReferrerIsKept() {
-        new o00O0O("utm_source=google-play").OooO0oO(true);
+        new o00O0O("utm_source=google-play").onCompleted(true);
         assertNull(OooOOO_2.stored.get("install_referrer"));
-        new o00O0O("utm_source=google-play&utm_medium=organic").OooO0oO(true);
+        new o00O0O("utm_source=google-play&utm_medium=organic").onCompleted(true);
         assertEquals("utm_source=google-play&utm_medium=organic", OooOOO_2.stored.get("install_referrer"));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.applinks.OooO00o_2;
+import com.facebook.applinks.AppLinkData;
 import com.google.android.orionstream.aws.AppLinkReferrer;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.ump.ConsentInformation;
@@ -29,7 +29,7 @@ import app.ads3.NativeAdPreloader;
  */
 public final class OooOOO0_2 implements OnInitializationCallback, DefaultRefreshFooterCreator,
         DefaultRefreshHeaderCreator, NativeAd.OnNativeAdLoadedListener,
-        ConsentInformation.OnConsentInfoUpdateFailureListener, OooO00o_2.CompletionHandler {
+        ConsentInformation.OnConsentInfoUpdateFailureListener, AppLinkData.CompletionHandler {
     public final int kind;
 
     public OooOOO0_2(int kind) {
@@ -63,7 +63,7 @@ public final class OooOOO0_2 implements OnInitializationCallback, DefaultRefresh
     }
 
     @Override
-    public void onDeferredAppLinkDataFetched(OooO00o_2 appLinkData) {
+    public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
         AppLinkReferrer.handleAppLinkData(appLinkData);
     }
 }

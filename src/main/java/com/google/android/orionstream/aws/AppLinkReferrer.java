@@ -11,7 +11,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.applinks.OooO00o_2;
+import com.facebook.applinks.AppLinkData;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ import messaging.state.Preconditions;
 
 public class AppLinkReferrer {
 
-    public static void handleAppLinkData(OooO00o_2 appLinkData) {
+    public static void handleAppLinkData(AppLinkData appLinkData) {
         processAppLinkData(appLinkData);
     }
 
@@ -42,18 +42,18 @@ public class AppLinkReferrer {
         FacebookSdk.getExecutor().execute(new DeferredLinkTask(applicationContext, applicationId, whitelist, 18));
     }
 
-    private static void processAppLinkData(OooO00o_2 appLinkData) {
+    private static void processAppLinkData(AppLinkData appLinkData) {
 
         if (appLinkData == null) {
             return;
         }
-        Uri targetUri = appLinkData.OooO00o;
+        Uri targetUri = appLinkData.targetUri;
         if (targetUri == null) {
             return;
         }
         Map<String, String> links = parseUri(targetUri);
 
-        links.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), appLinkData.OooO0Oo);
+        links.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), appLinkData.ref);
         String lowerCase = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).toLowerCase();
 
         String scheme = targetUri.getScheme();

@@ -12,7 +12,7 @@ import app.analytics.EventLogger;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.facebook.applinks.OooO00o_2;
+import com.facebook.applinks.AppLinkData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -55,8 +55,8 @@ public class UserRoleTest {
             assertEquals(List.of(), events);
             assertFalse(UserRole.isCPCUser());
             // An app link counts only when its scheme is the hidden one (""): none does.
-            OooO00o_2 link = new OooO00o_2();
-            link.OooO00o = Uri.parse("http://127.0.0.1/invite");
+            AppLinkData link = new AppLinkData();
+            link.targetUri = Uri.parse("http://127.0.0.1/invite");
             AppLinkReferrer.handleAppLinkData(link);
             assertEquals(List.of(), events);
             assertFalse(UserRole.isCPCUser());
