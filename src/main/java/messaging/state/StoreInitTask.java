@@ -3,9 +3,9 @@ package messaging.state;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.o000OOo_2;
+import androidx.appcompat.widget.MessagingRpc;
 
-import com.facebook.OooOO0_2;
+import com.facebook.MessagingMetadata;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.lang.ref.Reference;
@@ -18,10 +18,10 @@ public final class StoreInitTask implements Callable {
     public final Context context;
     public final ScheduledExecutorService executor;
     public final FirebaseMessaging messaging;
-    public final OooOO0_2 metadata;
-    public final o000OOo_2 rpc;
+    public final MessagingMetadata metadata;
+    public final MessagingRpc rpc;
 
-    public StoreInitTask(Context context, o000OOo_2 rpcClient, OooOO0_2 appMetadata, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor executor) {
+    public StoreInitTask(Context context, MessagingRpc rpcClient, MessagingMetadata appMetadata, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor executor) {
         this.context = context;
         this.executor = executor;
         this.messaging = firebaseMessaging;
@@ -34,8 +34,8 @@ public final class StoreInitTask implements Callable {
         Context context = this.context;
         ScheduledExecutorService syncExecutor = executor;
         FirebaseMessaging firebaseMessaging = this.messaging;
-        OooOO0_2 appMetadata = this.metadata;
-        o000OOo_2 rpcClient = this.rpc;
+        MessagingMetadata appMetadata = this.metadata;
+        MessagingRpc rpcClient = this.rpc;
         
         PreferencesTopicsStore topicsStore;
         // The class lock ensures at most one PreferencesTopicsStore is built while an earlier one is still

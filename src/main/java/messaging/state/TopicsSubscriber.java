@@ -2,9 +2,9 @@ package messaging.state;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.o000OOo_2;
+import androidx.appcompat.widget.MessagingRpc;
 
-import com.facebook.OooOO0_2;
+import com.facebook.MessagingMetadata;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
@@ -17,14 +17,14 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class TopicsSubscriber {
     public final FirebaseMessaging messaging;
-    public final OooOO0_2 metadata;
+    public final MessagingMetadata metadata;
     public final TopicsStore store;
-    public final o000OOo_2 rpc;
+    public final MessagingRpc rpc;
     public final Context context;
     public final ScheduledExecutorService executor;
     public final Map pendingTasks = new HashMap();
 
-    public TopicsSubscriber(FirebaseMessaging messaging, OooOO0_2 metadata, TopicsStore store, o000OOo_2 rpc, Context context, ScheduledExecutorService executor) {
+    public TopicsSubscriber(FirebaseMessaging messaging, MessagingMetadata metadata, TopicsStore store, MessagingRpc rpc, Context context, ScheduledExecutorService executor) {
         this.messaging = messaging;
         this.metadata = metadata;
         this.store = store;

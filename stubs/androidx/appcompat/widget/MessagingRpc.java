@@ -5,5 +5,5 @@
  */
 package androidx.appcompat.widget;
 
-public final class o000OOo_2 {
+public final class MessagingRpc {
 }

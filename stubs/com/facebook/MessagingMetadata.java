@@ -5,5 +5,5 @@
  */
 package com.facebook;
 
-public final class OooOO0_2 {
+public final class MessagingMetadata {
 }
