@@ -28,7 +28,7 @@ import com.google.android.orionstream.fragment.stream.PersonCreditsFragment
 import com.google.android.orionstream.fragment.stream.SectionStreamFragment
 import com.google.android.orionstream.fragment.stream.WatchHistoryFragment
 import com.evlavio.safe.orion.stream.activity.MainActivity
-import dialog.LineSortDialog
+import dialog.LayoutDialog
 import app.analytics.PageFlags
 import app.internal.UiUtils
 import ui.ViewUtils
@@ -139,7 +139,7 @@ class ScreenAction(
             }
             8 -> {
                 // Closes the dialog and terminates the whole app.
-                val dialog = receiver as LineSortDialog
+                val dialog = receiver as LayoutDialog
                 val activity = argument as Activity
                 dialog.dismiss()
                 activity.finishAffinity()

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.util.Util;
 import com.evlavio.safe.orion.stream.R;
 
-import dialog.LineSortDialog;
+import dialog.LayoutDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class CallbackAction implements Function0<Object> {
                 Function0<?> positive = (Function0<?>) this.first;
                 Function0<?> negative = (Function0<?>) this.second;
 
-                LineSortDialog appDialog = LineSortDialog.create(R.layout.dialog_link_copy, activity);
+                LayoutDialog appDialog = LayoutDialog.create(R.layout.dialog_link_copy, activity);
                 appDialog.setOnDismissListener(new DismissAction(positive, 0));
                 appDialog.setCanceledOnTouchOutside(false);
                 appDialog.setCancelable(false);

@@ -14,7 +14,7 @@ import functions.ReturningCallable;
 
 import kotlin.jvm.functions.Function0;
 
-import dialog.LineSortDialog;
+import dialog.LayoutDialog;
 
 public final class UpdateInfoDialog implements ReturningCallable {
 
@@ -43,7 +43,7 @@ public final class UpdateInfoDialog implements ReturningCallable {
     @Override
     public final Object invoke() {
         Activity activity = this.activity;
-        LineSortDialog updateDialog = LineSortDialog.create(R$layout.dialog_update_info, activity);
+        LayoutDialog updateDialog = LayoutDialog.create(R$layout.dialog_update_info, activity);
         updateDialog.setCancelable(false);
         updateDialog.setCanceledOnTouchOutside(false);
         String contentText = this.content;

@@ -14,7 +14,7 @@ import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
 import java.lang.reflect.ParameterizedType
-import dialog.LineSortDialog
+import dialog.LayoutDialog
 import functions.ReturningCallable
 import app.timer.MmkvProvider
 
@@ -75,7 +75,7 @@ class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable 
             5 -> {
                 val activity = target as Activity
                 EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-                val dialog = LineSortDialog.create(R.layout.dialog_exit_app, activity)
+                val dialog = LayoutDialog.create(R.layout.dialog_exit_app, activity)
                 val adFrame = dialog.findViewById<StreamNativeAdView>(R.id.ad_frame)
                 if (adFrame != null && UserRole.isCPCUser()) {
                     AdViewUtils.showNativeAdWithPlacement(1002, adFrame, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))

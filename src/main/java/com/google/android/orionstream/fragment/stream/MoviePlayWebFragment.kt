@@ -28,7 +28,7 @@ import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding
 import com.facebook.appevents.AppEventsLogger
-import dialog.LineSortDialog
+import dialog.LayoutDialog
 import app.analytics.EventBroadcaster
 import app.analytics.EventParams
 import app.timer.MmkvProvider
@@ -141,7 +141,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     }
 
     fun showLineDialog() {
-        val dialog = LineSortDialog.create(R.layout.dialog_sort, requireContext() as MainActivity)
+        val dialog = LayoutDialog.create(R.layout.dialog_sort, requireContext() as MainActivity)
         dialog.setDialogTag(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         dialog.window!!.setGravity(80)
         dialog.dialogWidth = (dialog.hostContext.getResources().getDisplayMetrics().widthPixels * 1.0).toInt()

@@ -15,7 +15,7 @@ import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.SortItem
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
-import dialog.LineSortDialog
+import dialog.LayoutDialog
 import app.internal.UiUtils
 
 /**
@@ -25,7 +25,7 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
     override fun invoke(p1: Any?): Any? {
         if (kind == 0) {
             val mainActivity = fragment.requireContext() as MainActivity
-            val sortDialog = LineSortDialog.create(R.layout.dialog_sort, mainActivity)
+            val sortDialog = LayoutDialog.create(R.layout.dialog_sort, mainActivity)
             sortDialog.setTag(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             sortDialog.window!!.setGravity(Gravity.BOTTOM)
             sortDialog.dialogWidth = (sortDialog.hostContext.resources.displayMetrics.widthPixels * 1.0).toInt()

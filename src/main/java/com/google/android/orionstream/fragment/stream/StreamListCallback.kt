@@ -13,7 +13,7 @@ import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.SortItem
 import com.tencent.mmkv.MMKV
 import com.evlavio.safe.orion.base.R as BaseR
-import dialog.LineSortDialog
+import dialog.LayoutDialog
 import app.analytics.EventBroadcaster
 import view.click.DebounceClickListener
 import settings.CastSettings
@@ -29,7 +29,7 @@ internal class StreamListCallback(
         when (kind) {
             0 -> {
                 val fragment = target as FeatureListFragment
-                val dialog = data as LineSortDialog
+                val dialog = data as LayoutDialog
                 val sort = p2 as SortItem
                 if (fragment.sortBy != sort.flag) {
                     fragment.sortBy = sort.flag
@@ -57,7 +57,7 @@ internal class StreamListCallback(
 
             2 -> {
                 val fragment = target as MoviePlayWebFragment
-                val dialog = data as LineSortDialog
+                val dialog = data as LayoutDialog
                 p1 as BaseViewHolder
                 val line = p2 as Line
                 if (fragment.lineId != line.id) {
@@ -136,7 +136,7 @@ internal class StreamListCallback(
 
             5 -> {
                 val fragment = target as TvPlayFragment
-                val dialog = data as LineSortDialog
+                val dialog = data as LayoutDialog
                 p1 as BaseViewHolder
                 val line = p2 as Line
                 if (fragment.lineIndex != line.id) {

@@ -34,7 +34,7 @@ import com.evlavio.safe.orion.base.R as BaseR
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentTvPlayBinding
-import dialog.LineSortDialog
+import dialog.LayoutDialog
 import view.click.DebounceClickListener
 import ui.ViewUtils
 import java.text.DecimalFormat
@@ -158,7 +158,7 @@ class TvPlayFragment(val history: WatchHistory) :
 
     fun showLineDialog() {
         val context = requireContext()
-        val dialog = LineSortDialog.create(R.layout.dialog_sort, (context as MainActivity))
+        val dialog = LayoutDialog.create(R.layout.dialog_sort, (context as MainActivity))
         dialog.setTag(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         dialog.window!!.setGravity(Gravity.BOTTOM)
         dialog.dialogWidth = (dialog.hostContext.resources.displayMetrics.widthPixels * 1.0).toInt()

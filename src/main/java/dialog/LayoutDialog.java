@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * A dialog made from one layout: the app's exit, update, line and sort dialogs. Its views are
  * looked up by id, shown or hidden, and given one click listener for several buttons.
  */
-public class LineSortDialog extends Dialog {
+public class LayoutDialog extends Dialog {
     public String tag;
     /** The activity that shows the dialog. */
     public Context hostContext;
@@ -20,13 +20,13 @@ public class LineSortDialog extends Dialog {
     public int dialogWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-    public LineSortDialog(Context context) {
+    public LayoutDialog(Context context) {
         super(context);
         hostContext = context;
     }
 
-    public static LineSortDialog create(int layoutId, Activity activity) {
-        LineSortDialog dialog = new LineSortDialog(activity);
+    public static LayoutDialog create(int layoutId, Activity activity) {
+        LayoutDialog dialog = new LayoutDialog(activity);
         dialog.contentView = LayoutInflater.from(activity).inflate(layoutId, null);
         dialog.setContentView(dialog.contentView);
         return dialog;
