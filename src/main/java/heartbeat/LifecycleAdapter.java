@@ -49,7 +49,7 @@ import gif.GifDrawable;
 
 import files.ResourceFactory;
 
-import media.ReviewGuardAction;
+import media.ByteBufferDataSource;
 import media.ResourceEncoder;
 
 import bufferio.BufferWriter;
@@ -224,7 +224,7 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
     public final void initExtractor(MediaExtractor extractor, Object data) throws IOException {
         ByteBuffer buffer = (ByteBuffer) data;
         // data must be a ByteBuffer, or the cast throws.
-        extractor.setDataSource(new ReviewGuardAction(buffer));
+        extractor.setDataSource(new ByteBufferDataSource(buffer));
     }
 
     public InputFilter[] getFilters(InputFilter[] filters) {
@@ -249,7 +249,7 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
     @Override
     public final void initRetriever(MediaMetadataRetriever retriever, Object data) {
         ByteBuffer buffer = (ByteBuffer) data;
-        retriever.setDataSource(new ReviewGuardAction(buffer));
+        retriever.setDataSource(new ByteBufferDataSource(buffer));
     }
 
     public void setEnabled(boolean enabled) {

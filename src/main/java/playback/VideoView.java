@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import media.MovieOpener;
+import media.TaskSource;
 
-public interface VideoView extends MovieOpener {
+public interface VideoView extends TaskSource {
     View getContentView();
 
     void setBackground(Drawable drawable);

@@ -7,11 +7,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.widget.DeferredTask;
-import media.MovieOpener;
+import media.TaskSource;
 
 /**
  * A scheduled fetch: {@link DeferredTask} runs it once its config's next run time has come, getting
- * the opener's two tasks; until then it is scheduled again for that time. One run at a time.
+ * the two tasks of its task source; until then it is scheduled again for that time. One run at a time.
  */
 public final class DelayedTask {
     /** Gives the task's current config. */
@@ -21,17 +21,17 @@ public final class DelayedTask {
 
     public final ConfigProvider configProvider;
     public final Clock clock;
-    public final MovieOpener opener;
+    public final TaskSource taskSource;
     public final ScheduledExecutorService executor;
     /** A run is under way or waiting. */
     public boolean scheduled;
     /** The chained task of the last run that finished, successful or not. */
     public volatile Task<?> lastRun;
 
-    public DelayedTask(ConfigProvider configProvider, Clock clock, MovieOpener opener, ScheduledExecutorService executor) {
+    public DelayedTask(ConfigProvider configProvider, Clock clock, TaskSource taskSource, ScheduledExecutorService executor) {
         this.configProvider = configProvider;
         this.clock = clock;
-        this.opener = opener;
+        this.taskSource = taskSource;
         this.executor = executor;
     }
 

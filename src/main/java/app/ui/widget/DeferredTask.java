@@ -9,7 +9,7 @@ import java.util.Date;
 
 import androidx.privacysandbox.ads.adservices.java.internal.OooO00o_2;
 
-import media.MovieOpener;
+import media.TaskSource;
 
 import scheduler.DelayedTask;
 import scheduler.TaskConfig;
@@ -59,9 +59,9 @@ public final class DeferredTask
                     if (now.before(cfg.nextRun)) {
                         task.schedule();
                     } else {
-                        MovieOpener movieOpener = (MovieOpener) task.opener;
-                        Task ta = movieOpener.buildFirstTask();
-                        Task tb = movieOpener.buildSecondTask();
+                        TaskSource taskSource = task.taskSource;
+                        Task ta = taskSource.buildFirstTask();
+                        Task tb = taskSource.buildSecondTask();
                         // whenAllComplete finishes even if either task fails, so the continuation
                         // runs whatever the outcome of both.
                         Task when = Tasks.whenAllComplete(ta, tb);

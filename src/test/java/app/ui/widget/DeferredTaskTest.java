@@ -31,7 +31,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import media.MovieOpener;
+import media.TaskSource;
 import scheduler.DelayedTask;
 import scheduler.TaskConfig;
 
@@ -79,7 +79,7 @@ public class DeferredTaskTest {
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
         TaskConfig[] config = {new TaskConfig(new Date(System.currentTimeMillis() + 60_000))};
         int[] opened = {0};
-        MovieOpener opener = new MovieOpener() {
+        TaskSource taskSource = new TaskSource() {
             @Override
             public Task<?> buildFirstTask() {
                 opened[0]++;
@@ -91,7 +91,7 @@ public class DeferredTaskTest {
                 return Tasks.forResult("id");
             }
         };
-        DelayedTask task = new DelayedTask(() -> config[0], DefaultClock.getInstance(), opener, executor);
+        DelayedTask task = new DelayedTask(() -> config[0], DefaultClock.getInstance(), taskSource, executor);
         new DeferredTask(task, 1).run();
         assertEquals(0, opened[0]);
         assertFalse(task.scheduled);

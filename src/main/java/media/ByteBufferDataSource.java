@@ -5,10 +5,10 @@ import android.media.MediaDataSource;
 import java.nio.ByteBuffer;
 
 /** A media source reading from a byte buffer, for MediaExtractor and MediaMetadataRetriever. */
-public class ReviewGuardAction extends MediaDataSource {
+public class ByteBufferDataSource extends MediaDataSource {
     private final ByteBuffer buffer;
 
-    public ReviewGuardAction(ByteBuffer buffer) {
+    public ByteBufferDataSource(ByteBuffer buffer) {
         this.buffer = buffer;
     }
 
