@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 
 import androidx.lifecycle.o00000_2;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
 import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 import java.util.List;
@@ -14,14 +16,6 @@ import app.resource.cache.CachedSupplier;
 import app.resource.cache.RequestOptionsFactory;
 
 import loader.Engine;
-
-import memory.ArrayPool;
-
-import parsers.SettingsParser;
-
-import registry.ComponentRegistry;
-
-import transition.TransitionOptionsMap;
 
 /**
  * Context wrapper around the application context that holds the shared components used for loading.
@@ -35,10 +29,10 @@ import transition.TransitionOptionsMap;
     /**
      * Not set by the constructor, so it stays null until assigned elsewhere.
      */
-    public ComponentRegistry registry;
+    public Registry registry;
     public final Engine engine;
     public final ArrayPool arrayPool;
-    public final SettingsParser imageViewTargetFactory;
+    public final ImageViewTargetFactory imageViewTargetFactory;
     public final List components;
     public final Map defaultTransitionOptions;
     public final RequestOptionsFactory requestOptionsFactory;
@@ -50,7 +44,7 @@ import transition.TransitionOptionsMap;
      * Always wraps the application context, even when given an Activity, so the wrapper does not
      * hold the Activity.
      */
-    public OooOO0_2(Context context, Engine engine, GlideSupplier defaultRequestOptionsFactory, ArrayPool arrayPool, SettingsParser imageViewTargetFactory, TransitionOptionsMap defaultTransitionOptions, List components, RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
+    public OooOO0_2(Context context, Engine engine, GlideSupplier defaultRequestOptionsFactory, ArrayPool arrayPool, ImageViewTargetFactory imageViewTargetFactory, Map defaultTransitionOptions, List components, RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
         this.engine = engine;
         this.arrayPool = arrayPool;
         this.imageViewTargetFactory = imageViewTargetFactory;
