@@ -89,7 +89,7 @@ import errors.CastChecks
 
 import fontfiles.FontEntry
 
-import pool.BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 import ads.InterstitialAdapter
 
@@ -224,7 +224,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuil
 
     override fun encode(any: Any?, file: File, info: EncodeOptions): Boolean {
         var inputStream: InputStream = any as InputStream
-        val byteArray = (target as BufferPool).get(65536, ByteArray::class.java) as ByteArray
+        val byteArray = (target as ArrayPool).get(65536, ByteArray::class.java) as ByteArray
         var outputStream:OutputStream? = null
         var z = false
         try {
@@ -243,7 +243,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuil
                 outputStream.close()
             } catch (unused: IOException) {
             }
-            (target as BufferPool).put(byteArray)
+            (target as ArrayPool).put(byteArray)
         }
 
         return z

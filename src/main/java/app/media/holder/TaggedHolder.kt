@@ -2,8 +2,8 @@ package app.media.holder
 
 import keys.BaseKeyPool
 
-import util.Pair
-import util.Pool
+import androidx.core.util.Pair
+import androidx.core.util.Pools
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -63,7 +63,7 @@ import load.ResourceEncoder
 import load.Options
 
 import resource.AnimatedDrawableResource
-import resource.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import resource.DecodeCallbacks
 import resource.RecyclableBufferedInputStream
 
@@ -73,7 +73,7 @@ import source.Source
 
 import query.SqlQuery
 
-import sqlite.SqlProgram
+import androidx.sqlite.db.SupportSQLiteProgram
 
 import boundary.BoundaryReflection
 
@@ -87,8 +87,8 @@ import bitmappool.LruPoolStrategy
 import bitmappool.Poolable
 
 import support.ByteBuffers
-import support.ExceptionPassthroughStream
-import support.LruCache
+import com.bumptech.glide.util.ExceptionPassthroughInputStream
+import com.bumptech.glide.util.LruCache
 import support.Utils
 
 import callbacks.CallbackHolder
@@ -176,7 +176,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
                 dataB = WriteLockPool(15)
             }
             24 -> {
-                dataA = LruCache(1000L)
+                dataA = LruCache<Any, Any>(1000L)
                 dataB = app.internal.UiUtils.threadSafePool(10, CallbackHolder(this, 16))
             }
 
@@ -359,7 +359,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
     }
     override fun deliverBitmap(bitmap: Bitmap?, size: BitmapPool) {
         try {
-            val exception = (dataB as ExceptionPassthroughStream).exception
+            val exception = (dataB as ExceptionPassthroughInputStream).exception
             // A bitmap that was already decoded goes back to the pool before the stored stream
             // exception is rethrown.
             if (exception != null) {
@@ -397,7 +397,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
             binding.handleFieldChange(current.localFieldId, current.target, 0)
         }
     }
-    override fun bindArgs(program: SqlProgram) {
+    override fun bindArgs(program: SupportSQLiteProgram) {
         val bindArgs = dataB as Array<Any?>?
         if(bindArgs == null) return
         val size = bindArgs.size
@@ -496,7 +496,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
         var j1 = false
         when (tag) {
             12 -> {
-                if (other is Pair) {
+                if (other is Pair<*, *>) {
                     val first = other.first
                     val second = other.second
 
@@ -652,7 +652,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
      * Returns the hex digest of [key], cached by key.
      */
     fun getSafeKey(key: Key): String {
-        val cache = dataA as LruCache
+        val cache = dataA as LruCache<Any, Any>
         // The cache is checked and filled under its own lock, but the digest is computed outside
         // that lock. Two threads that miss at the same time both compute it and both put the same
         // string.
@@ -660,7 +660,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
             cache.get(key) as String?
         }
         val safeKey = cached ?: run {
-            val acquired = (dataB as Pool).acquire()
+            val acquired = (dataB as Pools.Pool<Any>).acquire()
             o000OO0O_2.OooOoO(acquired)
             val container = acquired as DigestContainer
             // The digest container goes back to the pool even when updateDiskCacheKey throws.
@@ -682,7 +682,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
                     String(hexBuffer)
                 }
             } finally {
-                (dataB as Pool).release(container)
+                (dataB as Pools.Pool<Any>).release(container)
             }
         }
         synchronized(cache) {
