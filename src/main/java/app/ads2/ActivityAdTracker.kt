@@ -20,7 +20,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
     val activeActivities = ArrayList<Activity>()
     var currentActivity: Activity? = null
 
-    var dialogManager: LeaveAppReceiver? = null
+    var leaveAppReceiver: LeaveAppReceiver? = null
 
 
     fun canShowAd(): Boolean {

@@ -123,13 +123,13 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
 
             it.let {
                 try {
-                    it.dialogManager?.let { old -> it.application!!.unregisterReceiver(old) }
-                    it.dialogManager = LeaveAppReceiver(it, 8)
+                    it.leaveAppReceiver?.let { old -> it.application!!.unregisterReceiver(old) }
+                    it.leaveAppReceiver = LeaveAppReceiver(it, 8)
                     val filter = IntentFilter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        it.application!!.registerReceiver(it.dialogManager, filter, 4)
+                        it.application!!.registerReceiver(it.leaveAppReceiver, filter, 4)
                     } else {
-                        it.application!!.registerReceiver(it.dialogManager, filter)
+                        it.application!!.registerReceiver(it.leaveAppReceiver, filter)
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()

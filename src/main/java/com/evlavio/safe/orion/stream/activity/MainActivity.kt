@@ -153,10 +153,10 @@ open class MainActivity : BaseActivity() {
                 if (application != null) {
                     try {
                         application.unregisterActivityLifecycleCallbacks(tracker)
-                        val receiver = tracker.dialogManager
+                        val receiver = tracker.leaveAppReceiver
                         if (receiver != null) {
                             application.unregisterReceiver(receiver)
-                            tracker.dialogManager = null
+                            tracker.leaveAppReceiver = null
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
