@@ -76,7 +76,7 @@ public final class AdEventListener extends AdListener {
                         if (adCallback2 != null) {
                             adCallback2.onAdError("", loadAdError.getMessage());
                         }
-                        NativeAdLoader.impressionCounts.remove(str);
+                        NativeAdLoader.failCounts.remove(str);
                         return;
                     }
                     new Handler().postDelayed(new LoadAdTask(this.context, str, adCallback2, 0), 5000);
@@ -121,7 +121,7 @@ public final class AdEventListener extends AdListener {
                 return;
             default:
                 super.onAdLoaded();
-                NativeAdLoader.impressionCounts.clear();
+                NativeAdLoader.failCounts.clear();
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         Preconditions.checkParameterNotNull(nativeAd, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         NativeAdLoader.adQueue.add(new NativeAdHolder(nativeAd));
-        NativeAdLoader.impressionCounts.clear();
+        NativeAdLoader.failCounts.clear();
         if (listener != null) {
             listener.onLoaded("");
         }

@@ -57,7 +57,7 @@ public final class NativeAdLoadListener extends AdListener {
                 callback.onAdError("", adError.getMessage());
             }
 
-            NativeAdLoader.impressionCounts.remove(this.adKey);
+            NativeAdLoader.failCounts.remove(this.adKey);
             return;
         }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.LinkedBlockingQueue
 object NativeAdLoader {
 
     @JvmField
-    val impressionCounts = HashMap<String, Int>()
+    val failCounts = HashMap<String, Int>()
     @JvmField
     var adListener: AdEventListener? = null
     @JvmField
@@ -27,11 +27,11 @@ object NativeAdLoader {
     @JvmStatic
     fun incrementCount(adUnitId: String): Int {
         var count = 1
-        if (impressionCounts.containsKey(adUnitId)) {
-            count = impressionCounts[adUnitId]!!
-            impressionCounts[adUnitId] = count.plus(1)
+        if (failCounts.containsKey(adUnitId)) {
+            count = failCounts[adUnitId]!!
+            failCounts[adUnitId] = count.plus(1)
         } else {
-            impressionCounts[adUnitId] = 1
+            failCounts[adUnitId] = 1
         }
         return count
     }
@@ -49,25 +49,25 @@ object NativeAdLoader {
     }
 
     @JvmStatic
-    fun loadAdWithView(position: Int, context: Context, listener: AdCallback?, gNativeView: StreamNativeAdView?, adUnitId: String, isNative32: Boolean) {
+    fun loadAdWithView(position: Int, context: Context, listener: AdCallback?, gNativeView: StreamNativeAdView?, adUnitId: String, preload: Boolean) {
         val adLoader: AdLoader =
             AdLoader.Builder(context, adUnitId).forNativeAd(o000OOo_2(listener, gNativeView, position, adUnitId)).withAdListener(
-                NativeAdLoadListener(position, context, listener, gNativeView, adUnitId, isNative32)
+                NativeAdLoadListener(position, context, listener, gNativeView, adUnitId, preload)
             ).build()
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
     @JvmStatic
     fun showQueuedAd(position: Int, listener: AdCallback?, gNativeView: StreamNativeAdView?) {
-        var adView = if (!adQueue.isEmpty()) {
+        var queuedAd = if (!adQueue.isEmpty()) {
             adQueue.poll()?.nativeAd
         } else null
-        if (adView != null) {
+        if (queuedAd != null) {
             gNativeView?.run {
                 eventListener = listener
-                adView.setOnPaidEventListener(PaidEventListener(adView, 23))
+                queuedAd.setOnPaidEventListener(PaidEventListener(queuedAd, 23))
                 visibility = View.VISIBLE
-                bindAd(position, adView)
+                bindAd(position, queuedAd)
             }
         } else {
             listener?.onShowFailed("", OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))

@@ -13,21 +13,21 @@ public final class ShowAdTask implements Runnable {
     public final StreamNativeAdView view;
     public final Context context;
 
-    public final boolean showFlag;
-    public final int mode;
+    public final boolean preload;
+    public final int position;
 
-    public ShowAdTask(int mode, Context context, AdCallback listener, StreamNativeAdView view, String placement, boolean showFlag) {
+    public ShowAdTask(int position, Context context, AdCallback listener, StreamNativeAdView view, String placement, boolean preload) {
         this.context = context;
         this.placement = placement;
         this.view = view;
-        this.showFlag = showFlag;
-        this.mode = mode;
+        this.preload = preload;
+        this.position = position;
         this.listener = listener;
     }
 
     @Override
     public final void run() {
         AdCallback adCallback = NativeAdLoader.eventListener;
-        NativeAdLoader.loadAdWithView(mode, context, listener, view, placement, showFlag);
+        NativeAdLoader.loadAdWithView(position, context, listener, view, placement, preload);
     }
 }

@@ -57,7 +57,7 @@ public final class o000OOo_2 implements NativeAd.OnNativeAdLoadedListener, OnPai
     public void onNativeAdLoaded(NativeAd nativeAd) {
         AdCallback listener = (AdCallback) first;
         StreamNativeAdView view = (StreamNativeAdView) second;
-        NativeAdLoader.impressionCounts.clear();
+        NativeAdLoader.failCounts.clear();
         if (view == null) {
             NativeAdLoader.adQueue.add(new NativeAdHolder(nativeAd));
         } else {
