@@ -37,8 +37,8 @@ import app.load.DataEncoder;
 import app.load.CacheKey;
 import app.load.LoadOptions;
 
-import app.advert.InstanceFactory;
-import app.advert.AdCallbackLambda;
+import com.bumptech.glide.util.pool.FactoryPools;
+import app.advert.ItemChangeListener;
 
 import app.image.BitmapTarget;
 
@@ -61,7 +61,7 @@ import app.media.MediaInitializer;
  * Most members here are empty, return fixed values, or throw; only the methods commented below do
  * real work.
  */
-public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO0_2, DiskCache, KeyframeSource, DataEncoder, AdCallbackLambda, InstanceFactory, Lifecycle, MediaInitializer {
+public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO0_2, DiskCache, KeyframeSource, DataEncoder, ItemChangeListener, FactoryPools.Factory, Lifecycle, MediaInitializer {
 
     public static Field viewFlagsField;
     public static boolean viewFlagsFieldReady;

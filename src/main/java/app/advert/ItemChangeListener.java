@@ -1,6 +1,6 @@
 package app.advert;
 
 /** Told that the item at a position changed, with its payload. */
-public interface AdCallbackLambda {
+public interface ItemChangeListener {
     void onItemChanged(int position, Object payload);
 }
