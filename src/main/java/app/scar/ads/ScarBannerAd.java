@@ -22,13 +22,13 @@ public final class ScarBannerAd extends ScarAdBase {
     public final RelativeLayout layout;
 
     /**
-     * i and i2 become the AdSize width and height used in loadAd.
+     * bannerWidth and bannerHeight become the AdSize width and height used in loadAd.
      */
-    public ScarBannerAd(Context context, RelativeLayout relativeLayout, ScarAdapterHolder scarAdapterHolder, AdMetadata signature, int i, int i2, com.unity3d.scar.adapter.common.OooO0OO_2 requestBuilder, ScarBannerAdHandler iBannerCallback) {
-        super(context, signature, scarAdapterHolder, requestBuilder, 2);
+    public ScarBannerAd(Context context, RelativeLayout relativeLayout, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, int bannerWidth, int bannerHeight, com.unity3d.scar.adapter.common.OooO0OO_2 adErrorHandler, ScarBannerAdHandler iBannerCallback) {
+        super(context, adMetadata, scarAdapterHolder, adErrorHandler, 2);
         this.layout = relativeLayout;
-        this.adWidth = i;
-        this.adHeight = i2;
+        this.adWidth = bannerWidth;
+        this.adHeight = bannerHeight;
         this.adView = new AdView(context);
         this.listenerHolder = new BannerListenerHolder(iBannerCallback, this);
     }

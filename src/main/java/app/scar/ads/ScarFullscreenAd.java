@@ -25,8 +25,8 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
 
     public final int adKind;
 
-    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata signature, com.unity3d.scar.adapter.common.OooO0OO_2 requestBuilder, ScarInterstitialAdHandler iInterstitialCallback) {
-        super(context, signature, scarAdapterHolder, requestBuilder, 2);
+    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, com.unity3d.scar.adapter.common.OooO0OO_2 adErrorHandler, ScarInterstitialAdHandler iInterstitialCallback) {
+        super(context, adMetadata, scarAdapterHolder, adErrorHandler, 2);
         this.adKind = 0;
         // show and loadAd cast listenerHolder to InterstitialAdHolder when adKind is 0.
         this.listenerHolder = new InterstitialAdHolder(iInterstitialCallback, this);
@@ -75,8 +75,8 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
         }
     }
 
-    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata signature, com.unity3d.scar.adapter.common.OooO0OO_2 requestBuilder, ScarRewardedAdHandler iRewardedCallback) {
-        super(context, signature, scarAdapterHolder, requestBuilder, 2);
+    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, com.unity3d.scar.adapter.common.OooO0OO_2 adErrorHandler, ScarRewardedAdHandler iRewardedCallback) {
+        super(context, adMetadata, scarAdapterHolder, adErrorHandler, 2);
         this.adKind = 1;
         // Sets adKind 1 paired with a RewardedAdHolder, which the rewarded branches rely on.
         this.listenerHolder = new RewardedAdHolder(iRewardedCallback, this);
