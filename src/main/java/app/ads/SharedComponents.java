@@ -437,24 +437,24 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
             String str2 = (String) this.secondary;
             LoadRequest loadRequest = (LoadRequest) this.tertiary;
             imageLoader.getClass();
-            RequestOptions apply = (RequestOptions) ((RequestOptions) new RequestOptions().OooO0Oo(DiskCacheStrategy.DATA)).OooO(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            RequestOptions apply = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             RequestManager requestManager = Glide.with(context);
             RequestBuilder builder = requestManager.as(File.class);
             // Shared options created once and locked against further changes.
-            if (RequestOptions.Oooo0oo == null) {
-                RequestOptions sharedOptions = (RequestOptions) new RequestOptions().OooOOOO(true);
-                if (sharedOptions.Oooo00o && !sharedOptions.Oooo0O0) {
+            if (RequestOptions.skipMemoryCacheTrueOptions == null) {
+                RequestOptions sharedOptions = (RequestOptions) new RequestOptions().skipMemoryCache(true);
+                if (sharedOptions.isLocked && !sharedOptions.isAutoCloneEnabled) {
                     throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
                 }
-                sharedOptions.Oooo0O0 = true;
-                sharedOptions.Oooo00o = true;
-                RequestOptions.Oooo0oo = sharedOptions;
+                sharedOptions.isAutoCloneEnabled = true;
+                sharedOptions.isLocked = true;
+                RequestOptions.skipMemoryCacheTrueOptions = sharedOptions;
             }
-            RequestBuilder load = builder.apply(RequestOptions.Oooo0oo).load(str2).apply(apply);
+            RequestBuilder load = builder.apply(RequestOptions.skipMemoryCacheTrueOptions).load(str2).apply(apply);
             load.into(new ImageTargetListener(imageLoader, context, this, loadRequest));
             return;
         }
-        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().OooO0Oo(DiskCacheStrategy.ALL)).OooO(iArr[0], iArr[1]);
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(iArr[0], iArr[1]);
         RequestManager requestManager = Glide.with((Context) obj);
         Class<Drawable> cls = Drawable.class;
         RequestBuilder request = requestManager.as(cls).load(str).apply(requestOptions);
