@@ -2,10 +2,10 @@ package navigation
 
 import android.app.Activity
 import adconfig.AfterAdCallback
-import kotlinx.serialization.json.internal.o000oOoO_2
+import kotlinx.serialization.json.internal.InterstitialGate
 
 /**
- * The ad gate of the screens' actions: an interstitial may show first (see [o000oOoO_2]), then
+ * The ad gate of the screens' actions: an interstitial may show first (see [InterstitialGate]), then
  * the action runs. [key] names the place that asks, for analytics.
  */
 object ActivityNavigator {
@@ -14,7 +14,7 @@ object ActivityNavigator {
 
     @JvmStatic
     fun navigate(activity: Activity, key: String, action: () -> Any?) {
-        o000oOoO_2.OooOooo(activity, key, object : AfterAdCallback() {
+        InterstitialGate.showAdWithLoading(activity, key, object : AfterAdCallback() {
             override fun onScreenAction(tag: String?) {
                 action()
             }

@@ -7,7 +7,7 @@ import com.facebook.appevents.OooOOO_2;
 
 import app.analytics.EventBroadcaster;
 
-import kotlinx.serialization.json.internal.o000oOoO_2;
+import kotlinx.serialization.json.internal.InterstitialGate;
 
 public final class DismissHandler implements DialogInterface.OnDismissListener {
 
@@ -24,7 +24,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialog) {
         EventBroadcaster.broadcastEvent(
                 OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        o000oOoO_2.Oooo000(activity, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+        InterstitialGate.showReadyAd(activity, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
                 new HistoryActionHandler(adHolder, dialog));
     }
 }

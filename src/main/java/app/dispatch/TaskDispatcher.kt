@@ -55,7 +55,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.jvm.internal.Ref
 import app.internal.MetadataRepoLoaderCallback
-import kotlinx.serialization.json.internal.o000oOoO_2
+import kotlinx.serialization.json.internal.InterstitialGate
 import observers.DeferredObserver
 import billing.BillingWrapper
 import billing.PurchaseLogger
@@ -96,7 +96,7 @@ class TaskDispatcher(
                 try {
                     // A null font request is turned into an exception. The catch below then
                     // reports it to the callback.
-                    val fontRequest = o000oOoO_2.OooOO0O(loadTask.context as Context)
+                    val fontRequest = InterstitialGate.emojiFontConfig(loadTask.context as Context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
                     val fontLoader = fontRequest.metadataLoader as FontMetadataLoader
                     // The executor is assigned under fontLoader.lock, so code that reads it under

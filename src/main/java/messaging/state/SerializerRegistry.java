@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import key.SerializerKey;
 
-import kotlinx.serialization.json.internal.o000oOoO_2;
+import kotlinx.serialization.json.internal.InterstitialGate;
 
 import serializer.SerializerModule;
 
@@ -16,7 +16,7 @@ public abstract class SerializerRegistry {
         // Three classes are mapped to their serializers.
         HashMap classSerializers = new HashMap();
         HashMap valueSerializers = new HashMap();
-        SerializerKey defaultSerializer = o000oOoO_2.OooO0Oo;
+        SerializerKey defaultSerializer = InterstitialGate.defaultSerializer;
         classSerializers.put(SerializerRegistry.class, SerializerRegistrySerializer.serializer);
 
         valueSerializers.remove(SerializerRegistry.class);

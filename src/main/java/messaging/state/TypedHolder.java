@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.internal.Oooo0_2;
+import kotlinx.serialization.json.internal.MissingValueFactory;
 
 import model.BitMatrixRow;
 import model.PackedMatrix;
@@ -137,7 +137,7 @@ public final class TypedHolder
         return ((EAN13Writer) this.value).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, (Map) hints);
     }
 
-    public Object getOrPutSerializer(SerialDescriptor descriptor, Oooo0_2 onMissing) {
+    public Object getOrPutSerializer(SerialDescriptor descriptor, MissingValueFactory onMissing) {
         SchemaKey key = SchemaKey.SERIALIZER;
         Preconditions.checkNotNull(descriptor, "descriptor");
         // onMissing runs only on a cache miss; its result is returned, and stored unless it is null

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlinx.serialization.json.internal.o000oOoO_2;
+import kotlinx.serialization.json.internal.InterstitialGate;
 
 import org.junit.Test;
 
@@ -22,6 +22,6 @@ public class SerializerRegistryTest {
         expected.put(details.DetailsItem.class, DetailsItemSerializer.serializer);
         assertEquals(expected, module.serializers);
         assertEquals(0, module.valueSerializers.size());
-        assertSame(o000oOoO_2.OooO0Oo, module.defaultSerializer);
+        assertSame(InterstitialGate.defaultSerializer, module.defaultSerializer);
     }
 }

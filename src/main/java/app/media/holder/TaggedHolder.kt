@@ -317,7 +317,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
                 }
 
                 // The clone keeps later changes to the caller's array out of this holder.
-                return TaggedHolder(13, values.clone(), kotlinx.serialization.json.internal.o000oOoO_2.OooOo0o(array))
+                return TaggedHolder(13, values.clone(), kotlinx.serialization.json.internal.InterstitialGate.optionsOf(array))
             } catch (e: IOException) {
                 // Writing to an in-memory Buffer is not expected to fail, so an IOException is
                 // turned into an error.

@@ -70,7 +70,7 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
 
                     if (AdManager.instance.isAdReady("")) {
                         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-                        kotlinx.serialization.json.internal.o000oOoO_2.Oooo000(
+                        kotlinx.serialization.json.internal.InterstitialGate.showReadyAd(
                             fragment.activity,
                             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                             PlayerCallback(fragment, 0)

@@ -30,7 +30,7 @@ public final class o0O0O00_2 extends WebChromeClient {
             return;
         }
         BindingFragment<?> fragment = (BindingFragment<?>) owner;
-        kotlinx.serialization.json.internal.o000oOoO_2.OooOooo(fragment.requireActivity(),
+        kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading(fragment.requireActivity(),
                 OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
                 new WebStreamLauncher(view, callback, fragment, kind == 2 ? 0 : 1));
     }
@@ -42,7 +42,7 @@ public final class o0O0O00_2 extends WebChromeClient {
             return;
         }
         BindingFragment<?> fragment = (BindingFragment<?>) owner;
-        kotlinx.serialization.json.internal.o000oOoO_2.OooOooo(fragment.requireActivity(),
+        kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading(fragment.requireActivity(),
                 OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
                 new FullscreenExitHandler(kind == 2 ? 0 : 1));
     }

@@ -24,7 +24,7 @@ public final class OooOO0O_2 {
     }
 
     private static Box<WatchHistory> box() {
-        BoxStore store = kotlinx.serialization.json.internal.o000oOoO_2.OooO0OO;
+        BoxStore store = kotlinx.serialization.json.internal.InterstitialGate.boxStore;
         return store == null ? null : store.boxFor(WatchHistory.class);
     }
 

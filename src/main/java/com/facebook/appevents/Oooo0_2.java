@@ -201,7 +201,7 @@ public abstract class Oooo0_2 {
                     stream.setSectionJson(httpResponse.getContent());
                 }
 
-                kotlinx.serialization.json.internal.o000oOoO_2.OooOoOO(StreamJson.class, stream);
+                kotlinx.serialization.json.internal.InterstitialGate.putEntity(StreamJson.class, stream);
             }
 
             MovieResponse movieResponse = (MovieResponse) new Gson().fromJson(
@@ -308,7 +308,7 @@ public abstract class Oooo0_2 {
 
         try {
             // no store (StreamApplication builds it only when its process check passes): nothing found
-            io.objectbox.BoxStore store = kotlinx.serialization.json.internal.o000oOoO_2.OooO0OO;
+            io.objectbox.BoxStore store = kotlinx.serialization.json.internal.InterstitialGate.boxStore;
             if (store == null) {
                 return null;
             }

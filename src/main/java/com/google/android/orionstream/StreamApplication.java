@@ -32,7 +32,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlinx.serialization.json.internal.o000oOoO_2;
+import kotlinx.serialization.json.internal.InterstitialGate;
 
 import text.StringFormatter;
 
@@ -87,7 +87,7 @@ public final class StreamApplication extends AppContextHolder {
             eventLogger.analytics = FirebaseAnalytics.getInstance(this);
         }
 
-        o000oOoO_2.OooOOo();
+        InterstitialGate.ensureAdSource();
 
         AppLinkReferrer.start(this);
 
@@ -144,10 +144,10 @@ public final class StreamApplication extends AppContextHolder {
         }
         objectBox.androidContext(obj);
         try {
-            o000oOoO_2.OooO0OO = objectBox.build();
+            InterstitialGate.boxStore = objectBox.build();
         } catch (FileCorruptException e) {
             objectBox.usePreviousCommit();
-            o000oOoO_2.OooO0OO = objectBox.build();
+            InterstitialGate.boxStore = objectBox.build();
         }
 
         InternalLogger.init(this, null);

@@ -31,33 +31,33 @@ import io.objectbox.BoxStore;
  * store, which StreamApplication builds only when its process check passes: with no store, a put
  * does nothing.
  */
-public final class o000oOoO_2 {
-    public static BoxStore OooO0OO;
+public final class InterstitialGate {
+    public static BoxStore boxStore;
 
     /** The default serializer of messaging.state.SerializerRegistry's module, for the classes it has none for. */
-    public static final key.SerializerKey OooO0Oo = new key.SerializerKey() {};
+    public static final key.SerializerKey defaultSerializer = new key.SerializerKey() {};
 
-    private o000oOoO_2() {}
+    private InterstitialGate() {}
 
     /** At start and on a mediation change: the interstitial source of the mediation in use. */
-    public static void OooOOo() {
+    public static void ensureAdSource() {
         AdManager.instance.ensureAdSource();
     }
 
     /** Stores the entity in its box, when there is a store. */
-    public static <T> void OooOoOO(Class<T> type, T entity) {
-        if (OooO0OO != null) {
-            OooO0OO.boxFor(type).put(entity);
+    public static <T> void putEntity(Class<T> type, T entity) {
+        if (boxStore != null) {
+            boxStore.boxFor(type).put(entity);
         }
     }
 
     /** Splash, end of the intro, return to the foreground: shows a ready ad at once. */
-    public static void Oooo000(Activity activity, String key, AfterAdCallback config) {
+    public static void showReadyAd(Activity activity, String key, AfterAdCallback config) {
         show(activity, key, config, 0, false);
     }
 
     /** In-app actions: the "ad loading" dialog first, and no more than one ad per interval. */
-    public static void OooOooo(Activity activity, String key, AfterAdCallback config) {
+    public static void showAdWithLoading(Activity activity, String key, AfterAdCallback config) {
         show(activity, key, config, AwsConfig.INSTANCE.getSetting().getAdTimeLoading(), true);
     }
 
@@ -72,7 +72,7 @@ public final class o000oOoO_2 {
     }
 
     /** The options of a JSON reader that picks among {@code names}: Okio's options over the encoded names. */
-    public static okio.Options OooOo0o(okio.ByteString[] names) {
+    public static okio.Options optionsOf(okio.ByteString[] names) {
         return okio.Options.of(names);
     }
 
@@ -80,7 +80,7 @@ public final class o000oOoO_2 {
      * Emoji support's font setup (emoji2's default config): the emoji font of the system's font provider
      * that answers the emoji-font action, or null when the device has none.
      */
-    public static FontRequestConfig OooOO0O(Context context) {
+    public static FontRequestConfig emojiFontConfig(Context context) {
         PackageManager pm = context.getPackageManager();
         List<ResolveInfo> found = pm.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
         for (ResolveInfo info : found) {

@@ -1,6 +1,6 @@
 package kotlinx.serialization.json.internal;
 
 /** Makes the value that a schema cache stores on a miss (messaging.state.TypedHolder). */
-public interface Oooo0_2 {
+public interface MissingValueFactory {
     Object invoke();
 }

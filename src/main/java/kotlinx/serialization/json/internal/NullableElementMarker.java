@@ -5,16 +5,16 @@ import kotlinx.serialization.internal.ElementMarker;
 
 import runtime.Intrinsics;
 
-public final class Oooo000_2 {
-    public final ElementMarker OooO00o;
-    public boolean OooO0O0;
+public final class NullableElementMarker {
+    public final ElementMarker origin;
+    public boolean isUnmarkedNull;
 
     /**
-     * Rejects a null descriptor, then builds OooO00o with an OooOo_2 that receives this instance
+     * Rejects a null descriptor, then builds origin with a ReadIfAbsent that receives this instance
      * while construction is still running.
      */
-    public Oooo000_2(SerialDescriptor descriptor) {
+    public NullableElementMarker(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        this.OooO00o = new ElementMarker(descriptor, new OooOo_2(this));
+        this.origin = new ElementMarker(descriptor, new ReadIfAbsent(this));
     }
 }

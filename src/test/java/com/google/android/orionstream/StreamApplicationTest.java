@@ -20,7 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.serialization.json.internal.o000oOoO_2;
+import kotlinx.serialization.json.internal.InterstitialGate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class StreamApplicationTest {
         assertSame(app, AppContextHolder.contextProvider.getContext());
         // The hidden class name is empty, so the check fails and nothing behind it runs.
         assertThrows(IllegalStateException.class, () -> WorkManager.getInstance(app));
-        assertNull(o000oOoO_2.OooO0OO);
+        assertNull(InterstitialGate.boxStore);
     }
 
     @Test

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.junit.Test;
 
-public class JsonElementMarkerTest {
+public class NullableElementMarkerTest {
     @Test
     public void missingRequiredNullableElementsAreReadAsNullsAndOptionalOnesSkipped() {
         // three nullable elements (RequestExt's serializers): required, optional, required
@@ -17,10 +17,10 @@ public class JsonElementMarkerTest {
         descriptor.addElement("a", false);
         descriptor.addElement("b", true);
         descriptor.addElement("c", false);
-        Oooo000_2 marker = new Oooo000_2(descriptor);
-        assertEquals(0, marker.OooO00o.nextUnmarkedIndex());
-        assertTrue(marker.OooO0O0);
-        assertEquals(2, marker.OooO00o.nextUnmarkedIndex());
-        assertEquals(-1, marker.OooO00o.nextUnmarkedIndex());
+        NullableElementMarker marker = new NullableElementMarker(descriptor);
+        assertEquals(0, marker.origin.nextUnmarkedIndex());
+        assertTrue(marker.isUnmarkedNull);
+        assertEquals(2, marker.origin.nextUnmarkedIndex());
+        assertEquals(-1, marker.origin.nextUnmarkedIndex());
     }
 }

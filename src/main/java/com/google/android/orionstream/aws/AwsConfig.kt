@@ -9,7 +9,7 @@ import com.google.android.orionstream.bean.ReInitAdItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
-import kotlinx.serialization.json.internal.o000oOoO_2
+import kotlinx.serialization.json.internal.InterstitialGate
 import messaging.state.ContextUtils
 import app.ads4.AdInitListener
 import app.analytics.UpdateAvailableEvent
@@ -166,7 +166,7 @@ object AwsConfig {
                 if (adMediation != setting.adMediation) {
                     adMediation = setting.adMediation
 
-                    o000oOoO_2.OooOOo()
+                    InterstitialGate.ensureAdSource()
                     ReInitAdItem(adMediation, false)
 
                     MobileAds.initialize(AppContextHolder.Companion.getContext(), AdInitListener(false))

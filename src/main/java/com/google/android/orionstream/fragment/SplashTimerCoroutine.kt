@@ -34,7 +34,7 @@ suspend fun WelcomeFragment.runSplashTimer() {
     } else {
         navigated = true
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        kotlinx.serialization.json.internal.o000oOoO_2.Oooo000(
+        kotlinx.serialization.json.internal.InterstitialGate.showReadyAd(
             activity,
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             PlayerCallback(this, 1)

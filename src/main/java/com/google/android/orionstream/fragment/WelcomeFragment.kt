@@ -19,7 +19,7 @@ import com.google.android.orionstream.http.MovieResponseCallback
 import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.databinding.FragmentWelcomeLayoutBinding
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.json.internal.o000oOoO_2
+import kotlinx.serialization.json.internal.InterstitialGate
 import cast.LeaveAppReceiver
 import adids.AdIdProvider
 import base.AppContextHolder
@@ -74,7 +74,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         }
 
         val boxEmpty = try {
-            o000oOoO_2.OooO0OO
+            InterstitialGate.boxStore
                 .boxFor(StreamJson::class.java).query().build()
                 .count().toInt() == 0
         }
@@ -83,32 +83,32 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         }
 
         if (boxEmpty) {
-            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+            InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
                 3, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
-            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+            InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
                 1, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
-            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+            InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
                 2, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
-            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+            InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
                 3, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
-            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+            InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
                 1, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
-            o000oOoO_2.OooOoOO(StreamJson::class.java,StreamJson(
+            InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
                 2, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))

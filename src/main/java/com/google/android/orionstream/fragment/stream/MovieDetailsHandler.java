@@ -112,7 +112,7 @@ public final class MovieDetailsHandler implements DataFunction {
 
                     Preconditions.checkNotNullWithMessage(context2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
 
-                    kotlinx.serialization.json.internal.o000oOoO_2.OooOooo((MainActivity) context2, eventKey, new ScreenActionCallback(pendingAction, 2));
+                    kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading((MainActivity) context2, eventKey, new ScreenActionCallback(pendingAction, 2));
 
                 } else {
 

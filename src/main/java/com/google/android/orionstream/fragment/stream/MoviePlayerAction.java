@@ -23,7 +23,7 @@ public final class MoviePlayerAction implements ReturningCallable {
             case 0:
                 try {
                     UserRole.INSTANCE.addUserActivity();
-                    kotlinx.serialization.json.internal.o000oOoO_2.OooOooo(moviePlayWebFragment.getActivity(),
+                    kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading(moviePlayWebFragment.getActivity(),
                             com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
                             new PlayerCallback(moviePlayWebFragment, 2));
                 } catch (Exception e) {

@@ -156,7 +156,7 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
                     streamUrl!!.replace(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), "")
                 )
             }
-            kotlinx.serialization.json.internal.o000oOoO_2.OooOooo(context as MainActivity, streamUrl, ScreenActionCallback(task, 3))
+            kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading(context as MainActivity, streamUrl, ScreenActionCallback(task, 3))
         } else {
             task.invoke()
         }

@@ -4,7 +4,7 @@ import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.aws.UserRole;
 import com.google.android.orionstream.fragment.PlayerCallback;
 
-import kotlinx.serialization.json.internal.o000oOoO_2;
+import kotlinx.serialization.json.internal.InterstitialGate;
 
 import functions.ReturningCallable;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class TvPlayerAction implements ReturningCallable {
             case 0:
                 UserRole instance = UserRole.INSTANCE;
                 instance.addUserActivity();
-                o000oOoO_2.OooOooo(tvPlayFragment.getActivity(), OooOOO_2.OooO0Oo(new byte[0], new byte[0]), new PlayerCallback(tvPlayFragment, 3));
+                InterstitialGate.showAdWithLoading(tvPlayFragment.getActivity(), OooOOO_2.OooO0Oo(new byte[0], new byte[0]), new PlayerCallback(tvPlayFragment, 3));
                 return coroutineSingletons;
             default:
                 tvPlayFragment.goBack();
