@@ -15,16 +15,16 @@ import messaging.state.Preconditions;
 import functions.DataFunction;
 
 public final class LoggingFunction implements DataFunction {
-    public final int switchId;
+    public final int kind;
 
     public LoggingFunction(int i) {
-        this.switchId = i;
+        this.kind = i;
     }
 
     @Override // functions.DataFunction
     public final Object invoke(Object obj) {
         int i = 0;
-        switch (this.switchId) {
+        switch (this.kind) {
             case 0:
                 // Reports the throwable's stack trace, one frame after another
                 Throwable th = (Throwable) obj;
