@@ -17,7 +17,7 @@ import app.scar.model.AdType;
 import app.scar.request.AdRequestFactory;
 import app.scar.signal.ScarSignalCallback;
 import app.scar.signal.ScarSignalGenerator;
-import app.serializer.SerializerModule;
+import app.serializer.SignalRequestState;
 import app.signals.SignalStore;
 
 import com.google.android.gms.ads.AdRequest;
@@ -83,7 +83,7 @@ public class ScarAdsTest {
         assertEquals(3, store.signals.size());
         assertEquals("", store.signals.get("gmaScarBiddingRewardedSignal"));
         assertEquals(1, completed[0]);
-        new ScarSignalCallback("k", new SerializerModule(new RequestListener(1, null), null, store), 0).onFailure("no fill");
+        new ScarSignalCallback("k", new SignalRequestState(new RequestListener(1, null), null, store), 0).onFailure("no fill");
         assertEquals("no fill", store.errorMessage);
     }
 }

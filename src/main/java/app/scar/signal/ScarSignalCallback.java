@@ -7,7 +7,7 @@ import app.request.RequestListener;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
-import app.serializer.SerializerModule;
+import app.serializer.SignalRequestState;
 
 import app.signals.SignalStore;
 
@@ -19,9 +19,9 @@ public final class ScarSignalCallback extends QueryInfoGenerationCallback {
 
     public final int adFormatOrdinal;
     public final String signalKey;
-    public final SerializerModule signalState;
+    public final SignalRequestState signalState;
 
-    public ScarSignalCallback(String str, SerializerModule state, int i) {
+    public ScarSignalCallback(String str, SignalRequestState state, int i) {
         super();
         this.adFormatOrdinal = i;
         this.signalKey = str;
@@ -31,7 +31,7 @@ public final class ScarSignalCallback extends QueryInfoGenerationCallback {
     @Override // com.google.android.gms.ads.query.QueryInfoGenerationCallback
     public final void onFailure(String error) {
         int i = this.adFormatOrdinal;
-        SerializerModule state = this.signalState;
+        SignalRequestState state = this.signalState;
         // Both branches do the same steps, so the ordinal does not change the outcome. The
         // generator always passes 0.
         switch (i) {
@@ -78,7 +78,7 @@ public final class ScarSignalCallback extends QueryInfoGenerationCallback {
     public final void onSuccess(QueryInfo queryInfo) {
         int i = this.adFormatOrdinal;
         String str = this.signalKey;
-        SerializerModule state = this.signalState;
+        SignalRequestState state = this.signalState;
         switch (i) {
             case 0:
                 // The query is stored under signalKey before the countdown, so onComplete sees

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
-import app.serializer.SerializerModule;
+import app.serializer.SignalRequestState;
 
 import app.scar.model.AdType;
 
@@ -31,7 +31,7 @@ public final class ScarSignalGenerator {
     public final void requestSignal(Context context, String signalName, AdType adType, RequestListener requestListener, SignalStore signalStore) {
         // Every signal request gets a freshly built AdRequest.
         AdRequest request = this.requestFactory.newRequestBuilder().build();
-        ScarSignalCallback callback = new ScarSignalCallback(signalName, new SerializerModule(requestListener, null, signalStore), 0);
+        ScarSignalCallback callback = new ScarSignalCallback(signalName, new SignalRequestState(requestListener, null, signalStore), 0);
         QueryInfo.generate(context, toAdFormat(adType), request, callback);
     }
 
