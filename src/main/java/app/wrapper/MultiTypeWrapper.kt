@@ -39,7 +39,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.orionstream.fragment.BottomNavState
+import com.google.android.orionstream.fragment.BottomNavListener
 import com.evlavio.safe.orion.stream.databinding.FragmentMainBinding
 
 import java.io.ByteArrayInputStream
@@ -340,7 +340,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuil
             else -> {
                 val navigationBarView = target as NavigationBarView
                 if (navigationBarView.selectedListener != null) {
-                    val bottomNav = navigationBarView.selectedListener as BottomNavState
+                    val bottomNav = navigationBarView.selectedListener as BottomNavListener
                     val itemId = item.itemId
                     val index = bottomNav.itemPositions.get(itemId)
                     val selected = bottomNav.selectedIndex

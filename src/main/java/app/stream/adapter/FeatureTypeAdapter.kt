@@ -79,7 +79,7 @@ class FeatureTypeAdapter(
             }
 
             val mediaType = when {
-                isMovie(data) -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                isTvShow(data) -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                 else -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
             }
             root.findViewById<TextView>(R.id.type)!!.text = mediaType
@@ -107,7 +107,7 @@ class FeatureTypeAdapter(
     }
 
     /** In mode 0 the item's media type decides; mode 2 counts every item. */
-    fun isMovie(streamMovieBean: FeatureTypeItemBean): Boolean =
+    fun isTvShow(streamMovieBean: FeatureTypeItemBean): Boolean =
         when (viewMode) {
             0 -> streamMovieBean.mediaType == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
             2 -> true

@@ -89,10 +89,10 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 )
         } else {
         UserRole.addUserActivity()
-        val isMovie = holder.isMovie(item)
+        val isTvShow = holder.isTvShow(item)
         val adNavigateTag = ActivityNavigator.instance
         val adsType = holder.typeLabel
-        if (isMovie) {
+        if (isTvShow) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
             adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 0))
         } else {
@@ -121,10 +121,10 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 )
         } else {
         UserRole.addUserActivity()
-        val isMovie = adapter.isMovie(item)
+        val isTvShow = adapter.isTvShow(item)
         val adNavigateTag = ActivityNavigator.instance
         val adsType = adapter.typeLabel
-        if (isMovie) {
+        if (isTvShow) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
             adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 1))
         } else {

@@ -74,7 +74,7 @@ class StreamSectionAdapter(
                     else -> it
                 }
             }
-            val mediaType = if (itemBean != null && isMovie(itemBean)) {
+            val mediaType = if (itemBean != null && isTvShow(itemBean)) {
                 OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
             } else {
                 OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
@@ -129,7 +129,7 @@ class StreamSectionAdapter(
     }
 
     /** In mode 0 the item's media type decides; mode 2 counts every item. */
-    fun isMovie(streamMovieBean: FeatureTypeItemBean): Boolean =
+    fun isTvShow(streamMovieBean: FeatureTypeItemBean): Boolean =
         when (viewMode) {
             0 -> streamMovieBean.mediaType == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
             2 -> true

@@ -24,7 +24,7 @@ class MainFragment : BindingFragment<FragmentMainBinding>(MainBindingInflater) {
         itemPositions.put(R.id.nav_home, 0)
         itemPositions.put(R.id.nav_discover, 1)
         itemPositions.put(R.id.nav_mine, 2)
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavState(itemPositions, Ref.IntRef(), this))
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavListener(itemPositions, Ref.IntRef(), this))
         // the bar's menu hands a selected item to the app's navigation callback, which reads the listener's state
         (binding.bottomNavigation.menu as MenuBuilder).setCallback(MultiTypeWrapper(binding.bottomNavigation, 0))
     }

@@ -158,7 +158,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
 
         binding!!.recyclerView.setLayoutManager(gridLayoutManager)
 
-        gridLayoutManager.spanSizeLookup = SpanSizeLookup(this, 0)
+        gridLayoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 0)
 
         binding!!.recyclerView.setAdapter(adapter)
 

@@ -64,7 +64,7 @@ class HomeSublistFragment(
         )
         val layoutManager = GridLayoutManager(context, CastSettings.spanCount)
         binding.recyclerView.layoutManager = layoutManager
-        layoutManager.spanSizeLookup = SpanSizeLookup(this, 2)
+        layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 2)
         binding.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
         adapter?.setNewData(arrayListOf())

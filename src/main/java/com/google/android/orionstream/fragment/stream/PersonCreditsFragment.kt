@@ -55,7 +55,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
         )
         val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager
-        layoutManager.spanSizeLookup = SpanSizeLookup(this, 5)
+        layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 5)
         binding.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
         adapter?.setList(ArrayList())

@@ -61,7 +61,7 @@ open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(Fragm
         )
         val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager
-        layoutManager.spanSizeLookup = SpanSizeLookup(this, 6)
+        layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 6)
         binding.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
         adapter?.setList(ArrayList())

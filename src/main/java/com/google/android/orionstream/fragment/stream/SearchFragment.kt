@@ -68,7 +68,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(UiUtils.dpToPx(3), CastSettings.spanCount))
         val layoutManager = GridLayoutManager(context, CastSettings.spanCount)
         binding!!.recyclerView.layoutManager = layoutManager
-        layoutManager.spanSizeLookup = SpanSizeLookup(this, 7)
+        layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 7)
         binding!!.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.view_list_loading_emptyview)
         adapter?.setList(ArrayList())

@@ -88,7 +88,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
 
         binding!!.recyclerView.adapter = adapter
 
-        mLayoutManager.spanSizeLookup = SpanSizeLookup(this, 1)
+        mLayoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 1)
 
         adapter?.let {
             val headerView = layoutInflater.inflate(R.layout.view_header_invite, null as android.view.ViewGroup?)

@@ -35,7 +35,7 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
 
         binding.recyclerView.apply {
             layoutManager = SafeGridLayoutManager(requireContext(), CastSettings.spanCount).apply {
-                spanSizeLookup = SpanSizeLookup(this@WatchHistoryFragment, 3)
+                spanSizeLookup = FragmentSpanSizeLookup(this@WatchHistoryFragment, 3)
             }
             addItemDecoration(GridSpacingItemDecoration(CastSettings.spanCount, spacing))
             adapter = this@WatchHistoryFragment.adapter

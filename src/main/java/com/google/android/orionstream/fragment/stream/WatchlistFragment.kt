@@ -50,7 +50,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
             val movieItemDecoration = GridSpacingItemDecoration(it, app.internal.UiUtils.dpToPx(3))
             binding!!.recyclerView.addItemDecoration(movieItemDecoration)
             binding!!.recyclerView.layoutManager = SafeGridLayoutManager(requireContext(), it).apply {
-                spanSizeLookup = SpanSizeLookup(this@WatchlistFragment, 4)
+                spanSizeLookup = FragmentSpanSizeLookup(this@WatchlistFragment, 4)
             }
 
             binding!!.recyclerView.adapter = adapter

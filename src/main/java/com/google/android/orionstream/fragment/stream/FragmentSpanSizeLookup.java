@@ -13,14 +13,14 @@ import adapter.BaseQuickAdapter;
 
 import settings.CastSettings;
 
-public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+public final class FragmentSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final BindingFragment fragment;
 
     // Selects which fragment's layout rules apply
     public final int kind;
 
-    public SpanSizeLookup(BindingFragment fragment, int kind) {
+    public FragmentSpanSizeLookup(BindingFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -6,7 +6,7 @@ import app.analytics.EventBroadcaster
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
 
-class BottomNavState(
+class BottomNavListener(
     val itemPositions: SparseIntArray,
     val selectedIndex: Ref.IntRef,
     val fragment: MainFragment
