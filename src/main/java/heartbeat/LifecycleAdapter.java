@@ -57,7 +57,7 @@ import bufferio.BufferWriter;
 import callbacks.ResultCallback;
 
 import prefetch.PreloadFactory;
-import prefetch.PreloadListener;
+import callback.PreloadListener;
 
 import settings.SettingsSource;
 
@@ -74,7 +74,7 @@ import placement.OpenHelperCallback;
 
 import openerimpl.FrameworkOpenHelper;
 
-import streams.StreamAdapter;
+import androidx.arch.core.util.Function;
 
 import activity.ActivityListener;
 
@@ -90,7 +90,7 @@ import binding.WeakListenerHolder;
  * Each method serves one of the implemented interfaces; instances hold no state, and both
  * constructors discard their argument.
  */
-public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, o0O0OOO0_2, ActivityListener, ResourceFactory, ResultCallback, ResourceEncoder, ResourceDecoder, StreamAdapter, PreloadFactory {
+public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, o0O0OOO0_2, ActivityListener, ResourceFactory, ResultCallback, ResourceEncoder, ResourceDecoder, Function, PreloadFactory {
     public static LifecycleAdapter instance;
 
     public LifecycleAdapter(HostInfo hostInfo) {

@@ -64,7 +64,7 @@ public class LifecycleAdapterTest {
         List<Integer> progress = new ArrayList<>();
         Context context = ApplicationProvider.getApplicationContext();
 
-        new LifecycleAdapter((Object) null).preload(context, model, new prefetch.PreloadListener() {
+        new LifecycleAdapter((Object) null).preload(context, model, new callback.PreloadListener() {
             @Override
             public void onError(OooO00o_2 info, int code, String message) {
             }

@@ -28,7 +28,7 @@ import queue.ItemQueue;
 import fonttable.FontTableReader;
 import fonttable.FontTableEntry;
 
-import work.WorkSpecStore;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -148,14 +148,14 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         this.quaternary = new OooO0o_2(this, 4);
     }
 
-    public SharedComponents(Context context, WorkSpecStore workSpecStore) {
+    public SharedComponents(Context context, TaskExecutor taskExecutor) {
         // Only the application context is kept, so the shared instance does not hold on to the
         // caller's context.
         Context applicationContext = context.getApplicationContext();
-        this.primary = new BatteryChargingTracker(applicationContext, workSpecStore);
-        this.secondary = new BatteryNotLowTracker(applicationContext, workSpecStore);
-        this.tertiary = new NetworkStateTracker(applicationContext, workSpecStore);
-        this.quaternary = new StorageNotLowTracker(applicationContext, workSpecStore);
+        this.primary = new BatteryChargingTracker(applicationContext, taskExecutor);
+        this.secondary = new BatteryNotLowTracker(applicationContext, taskExecutor);
+        this.tertiary = new NetworkStateTracker(applicationContext, taskExecutor);
+        this.quaternary = new StorageNotLowTracker(applicationContext, taskExecutor);
     }
 
     public SharedComponents(Typeface typeface, FontTableReader fontTableReader) {
@@ -251,9 +251,9 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     /**
      * The first call creates the shared instance; the arguments of later calls are ignored.
      */
-    public static synchronized SharedComponents getInstance(Context context, WorkSpecStore workSpecStore) {
+    public static synchronized SharedComponents getInstance(Context context, TaskExecutor taskExecutor) {
         if (instance == null) {
-            instance = new SharedComponents(context, workSpecStore);
+            instance = new SharedComponents(context, taskExecutor);
         }
         return instance;
     }

@@ -12,14 +12,14 @@ import video.preload.VideoPreloader;
 import app.iap.check.JsonKey;
 import app.ads3.SettingsFileStore;
 import defaults.DefaultSettings;
-import serialization.SerializerModule;
+import serialization.SettingsWriter;
 import events.SettingsEventSink;
 import fetch.SettingsFetcher;
 import fetch.CachedSettings;
 import parsing.SettingsParser;
 import paths.CachePaths;
 import executor.WorkTaskExecutor;
-import workspec.WorkSpecStore;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import wrappers.ValueWrapper;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
@@ -85,7 +85,7 @@ public final class SettingsCache implements SettingsSource {
             JsonKey jsonKey,
             SettingsParser settingsParser,
             SettingsFileStore settingsFileStore,
-            SerializerModule serializerModule,
+            SettingsWriter settingsWriter,
             SettingsEventSink settingsEventSink) {
         // settingsRef starts with the defaults built from jsonKey, so getCachedSettings returns
         // settings even before anything is loaded.
@@ -96,7 +96,7 @@ public final class SettingsCache implements SettingsSource {
         this.baseDir = jsonKey;
         this.settingsCache = settingsParser;
         this.settingsStore = settingsFileStore;
-        this.secondaryDir = serializerModule;
+        this.secondaryDir = settingsWriter;
         this.dirName = settingsEventSink;
         ((AtomicReference) this.settingsRef).set(DefaultSettings.build(jsonKey));
     }
@@ -127,12 +127,12 @@ public final class SettingsCache implements SettingsSource {
         this.pendingResult = !(provider instanceof ValueWrapper) ? new ValueWrapper(settingsFunctions) : provider;
     }
 
-    public SettingsCache(Context context, Configuration workConfig, WorkSpecStore workSpecStore, WorkTaskExecutor workTaskExecutor, WorkDatabase workDatabase, String str) {
+    public SettingsCache(Context context, Configuration workConfig, ForegroundProcessor foregroundProcessor, WorkTaskExecutor workTaskExecutor, WorkDatabase workDatabase, String str) {
         this.pendingResult = new CacheBuffer(10);
         // Keeping the application context avoids holding on to whichever shorter-lived context was
         // passed in.
         this.context = context.getApplicationContext();
-        this.baseDir = workSpecStore;
+        this.baseDir = foregroundProcessor;
         this.settingsCache = workTaskExecutor;
         this.settingsStore = workConfig;
         this.secondaryDir = workDatabase;

@@ -1,5 +1,5 @@
 package serialization;
 
 /** Writes fetched settings to the cache file. */
-public interface SerializerModule {
+public interface SettingsWriter {
 }

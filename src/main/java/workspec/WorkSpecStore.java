@@ -1,5 +1,0 @@
-package workspec;
-
-/** Moves a worker to and from the foreground. */
-public interface WorkSpecStore {
-}
