@@ -2,10 +2,10 @@ package database;
 
 import androidx.room.EntityInsertionAdapter;
 
-import storage.CastListFragment;
+import storage.WorkProgress;
 
-/** Inserts work-progress rows ({@link CastListFragment}). */
-public abstract class WorkProgressInsertionAdapter extends EntityInsertionAdapter<CastListFragment> {
+/** Inserts work-progress rows ({@link WorkProgress}). */
+public abstract class WorkProgressInsertionAdapter extends EntityInsertionAdapter<WorkProgress> {
     public WorkProgressInsertionAdapter(WorkProgressDatabase database) {
         super(database);
     }

@@ -69,9 +69,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import storage.ChildProvider;
-import storage.ItemBinder;
-import storage.CastListFragment;
+import storage.WorkProgressInsert;
+import storage.WorkProgressDelete;
+import storage.WorkProgress;
 
 import database.WorkProgressInsertionAdapter;
 import database.WorkProgressDatabase;
@@ -125,9 +125,9 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
 
     public SharedComponents(WorkProgressDatabase itemOpener) {
         this.primary = itemOpener;
-        this.secondary = new ChildProvider(this, itemOpener, 4);
-        this.tertiary = new ItemBinder(this, itemOpener, 0);
-        this.quaternary = new ItemBinder(this, itemOpener, 1);
+        this.secondary = new WorkProgressInsert(this, itemOpener, 4);
+        this.tertiary = new WorkProgressDelete(this, itemOpener, 0);
+        this.quaternary = new WorkProgressDelete(this, itemOpener, 1);
     }
 
     /**
@@ -388,12 +388,12 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         return orDefault;
     }
 
-    public final void registerInTransaction(CastListFragment castListFragment) {
+    public final void registerInTransaction(WorkProgress workProgress) {
         WorkProgressDatabase itemOpener = (WorkProgressDatabase) this.primary;
         itemOpener.assertNotSuspendingTransaction();
         itemOpener.beginTransaction();
         try {
-            ((WorkProgressInsertionAdapter) this.secondary).insert(castListFragment);
+            ((WorkProgressInsertionAdapter) this.secondary).insert(workProgress);
             itemOpener.setTransactionSuccessful();
         } finally {
             itemOpener.endTransaction();

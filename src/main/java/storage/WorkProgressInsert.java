@@ -6,11 +6,11 @@ import database.WorkProgressInsertionAdapter;
 import database.WorkProgressDatabase;
 
 /** Kind 4: inserts or replaces a work-progress row (WorkManager's WorkProgress table). */
-public final class ChildProvider extends WorkProgressInsertionAdapter {
+public final class WorkProgressInsert extends WorkProgressInsertionAdapter {
     private final Object owner;
     private final int kind;
 
-    public ChildProvider(Object owner, WorkProgressDatabase database, int kind) {
+    public WorkProgressInsert(Object owner, WorkProgressDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class ChildProvider extends WorkProgressInsertionAdapter {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, CastListFragment row) {
+    protected void bind(SupportSQLiteStatement statement, WorkProgress row) {
         if (row.workSpecId == null) {
             statement.bindNull(1);
         } else {
