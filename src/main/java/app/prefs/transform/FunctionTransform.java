@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
 public final class FunctionTransform implements CorruptionHandler {
     public final Invokable function;
 
-    public FunctionTransform(o000Oo0_2 activityLaunchConfig) {
-        this.function = activityLaunchConfig;
+    public FunctionTransform(o000Oo0_2 handler) {
+        this.function = handler;
     }
 
     @Override
