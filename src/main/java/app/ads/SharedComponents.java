@@ -2,7 +2,7 @@ package app.ads;
 
 import app.ads4.AdCallback;
 
-import app.dispatch.ItemCache;
+import app.dispatch.MetadataNode;
 import app.dispatch.MetadataEntry;
 
 import app.prefs.store.AdViewUtils;
@@ -161,7 +161,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     public SharedComponents(Typeface typeface, FontTableReader fontTableReader) {
         this.quaternary = typeface;
         this.primary = fontTableReader;
-        this.tertiary = new ItemCache(1024);
+        this.tertiary = new MetadataNode(1024);
         // Length of the vector stored at field 6, or 0 when the field is absent.
         int listOffset = fontTableReader.offset(6);
         int entryCount;
@@ -196,7 +196,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
             // Each entry needs at least one code point; an empty entry aborts construction. With a
             // length of 3 it is stored with indexes 0 to 2.
             AdViewUtils.checkArgument(metadataEntry.getCodepointsLength() > 0, "invalid metadata codepoint length");
-            ItemCache itemCache = (ItemCache) this.tertiary;
+            MetadataNode itemCache = (MetadataNode) this.tertiary;
             itemCache.put(metadataEntry, 0, metadataEntry.getCodepointsLength() - 1);
         }
     }

@@ -14,7 +14,7 @@ import app.internal.MetadataRepoLoaderCallback;
  * Loads the emoji font from its font provider (emoji2's FontRequestMetadataLoader) on {@link #executor},
  * which is set under {@link #lock}, and hands the font or the failure to the callback.
  */
-public final class FontMetadataLoader implements ResultCallback {
+public final class FontMetadataLoader implements MetadataRepoLoader {
     public final Object lock = new Object();
     public Executor executor;
     private final Context context;
@@ -26,7 +26,7 @@ public final class FontMetadataLoader implements ResultCallback {
     }
 
     @Override
-    public void onResult(MetadataRepoLoaderCallback callback) {
+    public void load(MetadataRepoLoaderCallback callback) {
         Executor runOn;
         synchronized (lock) {
             if (executor == null) {
@@ -34,10 +34,10 @@ public final class FontMetadataLoader implements ResultCallback {
             }
             runOn = executor;
         }
-        runOn.execute(() -> load(callback));
+        runOn.execute(() -> loadFont(callback));
     }
 
-    private void load(MetadataRepoLoaderCallback callback) {
+    private void loadFont(MetadataRepoLoaderCallback callback) {
         try {
             FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
             if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {

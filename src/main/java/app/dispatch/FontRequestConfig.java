@@ -2,9 +2,9 @@ package app.dispatch;
 
 /** Emoji support's setup when the emoji font comes from a font provider: the loader of that font. */
 public final class FontRequestConfig {
-    public final ResultCallback metadataLoader;
+    public final MetadataRepoLoader metadataLoader;
 
-    public FontRequestConfig(ResultCallback metadataLoader) {
+    public FontRequestConfig(MetadataRepoLoader metadataLoader) {
         this.metadataLoader = metadataLoader;
     }
 }

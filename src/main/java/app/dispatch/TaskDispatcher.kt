@@ -104,7 +104,7 @@ class TaskDispatcher(
                     synchronized(fontLoader.lock) {
                         fontLoader.executor = oneMaxExecutor
                     }
-                    fontRequest.metadataLoader.onResult(ExecutorLoadCallback(loadCallback, oneMaxExecutor))
+                    fontRequest.metadataLoader.load(ExecutorLoadCallback(loadCallback, oneMaxExecutor))
                 } catch (th: Throwable) {
                     // After the error is reported, the executor is shut down and accepts no
                     // further tasks.
