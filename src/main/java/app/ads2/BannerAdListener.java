@@ -6,8 +6,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import java.util.ArrayList;
-
 import ui.ViewUtils;
 
 import messaging.state.Preconditions;
@@ -33,7 +31,6 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        ArrayList list = EventBroadcaster.loggers;
         EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
@@ -52,7 +49,6 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        ArrayList list = EventBroadcaster.loggers;
         EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {

@@ -8,7 +8,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import messaging.state.Preconditions;
@@ -53,7 +52,6 @@ public final class MaxAdEventRouter implements MaxAdListener {
                         new byte[]{}));
                 String message = maxError.getMessage();
                 if (message != null) {
-                    ArrayList list = EventBroadcaster.loggers;
                     EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                             new byte[]{}), message);
                 }

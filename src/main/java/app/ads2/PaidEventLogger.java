@@ -7,8 +7,6 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.orionstream.aws.AwsConfig;
 
-import java.util.ArrayList;
-
 import app.ads4.AdCallback;
 
 import app.analytics.EventBroadcaster;
@@ -35,7 +33,6 @@ public final class PaidEventLogger implements OnPaidEventListener {
             case 0: {
                 Preconditions.checkNotNull(value, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}));
-                ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.reportAdRevenue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}), adUnitId, value);
                 if (callback != null) {
@@ -53,7 +50,6 @@ public final class PaidEventLogger implements OnPaidEventListener {
             default: {
                 Preconditions.checkNotNull(value, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}));
-                ArrayList list = EventBroadcaster.loggers;
                 EventBroadcaster.reportAdRevenue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}), adUnitId, value);
                 if (callback != null) {

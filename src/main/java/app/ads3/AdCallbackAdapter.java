@@ -14,7 +14,6 @@ import com.google.android.orionstream.aws.UserRole;
 import com.google.lib_common.R;
 import com.tencent.mmkv.MMKV;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ads2.InterstitialShowTask;
@@ -48,7 +47,6 @@ public final class AdCallbackAdapter extends AdCallback {
     public final void onImpression(String str) {
         switch (this.variant) {
             case 1:
-                ArrayList arrayList = EventBroadcaster.loggers;
                 String decode = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
                 String str2 = (String) this.arg3;
                 EventBroadcaster.broadcastEventWithValue(decode, str2);
@@ -90,7 +88,6 @@ public final class AdCallbackAdapter extends AdCallback {
                     HashMap hashMap = new HashMap();
                     hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
                     hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), str2);
-                    ArrayList arrayList = EventBroadcaster.loggers;
                     EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), hashMap);
                 }
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
@@ -145,7 +142,6 @@ public final class AdCallbackAdapter extends AdCallback {
                     if (activity != null) {
                         try {
                             maskDialog.show();
-                            ArrayList arrayList = EventBroadcaster.loggers;
                             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                             maskDialog.findViewById(R.id.holder).setOnClickListener(new OooO0OO_2(maskDialog, str, 2));
                             activity.runOnUiThread(new MaskCountdownTask(maskDialog, adTimeMask, 1));
@@ -168,7 +164,6 @@ public final class AdCallbackAdapter extends AdCallback {
     public final void onClicked(String str) {
         switch (this.variant) {
             case 1:
-                ArrayList arrayList = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
                 int i = MmkvProvider.getInt(Oooo000_2.OooOO0O(), 0);
                 String key = Oooo000_2.OooOO0O();
@@ -186,7 +181,6 @@ public final class AdCallbackAdapter extends AdCallback {
     public final void onPaidEvent(AdValue adValue) {
         switch (this.variant) {
             case 1:
-                ArrayList arrayList = EventBroadcaster.loggers;
                 EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3, adValue);
                 return;
             default:

@@ -68,7 +68,6 @@ public final class AdEventListener extends AdListener {
                 Preconditions.checkNotNullParameter(loadAdError, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 super.onAdFailedToLoad(loadAdError);
                 if (loadAdError.getCode() != 1) {
-                    AdCallback adCallback = NativeAdLoader.eventListener;
                     String str = this.adUnitId;
                     int attempts = NativeAdLoader.incrementCount(str);
                     AdCallback adCallback2 = this.callback;

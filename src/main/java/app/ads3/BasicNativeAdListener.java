@@ -44,7 +44,6 @@ public final class BasicNativeAdListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoadFail(AdError adError) {
-        AdCallback requestMap = AnythinkNativeAdLoader.callback;
 
         final int retryCount = AnythinkNativeAdLoader.incrementRetry(adKey);
         if (retryCount <= 10) {

@@ -6,7 +6,6 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.appevents.OooOOO_2;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ads4.AdCallback;
@@ -46,7 +45,6 @@ public final class InterstitialAdListener implements MaxAdListener {
             params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), right);
             params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precision);
 
-            ArrayList loggers = EventBroadcaster.loggers;
             EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params);}
         catch (Exception e) { e.printStackTrace(); }
     }

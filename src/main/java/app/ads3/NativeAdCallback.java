@@ -8,8 +8,6 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import java.util.ArrayList;
-
 import app.action.WebStreamCallback;
 
 import app.ads2.InterstitialLoader;
@@ -52,7 +50,6 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
         if (listener != null) {
             listener.onPaidEvent(adValue);
         }
-        ArrayList loggers = EventBroadcaster.loggers;
         InterstitialAd interstitialAd = InterstitialLoader.loadedInterstitial;
         Preconditions.checkNotNull(interstitialAd);
         ResponseInfo response = interstitialAd.getResponseInfo();

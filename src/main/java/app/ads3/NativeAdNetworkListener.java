@@ -37,7 +37,6 @@ public final class NativeAdNetworkListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoaded() {
-        AdCallback requestMap = AnythinkNativeAdLoader.callback;
         AnythinkNativeAdLoader.retryCounts.clear();
 
         final NativeAd nativeAd = nativeAdLoader.getNativeAd();
@@ -64,7 +63,6 @@ public final class NativeAdNetworkListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoadFail(AdError adError) {
-        AdCallback requestMap = AnythinkNativeAdLoader.callback;
 
         final int retryCount = AnythinkNativeAdLoader.incrementRetry(adKey);
 

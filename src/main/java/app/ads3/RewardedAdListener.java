@@ -8,7 +8,6 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.facebook.appevents.OooOOO_2;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.LinkedBlockingDeque;
 
@@ -56,7 +55,6 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
             params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), right);
             params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precision);
 
-            ArrayList loggers = EventBroadcaster.loggers;
             EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params);}
         catch (Exception e) { e.printStackTrace(); }
     }

@@ -27,7 +27,6 @@ public final class ShowAdTask implements Runnable {
 
     @Override
     public final void run() {
-        AdCallback adCallback = NativeAdLoader.eventListener;
         NativeAdLoader.loadAdWithView(position, context, listener, view, placement, preload);
     }
 }

@@ -35,7 +35,6 @@ public final class RevenueTracker
 
     public final void recordRevenue(AdValue adValue)
     {
-        FirebaseAnalytics analytics = this.analytics;
         double impressionValue = 0;
         try
         {

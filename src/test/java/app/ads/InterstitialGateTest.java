@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The screens' ad gate with a ready interstitial and the config's loading time: the "ad loading"
  * dialog shows for that time, then the ad shows, whose impression stops on a hidden string
- * (AdCallbackAdapter.java:58) before the action runs.
+ * (AdCallbackAdapter.java:56) before the action runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialGateTest {

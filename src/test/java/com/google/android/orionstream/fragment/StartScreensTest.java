@@ -96,7 +96,7 @@ public class StartScreensTest {
 
     /**
      * On the last page an interstitial that is ready is shown first; with the hidden placement its
-     * impression stops at AdCallbackAdapter.java:58, so the finish is taken here without the ad.
+     * impression stops at AdCallbackAdapter.java:56, so the finish is taken here without the ad.
      */
     @Test
     public void introPagesThroughThenOpensTheMainScreen() {

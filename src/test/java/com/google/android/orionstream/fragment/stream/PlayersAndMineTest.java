@@ -85,7 +85,7 @@ public class PlayersAndMineTest {
         assertEquals(View.VISIBLE, player.binding.adBanner.getVisibility());
 
         // the page's completion goes through the interstitial gate, whose shown ad stops on a hidden
-        // string (AdCallbackAdapter.java:58); what the gate then runs shows the player
+        // string (AdCallbackAdapter.java:56); what the gate then runs shows the player
         new PlayerCallback(player, 2).onScreenAction("");
         assertEquals(View.VISIBLE, player.binding.movieWeb.getVisibility());
         assertEquals(View.GONE, player.binding.loading.getVisibility());

@@ -184,7 +184,7 @@ public class StreamScreensTest {
      * Home's search button opens search, whose popular first page stops at its URL (SearchFragment.kt:107). An empty
      * query sends nothing; typing searches at once and stops at the search URL (MovieRequests.java:113); a submit
      * from the keyboard searches behind the ad gate: with no ad ready the search stops at its URL, and a ready
-     * interstitial's impression stops first (AdCallbackAdapter.java:58, the gate's hidden key).
+     * interstitial's impression stops first (AdCallbackAdapter.java:56, the gate's hidden key).
      */
     @Test
     public void searchOpensFromHomeAndEachQueryStopsAtItsUrl() {
@@ -300,7 +300,7 @@ public class StreamScreensTest {
 
     /**
      * A section's "more" button counts the tap and goes to the ad gate, whose shown interstitial
-     * stops on a hidden string (AdCallbackAdapter.java:58).
+     * stops on a hidden string (AdCallbackAdapter.java:56).
      */
     @Test
     public void sectionMoreButtonGoesThroughTheAdGate() {
