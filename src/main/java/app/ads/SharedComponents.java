@@ -67,7 +67,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.concurrent.LinkedBlockingDeque;
 
 import storage.WorkProgressInsert;
 import storage.WorkProgressDelete;
@@ -493,7 +492,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
 
     @Override // com.anythink.interstitial.api.ATInterstitialListener
     public final void onInterstitialAdLoaded() {
-        ((LinkedBlockingDeque) ((SettingsFileStore) this.quaternary).adQueue).addFirst((ATInterstitial) this.primary);
+        ((SettingsFileStore) this.quaternary).adQueue.addFirst((ATInterstitial) this.primary);
         AdCallback adCallback = (AdCallback) this.secondary;
         if (adCallback != null) {
             adCallback.onLoaded((String) this.tertiary);

@@ -2,15 +2,12 @@ package app.ads2
 
 import app.ads4.AdCallback
 import app.analytics.EventBroadcaster
-import binding.BindingHolder
 import com.facebook.appevents.OooOOO_2
 import com.google.android.gms.ads.AdValue
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AdProbabilityUtils
 import com.google.android.orionstream.fragment.IntroFragment
 import com.google.android.orionstream.fragment.LanguageSelectFragment
-import com.evlavio.safe.orion.stream.databinding.FragmentIntroBinding
-import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
 import app.internal.UiUtils
 
 class AdEventHandler(
@@ -43,9 +40,7 @@ class AdEventHandler(
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                     )
-                    val binding: BindingHolder =
-                        (source as IntroFragment).binding!!
-                    (binding as FragmentIntroBinding).adFrame.disableClick()
+                    (source as IntroFragment).binding!!.adFrame.disableClick()
                 }
 
                 EventBroadcaster.broadcastEventWithValue(
@@ -61,9 +56,7 @@ class AdEventHandler(
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                         OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
                     )
-                    val binding: BindingHolder =
-                        (source as LanguageSelectFragment).binding!!
-                    (binding as FragmentLanguageBinding).adFrame.disableClick()
+                    (source as LanguageSelectFragment).binding!!.adFrame.disableClick()
                 }
                 EventBroadcaster.broadcastEventWithValue(
                     OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),

@@ -9,7 +9,6 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.facebook.appevents.OooOOO_2;
 
 import java.util.HashMap;
-import java.util.concurrent.LinkedBlockingDeque;
 
 import app.ads4.AdCallback;
 import app.analytics.EventBroadcaster;
@@ -34,7 +33,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdLoaded(final MaxAd ad) {
-        ((LinkedBlockingDeque) this.owner.OooOOOo).addFirst(this.rewardedAd);
+        this.owner.OooOOOo.addFirst(this.rewardedAd);
         if (this.callback != null) this.callback.onLoaded(this.adUnitId);
 
         String adid = ad.getAdUnitId();

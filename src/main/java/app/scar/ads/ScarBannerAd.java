@@ -48,7 +48,7 @@ public final class ScarBannerAd extends ScarAdBase {
             relativeLayout.addView(adView);
             // Size and ad unit are set before loadAd.
             this.adView.setAdSize(new AdSize(this.adWidth, this.adHeight));
-            this.adView.setAdUnitId(((AdMetadata) this.metadata).adUnitId);
+            this.adView.setAdUnitId(this.metadata.adUnitId);
             this.adView.setAdListener(((BannerListenerHolder) this.listenerHolder).listener);
             this.adView.loadAd(adRequest);
         }

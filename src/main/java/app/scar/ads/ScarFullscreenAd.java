@@ -36,26 +36,22 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
     public final void show(Activity activity) {
         switch (this.adKind) {
             case 0:
-                Object metadata = this.metadata;
                 // If there is no loaded ad, the error goes to errorHandler with this ad's metadata
                 // instead of being shown.
                 if (this.loadedAd != null) {
                     ((InterstitialAd) this.loadedAd).show(activity);
                     return;
                 }
-                Object handler = this.errorHandler;
-                ((com.unity3d.scar.adapter.common.OooO0OO_2) handler).handleError(com.unity3d.scar.adapter.common.OooO00o_2.OooO00o(((AdMetadata) metadata)));
+                this.errorHandler.handleError(com.unity3d.scar.adapter.common.OooO00o_2.OooO00o(this.metadata));
                 return;
             // Any adKind other than 0 is treated as rewarded. Only the rewarded constructor sets a
             // different value.
             default:
-                Object metadata2 = this.metadata;
                 if (this.loadedAd != null) {
                     ((RewardedAd) this.loadedAd).show(activity, ((RewardedAdHolder) this.listenerHolder).rewardListener);
                     return;
                 } else {
-                    Object handler2 = this.errorHandler;
-                    ((com.unity3d.scar.adapter.common.OooO0OO_2) handler2).handleError(com.unity3d.scar.adapter.common.OooO00o_2.OooO00o(((AdMetadata) metadata2)));
+                    this.errorHandler.handleError(com.unity3d.scar.adapter.common.OooO00o_2.OooO00o(this.metadata));
                     return;
                 }
         }
@@ -65,12 +61,10 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
         // The load result arrives only through the holder's loadListener, not as a return value.
         switch (this.adKind) {
             case 0:
-                Object metadata = this.metadata;
-                InterstitialAd.load(this.context, ((AdMetadata) metadata).adUnitId, adRequest, ((InterstitialAdHolder) this.listenerHolder).loadListener);
+                InterstitialAd.load(this.context, this.metadata.adUnitId, adRequest, ((InterstitialAdHolder) this.listenerHolder).loadListener);
                 break;
             default:
-                Object metadata2 = this.metadata;
-                RewardedAd.load(this.context, ((AdMetadata) metadata2).adUnitId, adRequest, ((RewardedAdHolder) this.listenerHolder).loadListener);
+                RewardedAd.load(this.context, this.metadata.adUnitId, adRequest, ((RewardedAdHolder) this.listenerHolder).loadListener);
                 break;
         }
     }

@@ -13,9 +13,9 @@ import app.scar.model.AdMetadata;
  */
 public abstract class ScarAdBase {
     public final Context context;
-    public final Object metadata;
+    public final AdMetadata metadata;
     public final ScarAdapterHolder adapterHolder;
-    public final Object errorHandler;
+    public final com.unity3d.scar.adapter.common.OooO0OO_2 errorHandler;
     public final int kind;
     public Object listenerHolder;
     public Object loadedAd;
