@@ -116,7 +116,6 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
 
         getWindow().setFlags(1024, 1024);
 
-        ArrayList list = EventBroadcaster.loggers;
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
 
         FullscreenHolder.INSTANCE.getClass();

@@ -57,7 +57,6 @@ public final class DelayedActionCoroutine extends SuspendLambda implements BindC
             }
         }
         WelcomeFragment welcomeFragment = this.fragment;
-        int i2 = WelcomeFragment.NO_VALUE;
         welcomeFragment.getClass();
         AdManager adManager = AdManager.instance;
         FragmentActivity activity = welcomeFragment.getActivity();

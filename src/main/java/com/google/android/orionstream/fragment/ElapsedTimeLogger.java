@@ -2,7 +2,6 @@ package com.google.android.orionstream.fragment;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
-import java.util.ArrayList;
 import java.util.Locale;
 
 import app.ads4.AdCallback;
@@ -30,7 +29,6 @@ public final class ElapsedTimeLogger extends AdCallback {
         WelcomeFragment welcomeFragment = this.fragment;
         welcomeFragment.skipped = true;
         if (welcomeFragment.navigated) {
-            ArrayList arrayList = EventBroadcaster.loggers;
             String eventName = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
             // elapsed seconds with one decimal place
             DecimalFormat decimalFormat = new DecimalFormat("0.0");
@@ -53,7 +51,6 @@ public final class ElapsedTimeLogger extends AdCallback {
         if (str2 == null) {
             str2 = fallback;
         }
-        ArrayList arrayList = EventBroadcaster.loggers;
         EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), str2);
         CoroutineLauncher.launch(new DelayedActionCoroutine(welcomeFragment, null));
     }

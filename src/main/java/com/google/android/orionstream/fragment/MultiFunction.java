@@ -34,7 +34,6 @@ public final class MultiFunction implements BindCallback {
             case 0:
                 boolean booleanValue = (Boolean) obj;
                 List list = (List) obj2;
-                int i = WelcomeFragment.NO_VALUE;
                 RuntimeChecks.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 if (booleanValue) {
                     // collects the cover image URLs and queues them, shuffled, as guide posters

@@ -46,7 +46,6 @@ public final class PageChangeListener implements OnPageSelectedListener {
                 BindingHolder bindingHolder = mineFragment.binding;
                 RuntimeChecks.checkNotNull(bindingHolder);
                 ((FragmentMineBinding) bindingHolder).viewPager.setCurrentItem(i, true);
-                int i3 = MineFragment.ZERO_VALUE;
                 fragment = mineFragment.getCurrentFragment();
                 if (fragment instanceof WatchlistFragment) {
                     WatchHistoryAdapter castAdapter = ((WatchlistFragment) fragment).adapter;
@@ -95,14 +94,12 @@ public final class PageChangeListener implements OnPageSelectedListener {
                 BindingHolder bindingHolder6 = discoverFragment.binding;
                 RuntimeChecks.checkNotNull(bindingHolder6);
                 ((FragmentHomeBinding) bindingHolder6).viewPager.setCurrentItem(i, true);
-                int i4 = DiscoverFragment.INITIAL_PAGE;
                 return;
             default:
                 HomePageFragment homePageFragment = (HomePageFragment) bindingFragment;
                 BindingHolder bindingHolder7 = homePageFragment.binding;
                 RuntimeChecks.checkNotNull(bindingHolder7);
                 ((FragmentHomeBinding) bindingHolder7).viewPager.setCurrentItem(i, true);
-                int i5 = HomePageFragment.DEFAULT_TAB;
                 return;
         }
     }

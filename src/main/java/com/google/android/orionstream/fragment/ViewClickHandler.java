@@ -37,14 +37,12 @@ public final class ViewClickHandler implements DataFunction {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                int i = MineFragment.ZERO_VALUE;
                 RuntimeChecks.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 UserRole.INSTANCE.addUserActivity();
                 mineFragment.startFragment(new SettingsFragment());
                 return unit;
             default:
                 View view2 = (View) obj;
-                int i2 = MineFragment.ZERO_VALUE;
                 RuntimeChecks.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 // toggles edit mode on the history list shown in the current page
                 mineFragment.editing = !mineFragment.editing;

@@ -34,7 +34,6 @@ public final class LoadListAction implements Function3<Object, Object, Object, O
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         boolean success = ((Boolean) obj1).booleanValue();
         List list = (List) obj2;
-        int i = HomeSublistFragment.START_PAGE;
         Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         HomeSublistFragment homeSublistFragment = this.owner;
         if (success) {

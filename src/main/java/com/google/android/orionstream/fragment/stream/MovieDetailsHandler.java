@@ -276,7 +276,6 @@ public final class MovieDetailsHandler implements DataFunction {
                         BackDrops backDrop;
                         for (Iterator<BackDrops> it3 = instance.iterator(); it3.hasNext();) {
                             backDrop = it3.next();
-                            String languageCode = TmdbUrls.languageCode;
                             arrayList2.add(new MyOpenImageItem(TmdbUrls.getOriginalImageUrl(backDrop.getFile_path())));
                         }
 

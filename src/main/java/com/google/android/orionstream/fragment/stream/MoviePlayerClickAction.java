@@ -17,7 +17,6 @@ import com.noober.background.view.BLTextView;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding;
 
-import java.util.ArrayList;
 
 import functions.DataFunction;
 
@@ -47,7 +46,6 @@ public final class MoviePlayerClickAction implements DataFunction {
             case 0:
                 Preconditions.checkNotNullParameter((ImageView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
-                ArrayList listeners = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 Context context = moviePlayWebFragment.getContext();

@@ -157,7 +157,6 @@ public final class PagedResultHandler implements BindCallback {
                 PersonCreditsFragment personCreditsFragment = (PersonCreditsFragment) receiver;
                 boolean loaded = ((Boolean) first).booleanValue();
                 List list = (List) second;
-                int defaultPage = PersonCreditsFragment.DEFAULT_PAGE;
                 Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 if (personCreditsFragment.isAdded()) {
                     Preconditions.checkNotNull(personCreditsFragment.binding);
@@ -190,7 +189,6 @@ public final class PagedResultHandler implements BindCallback {
                 PopularPeopleFragment peopleFragment = (PopularPeopleFragment) receiver;
                 boolean ok = ((Boolean) first).booleanValue();
                 List items2 = (List) second;
-                int peopleDefaultPage = PopularPeopleFragment.DEFAULT_PAGE;
                 Preconditions.checkNotNullParameter(items2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 if (peopleFragment.isAdded()) {
                     if (ok) {

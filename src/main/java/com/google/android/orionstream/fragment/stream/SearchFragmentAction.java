@@ -23,11 +23,9 @@ public final class SearchFragmentAction implements ReturningCallable {
         SearchFragment searchFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SearchFragment.ZERO;
                 searchFragment.dismiss();
                 return coroutineSingletons;
             default:
-                int i3 = SearchFragment.ZERO;
                 BindingHolder bindingHolder = searchFragment.binding;
                 Preconditions.checkNotNull(bindingHolder);
                 FragmentStreamSearchBinding fragmentStreamSearchBinding = (FragmentStreamSearchBinding) bindingHolder;

@@ -8,7 +8,6 @@ import com.google.android.orionstream.aws.UserRole;
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 
-import java.util.ArrayList;
 
 import app.analytics.EventBroadcaster;
 import adapter.BaseQuickAdapter;
@@ -33,16 +32,13 @@ public final class StreamViewAction implements DataFunction {
         switch (i) {
             case 0:
                 ImageView it = (ImageView) obj;
-                int i2 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(it, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 searchFragment.submitSearch();
                 return coroutineSingletons;
             case 1:
                 View it2 = (View) obj;
-                int i3 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(it2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
-                ArrayList arrayList = EventBroadcaster.loggers;
                 EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 Context context = searchFragment.getContext();
@@ -51,7 +47,6 @@ public final class StreamViewAction implements DataFunction {
                 return coroutineSingletons;
             case 2:
                 View it3 = (View) obj;
-                int i4 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(it3, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 BaseQuickAdapter castAdapter = searchFragment.adapter;
                 if (castAdapter != null) {
@@ -61,7 +56,6 @@ public final class StreamViewAction implements DataFunction {
                 return coroutineSingletons;
             default:
                 View it4 = (View) obj;
-                int i5 = SearchFragment.ZERO;
                 Preconditions.checkParameterNotNull(it4, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 BaseQuickAdapter castAdapter2 = searchFragment.adapter;
                 if (castAdapter2 != null) {
