@@ -1,27 +1,23 @@
 package ui.textfield;
 
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.o0O0o_2;
+import androidx.appcompat.widget.oo00oO_2;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-/** The password-toggle end icon: checked while the password shows as plain text. */
-public final class ClearTextEndIconDelegate extends Dialogs {
-    public final TextWatcherAdapter textWatcher = new TextWatcherAdapter() {
-        @Override
-        public void afterTextChanged(Editable s) {
-            endIconView.setChecked(!isEndIconUnchecked(ClearTextEndIconDelegate.this));
-        }
-    };
+/** The clear-text end icon: shown while the field has focus and holds text. */
+public final class ClearTextEndIconDelegate extends BaseEndIconDelegate {
+    public final o0O0o_2 focusListener = new o0O0o_2(this);
+    public final oo00oO_2 textWatcher = new oo00oO_2(this);
 
     public ClearTextEndIconDelegate(TextInputLayout textInputLayout) {
         super(textInputLayout);
     }
 
-    /** True while the field hides its text as a password. */
-    public static boolean isEndIconUnchecked(ClearTextEndIconDelegate delegate) {
+    public static boolean shouldShowEndIcon(ClearTextEndIconDelegate delegate) {
         EditText editText = delegate.textInputLayout.getEditText();
-        return editText != null && editText.getTransformationMethod() instanceof PasswordTransformationMethod;
+        return editText != null && editText.hasFocus() && editText.length() > 0;
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** The exposed dropdown menu's end icon: an arrow, checked while the list is open. */
-public final class DropdownEndIconDelegate extends Dialogs {
+public final class DropdownEndIconDelegate extends BaseEndIconDelegate {
     /** The list's background in an outlined box (mode 2) and in a filled box (mode 1). */
     public final Drawable outlinedPopupBackground;
     public final Drawable filledPopupBackground;

@@ -10,9 +10,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class EndIconDelegateHelper implements EndIconDelegate {
     public final int mode;
-    public final Dialogs delegate;
+    public final BaseEndIconDelegate delegate;
 
-    public EndIconDelegateHelper(Dialogs delegate, int mode) {
+    public EndIconDelegateHelper(BaseEndIconDelegate delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -20,16 +20,16 @@ public final class EndIconDelegateHelper implements EndIconDelegate {
     @Override // ui.textfield.EndIconDelegate
     public final void applyToLayout(TextInputLayout layout) {
         int mode = this.mode;
-        Dialogs delegate = this.delegate;
+        BaseEndIconDelegate delegate = this.delegate;
         switch (mode) {
             case 0:
                 EditText editText = layout.getEditText();
-                PasswordEndIconDelegate passwordDelegate = (PasswordEndIconDelegate) delegate;
-                layout.setEndIconVisible(PasswordEndIconDelegate.shouldShowEndIcon(passwordDelegate));
-                androidx.appcompat.widget.o0O0o_2 focusListener = passwordDelegate.focusListener;
+                ClearTextEndIconDelegate clearDelegate = (ClearTextEndIconDelegate) delegate;
+                layout.setEndIconVisible(ClearTextEndIconDelegate.shouldShowEndIcon(clearDelegate));
+                androidx.appcompat.widget.o0O0o_2 focusListener = clearDelegate.focusListener;
                 editText.setOnFocusChangeListener(focusListener);
-                passwordDelegate.endIconView.setOnFocusChangeListener(focusListener);
-                androidx.appcompat.widget.oo00oO_2 textWatcher = passwordDelegate.textWatcher;
+                clearDelegate.endIconView.setOnFocusChangeListener(focusListener);
+                androidx.appcompat.widget.oo00oO_2 textWatcher = clearDelegate.textWatcher;
                 editText.removeTextChangedListener(textWatcher);
                 editText.addTextChangedListener(textWatcher);
                 return;
@@ -65,9 +65,9 @@ public final class EndIconDelegateHelper implements EndIconDelegate {
                 return;
             default:
                 TextView editText3 = layout.getEditText();
-                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) delegate;
-                clearTextDelegate.endIconView.setChecked(!ClearTextEndIconDelegate.isEndIconUnchecked(clearTextDelegate));
-                TextWatcherAdapter textWatcher3 = clearTextDelegate.textWatcher;
+                PasswordToggleEndIconDelegate toggleDelegate = (PasswordToggleEndIconDelegate) delegate;
+                toggleDelegate.endIconView.setChecked(!PasswordToggleEndIconDelegate.hasPasswordTransformation(toggleDelegate));
+                TextWatcherAdapter textWatcher3 = toggleDelegate.textWatcher;
                 editText3.removeTextChangedListener(textWatcher3);
                 editText3.addTextChangedListener(textWatcher3);
                 return;

@@ -34,7 +34,7 @@ public class EndIconDelegateHelperTest {
     public void clearTextIconShowsWhileTheFocusedFieldHoldsText() {
         EditText editText = new EditText(context);
         TextInputLayout layout = layout(editText);
-        layout.addOnEditTextAttachedListener(new EndIconDelegateHelper(new PasswordEndIconDelegate(layout), 0));
+        layout.addOnEditTextAttachedListener(new EndIconDelegateHelper(new ClearTextEndIconDelegate(layout), 0));
         editText.requestFocus();
         editText.setText("dune");
         assertTrue(layout.isEndIconVisible());
@@ -58,7 +58,7 @@ public class EndIconDelegateHelperTest {
         EditText editText = new EditText(context);
         editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         TextInputLayout layout = layout(editText);
-        ClearTextEndIconDelegate delegate = new ClearTextEndIconDelegate(layout);
+        PasswordToggleEndIconDelegate delegate = new PasswordToggleEndIconDelegate(layout);
         layout.addOnEditTextAttachedListener(new EndIconDelegateHelper(delegate, 2));
         assertFalse(delegate.endIconView.isChecked());
         editText.setTransformationMethod(null);

@@ -2,18 +2,18 @@ package androidx.appcompat.widget;
 
 import android.view.View;
 
-import ui.textfield.PasswordEndIconDelegate;
+import ui.textfield.ClearTextEndIconDelegate;
 
 /** The clear-text end icon's focus listener: the icon shows or hides as the focus moves. */
 public final class o0O0o_2 implements View.OnFocusChangeListener {
-    public final PasswordEndIconDelegate delegate;
+    public final ClearTextEndIconDelegate delegate;
 
-    public o0O0o_2(PasswordEndIconDelegate delegate) {
+    public o0O0o_2(ClearTextEndIconDelegate delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        delegate.textInputLayout.setEndIconVisible(PasswordEndIconDelegate.shouldShowEndIcon(delegate));
+        delegate.textInputLayout.setEndIconVisible(ClearTextEndIconDelegate.shouldShowEndIcon(delegate));
     }
 }

@@ -2,19 +2,19 @@ package androidx.appcompat.widget;
 
 import android.text.Editable;
 
-import ui.textfield.PasswordEndIconDelegate;
+import ui.textfield.ClearTextEndIconDelegate;
 import ui.textfield.TextWatcherAdapter;
 
 /** The clear-text end icon's text watcher: the icon shows once there is text and hides when it is cleared. */
 public final class oo00oO_2 extends TextWatcherAdapter {
-    public final PasswordEndIconDelegate delegate;
+    public final ClearTextEndIconDelegate delegate;
 
-    public oo00oO_2(PasswordEndIconDelegate delegate) {
+    public oo00oO_2(ClearTextEndIconDelegate delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        delegate.textInputLayout.setEndIconVisible(PasswordEndIconDelegate.shouldShowEndIcon(delegate));
+        delegate.textInputLayout.setEndIconVisible(ClearTextEndIconDelegate.shouldShowEndIcon(delegate));
     }
 }
