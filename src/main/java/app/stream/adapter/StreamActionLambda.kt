@@ -39,7 +39,7 @@ import java.util.HashMap
 import kotlin.jvm.internal.Ref
 import app.analytics.EventBroadcaster
 import app.timer.MmkvProvider
-import settings.CastSettings
+import settings.GridSettings
 import adapter.ScreenAction
 import navigation.ActivityNavigator
 import dialog.Dialogs
@@ -184,7 +184,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setList(Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
+                adapter.setList(Oooo0_2.insertCastCrewAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
             }
             for (crew in it.crew) {
                 if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
@@ -222,7 +222,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setList(Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
+                adapter.setList(Oooo0_2.insertCastCrewAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
             }
             var foundDirector = false
             for (crew in it.crew) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.orionstream.bean.CastCrew;
 
 import app.stream.adapter.CastAdapter;
-import settings.CastSettings;
+import settings.GridSettings;
 
 public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
@@ -30,7 +30,7 @@ public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLook
         if (this.mode != 0) {
 
             if (((CastCrew) this.adapter.getItem(i)).getItemType() == -100) {
-                i2 = CastSettings.spanCount;
+                i2 = GridSettings.spanCount;
             } else {
 
                 i2 = 1;
@@ -43,7 +43,7 @@ public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLook
         int i3;
 
         if (((CastCrew) this.adapter.getItem(i)).getItemType() == -100) {
-            i3 = CastSettings.spanCount;
+            i3 = GridSettings.spanCount;
         } else {
             i3 = 1;
         }

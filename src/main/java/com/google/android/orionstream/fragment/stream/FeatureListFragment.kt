@@ -26,7 +26,7 @@ import app.internal.UiUtils
 import base.AppContextHolder
 import loadmore.CustomLoadMoreView
 import view.click.DebounceClickListener
-import settings.CastSettings
+import settings.GridSettings
 import navigation.ActivityNavigator
 
 class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatureListBinding>(FeatureListBindingInflater) {
@@ -131,7 +131,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
     fun setupRecyclerView() {
         // Cell width: screen width minus the outer padding and the gaps between the columns
         val itemWidth = (UiUtils.screenWidth(AppContextHolder.getAppContext()) - UiUtils.dpToPx(10)
-                - UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
+                - UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) / GridSettings.spanCount
 
         val itemType = if (!isTvShow) 1 else 2
 
@@ -150,11 +150,11 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         binding!!.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 UiUtils.dpToPx(3),
-                CastSettings.spanCount
+                GridSettings.spanCount
             )
         )
 
-        val gridLayoutManager = GridLayoutManager(context, CastSettings.spanCount)
+        val gridLayoutManager = GridLayoutManager(context, GridSettings.spanCount)
 
         binding!!.recyclerView.setLayoutManager(gridLayoutManager)
 

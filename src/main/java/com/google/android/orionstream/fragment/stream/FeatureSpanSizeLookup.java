@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.orionstream.bean.FeatureTypeItemBean;
 
 import app.stream.adapter.FeatureTypeAdapter;
-import settings.CastSettings;
+import settings.GridSettings;
 
 public final class FeatureSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int kind;
@@ -22,12 +22,12 @@ public final class FeatureSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
         switch (this.kind) {
             case 0:
                 if (((FeatureTypeItemBean) this.source.getItem(i)).getType() == -100) {
-                    return CastSettings.spanCount;
+                    return GridSettings.spanCount;
                 }
                 return 1;
             default:
                 if (((FeatureTypeItemBean) this.source.getItem(i)).getType() == -100) {
-                    return CastSettings.spanCount;
+                    return GridSettings.spanCount;
                 }
                 return 1;
         }

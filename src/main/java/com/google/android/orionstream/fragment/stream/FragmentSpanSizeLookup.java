@@ -11,7 +11,7 @@ import messaging.state.Preconditions;
 
 import adapter.BaseQuickAdapter;
 
-import settings.CastSettings;
+import settings.GridSettings;
 
 public final class FragmentSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
@@ -33,7 +33,7 @@ public final class FragmentSpanSizeLookup extends GridLayoutManager.SpanSizeLook
                 BaseQuickAdapter featureAdapter = ((FeatureListFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(featureAdapter);
                 if (((FeatureTypeItemBean) featureAdapter.getItem(i)).getType() == -100) {
-                    spanSize = CastSettings.spanCount;
+                    spanSize = GridSettings.spanCount;
                 }
                 return spanSize;
             case 1:
@@ -47,42 +47,42 @@ public final class FragmentSpanSizeLookup extends GridLayoutManager.SpanSizeLook
                 BaseQuickAdapter homeAdapter = ((HomeSublistFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(homeAdapter);
                 if (((FeatureTypeItemBean) homeAdapter.getItem(i)).getType() == -100) {
-                    spanSize = CastSettings.spanCount;
+                    spanSize = GridSettings.spanCount;
                 }
                 return spanSize;
             case 3:
                 BaseQuickAdapter historyAdapter = ((WatchHistoryFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(historyAdapter);
                 if (((WatchHistory) historyAdapter.getItem(i)).getType() == -100) {
-                    spanSize = CastSettings.spanCount;
+                    spanSize = GridSettings.spanCount;
                 }
                 return spanSize;
             case 4:
                 BaseQuickAdapter watchlistAdapter = ((WatchlistFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(watchlistAdapter);
                 if (((WatchHistory) watchlistAdapter.getItem(i)).getType() == -100) {
-                    spanSize = CastSettings.spanCount;
+                    spanSize = GridSettings.spanCount;
                 }
                 return spanSize;
             case 5:
                 BaseQuickAdapter personAdapter = ((PersonCreditsFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(personAdapter);
                 if (((FeatureTypeItemBean) personAdapter.getItem(i)).getType() == -100) {
-                    spanSize = CastSettings.spanCount;
+                    spanSize = GridSettings.spanCount;
                 }
                 return spanSize;
             case 6:
                 BaseQuickAdapter peopleAdapter = ((PopularPeopleFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(peopleAdapter);
                 if (((CastCrew) peopleAdapter.getItem(i)).getItemType() == -100) {
-                    spanSize = CastSettings.spanCount;
+                    spanSize = GridSettings.spanCount;
                 }
                 return spanSize;
             default:
                 BaseQuickAdapter searchAdapter = ((SearchFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(searchAdapter);
                 if (((FeatureTypeItemBean) searchAdapter.getItem(i)).getType() == -100) {
-                    spanSize = CastSettings.spanCount;
+                    spanSize = GridSettings.spanCount;
                 }
                 return spanSize;
         }

@@ -15,7 +15,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentHomeSublistBinding
 import app.internal.UiUtils
 import base.AppContextHolder
 import loadmore.CustomLoadMoreView
-import settings.CastSettings
+import settings.GridSettings
 import view.click.DebounceClickListener
 
 /**
@@ -27,7 +27,7 @@ class HomeSublistFragment(
     val isTvShow: Boolean = false
 ) : BindingFragment<FragmentHomeSublistBinding>(HomeSublistBindingInflater) {
 
-    @JvmField val pageSize: Int = AwsConfig.setting.visibleRows * CastSettings.spanCount
+    @JvmField val pageSize: Int = AwsConfig.setting.visibleRows * GridSettings.spanCount
     @JvmField var currentPage = 1
     @JvmField val items = arrayListOf<Any>()
     @JvmField var adapter: FeatureTypeAdapter? = null
@@ -47,7 +47,7 @@ class HomeSublistFragment(
     fun setupRecyclerView() {
         val screenWidth = UiUtils.screenWidth(AppContextHolder.appContext()) - UiUtils.dpToPx(10)
         // Item width: the usable width less the gaps, split over the columns
-        val size = (screenWidth - UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
+        val size = (screenWidth - UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) / GridSettings.spanCount
         val column = if (isTvShow) 2 else 1
         adapter = FeatureTypeAdapter(
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
@@ -59,10 +59,10 @@ class HomeSublistFragment(
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 UiUtils.dpToPx(3),
-                CastSettings.spanCount,
+                GridSettings.spanCount,
             )
         )
-        val layoutManager = GridLayoutManager(context, CastSettings.spanCount)
+        val layoutManager = GridLayoutManager(context, GridSettings.spanCount)
         binding.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 2)
         binding.recyclerView.adapter = adapter

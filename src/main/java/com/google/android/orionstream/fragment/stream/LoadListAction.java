@@ -1,6 +1,6 @@
 package com.google.android.orionstream.fragment.stream;
 
-import settings.CastSettings;
+import settings.GridSettings;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -44,7 +44,7 @@ public final class LoadListAction implements Function3<Object, Object, Object, O
                 list2 = CollectionsKt.slice(list2, RangesKt.until(0, homeSublistFragment.pageSize));
                 arrayList.removeAll(CollectionsKt.toSet((Iterable) list2));
             }
-            List feedAds = Oooo0_2.insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), list2);
+            List feedAds = Oooo0_2.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), list2);
             if (list2 == arrayList) {
                 arrayList.clear();
             }

@@ -13,7 +13,7 @@ import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration
 import app.stream.adapter.StreamActionLambda
 import base.AppContextHolder
-import settings.CastSettings
+import settings.GridSettings
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.WatchHistory
@@ -77,14 +77,14 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         binding.appBar.addOnOffsetChangedListener(DetailsAppBarListener(this, 0))
         val width = app.internal.UiUtils.screenWidth(AppContextHolder.getAppContext()) -
             app.internal.UiUtils.dpToPx(10)
-        val itemWidth = (width - app.internal.UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) /
-            CastSettings.spanCount
+        val itemWidth = (width - app.internal.UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) /
+            GridSettings.spanCount
         val castAdapter = CastAdapter(
             itemWidth,
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             ArrayList()
         )
-        val castManager = GridLayoutManager(context, CastSettings.spanCount)
+        val castManager = GridLayoutManager(context, GridSettings.spanCount)
         binding.listCast.layoutManager = castManager
         castManager.setSpanSizeLookup(CastCrewSpanSizeLookup(castAdapter, 0))
         binding.listCast.layoutManager = castManager
@@ -121,8 +121,8 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         val relationWidth = app.internal.UiUtils.screenWidth(AppContextHolder.getAppContext()) -
             app.internal.UiUtils.dpToPx(10)
         val relationItemWidth =
-            (relationWidth - app.internal.UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) /
-                CastSettings.spanCount
+            (relationWidth - app.internal.UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) /
+                GridSettings.spanCount
         val mAdapter = FeatureTypeAdapter(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             relationItemWidth,
@@ -132,9 +132,9 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         mAdapter.setHasStableIds(true)
         binding.listRelation.setHasFixedSize(true)
         binding.listRelation.addItemDecoration(
-            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), CastSettings.spanCount)
+            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), GridSettings.spanCount)
         )
-        val manager = GridLayoutManager(context, CastSettings.spanCount)
+        val manager = GridLayoutManager(context, GridSettings.spanCount)
         binding.listRelation.layoutManager = manager
         manager.setSpanSizeLookup(FeatureSpanSizeLookup(mAdapter, 0))
         binding.listRelation.adapter = mAdapter

@@ -35,7 +35,7 @@ import functions.BindCallback;
 
 
 
-import settings.CastSettings;
+import settings.GridSettings;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -83,7 +83,7 @@ public final class PagedResultHandler implements BindCallback {
                         com.facebook.internal.Oooo000_2.OooO0OO(activity, "", message, 4,
                                 Typeface.DEFAULT);
                     } else {
-                        int spanCount = CastSettings.spanCount;
+                        int spanCount = GridSettings.spanCount;
                         int refreshPageSize = AwsConfig.INSTANCE.getSetting().getVisibleRows() * spanCount;
                         ArrayList pendingItems = fragment.pendingItems;
                         List pageItems = pendingItems;
@@ -93,7 +93,7 @@ public final class PagedResultHandler implements BindCallback {
                             pageItems = CollectionsKt.slice(pageItems, RangesKt.until(0, refreshPageSize));
                             pendingItems.removeAll(CollectionsKt.toSet(pageItems));
                         }
-                        ArrayList rows = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), pageItems);
+                        ArrayList rows = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), pageItems);
                         if (pageItems == pendingItems) {
                             pendingItems.clear();
                         }
@@ -202,7 +202,7 @@ public final class PagedResultHandler implements BindCallback {
                                 shownItems = CollectionsKt.slice(shownItems, RangesKt.until(0, pageSize));
                                 peopleItems.removeAll(CollectionsKt.toSet(shownItems));
                             }
-                            items2 = com.facebook.appevents.Oooo0_2.insertCastCrewAds(CastSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), shownItems);
+                            items2 = com.facebook.appevents.Oooo0_2.insertCastCrewAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), shownItems);
                             if (shownItems == peopleItems) {
                                 peopleItems.clear();
                             }

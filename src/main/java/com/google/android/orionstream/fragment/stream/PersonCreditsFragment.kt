@@ -17,13 +17,13 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentTvSeasonsListBinding
 import loadmore.CustomLoadMoreView
-import settings.CastSettings
+import settings.GridSettings
 import java.util.ArrayList
 
 class PersonCreditsFragment(val crew: CastCrew) :
     BindingFragment<FragmentTvSeasonsListBinding>(FragmentTvSeasonsListBinding::inflate) {
     @JvmField var adapter: FeatureTypeAdapter? = null
-    @JvmField val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
+    @JvmField val pageSize = AwsConfig.setting.visibleRows * GridSettings.gridColumns
     @JvmField val items = ArrayList<Any?>()
 
     companion object {
@@ -41,19 +41,19 @@ class PersonCreditsFragment(val crew: CastCrew) :
 
     override fun initViews() {
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        val ne = app.internal.UiUtils.screenWidth(CastSettings.appContext()) -
+        val ne = app.internal.UiUtils.screenWidth(GridSettings.appContext()) -
             app.internal.UiUtils.dpToPx(10)
-        val spanCount = CastSettings.gridColumns * 2 - 2
-        val spaceWidth = (ne - app.internal.UiUtils.dpToPx(3) * spanCount) / CastSettings.gridColumns
+        val spanCount = GridSettings.gridColumns * 2 - 2
+        val spaceWidth = (ne - app.internal.UiUtils.dpToPx(3) * spanCount) / GridSettings.gridColumns
         adapter = FeatureTypeAdapter(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             spaceWidth, 0, ArrayList()
         )
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), CastSettings.gridColumns)
+            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), GridSettings.gridColumns)
         )
-        val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
+        val layoutManager = GridLayoutManager(context, GridSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 5)
         binding.recyclerView.adapter = adapter
@@ -96,7 +96,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
                 items.removeAll(pending.toSet())
             }
             data = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(
-                CastSettings.gridColumns, AwsConfig.setting.visibleRows, pending
+                GridSettings.gridColumns, AwsConfig.setting.visibleRows, pending
             )
             if (pending === items) items.clear()
         }

@@ -13,13 +13,13 @@ import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import loadmore.CustomLoadMoreView
-import settings.CastSettings
+import settings.GridSettings
 import java.util.ArrayList
 import com.facebook.appevents.OooOOO_2
 
 open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
     @JvmField var page = 1
-    @JvmField val pageSize = AwsConfig.setting.visibleRows * CastSettings.gridColumns
+    @JvmField val pageSize = AwsConfig.setting.visibleRows * GridSettings.gridColumns
     @JvmField val items = ArrayList<Any>()
     @JvmField var adapter: CastAdapter? = null
 
@@ -45,10 +45,10 @@ open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(Fragm
     }
 
     fun setupList() {
-        val ne = app.internal.UiUtils.screenWidth(CastSettings.appContext()) -
+        val ne = app.internal.UiUtils.screenWidth(GridSettings.appContext()) -
             app.internal.UiUtils.dpToPx(10)
-        val spanCount = CastSettings.gridColumns * 2 - 2
-        val spaceWidth = (ne - app.internal.UiUtils.dpToPx(3) * spanCount) / CastSettings.gridColumns
+        val spanCount = GridSettings.gridColumns * 2 - 2
+        val spaceWidth = (ne - app.internal.UiUtils.dpToPx(3) * spanCount) / GridSettings.gridColumns
         adapter = CastAdapter(
             spaceWidth,
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
@@ -57,9 +57,9 @@ open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(Fragm
         adapter?.setHasStableIds(true)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), CastSettings.gridColumns)
+            GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), GridSettings.gridColumns)
         )
-        val layoutManager = GridLayoutManager(context, CastSettings.gridColumns)
+        val layoutManager = GridLayoutManager(context, GridSettings.gridColumns)
         binding.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 6)
         binding.recyclerView.adapter = adapter

@@ -26,7 +26,7 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 import loadmore.CustomLoadMoreView
 import navigation.ActivityNavigator
-import settings.CastSettings
+import settings.GridSettings
 import ext.click
 
 class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindingInflater) {
@@ -34,7 +34,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
     @JvmField var page = 1
     @JvmField var adapter: FeatureTypeAdapter? = null
 
-    val maxItems = AwsConfig.setting.visibleRows * CastSettings.spanCount
+    val maxItems = AwsConfig.setting.visibleRows * GridSettings.spanCount
     @JvmField val items = ArrayList<Any?>()
 
     override fun onViewCreated(view: View) {
@@ -60,13 +60,13 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         Random.nextBoolean()
 
         val parentWidth = UiUtils.screenWidth(requireContext()) - UiUtils.dpToPx(20)
-        val itemWidth = (parentWidth - UiUtils.dpToPx(3) * (CastSettings.spanCount * 2 - 2)) / CastSettings.spanCount
+        val itemWidth = (parentWidth - UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) / GridSettings.spanCount
 
         adapter = FeatureTypeAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), itemWidth, 0, ArrayList()).apply { setHasStableIds(true) }
         adapter?.animationEnable = true
         binding!!.recyclerView.setHasFixedSize(true)
-        binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(UiUtils.dpToPx(3), CastSettings.spanCount))
-        val layoutManager = GridLayoutManager(context, CastSettings.spanCount)
+        binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(UiUtils.dpToPx(3), GridSettings.spanCount))
+        val layoutManager = GridLayoutManager(context, GridSettings.spanCount)
         binding!!.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this, 7)
         binding!!.recyclerView.adapter = adapter
@@ -116,7 +116,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
             shown = firstPage
             items.removeAll(firstPage.toSet())
         }
-        val rows = Oooo0_2.insertFeatureTypeAds(CastSettings.spanCount, AwsConfig.setting.visibleRows, shown)
+        val rows = Oooo0_2.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, shown)
         if (shown === items) items.clear()
         if (isLoadMore) {
             adapter?.addData(rows)

@@ -16,7 +16,7 @@ import com.evlavio.safe.orion.base.R as BaseR
 import dialog.LayoutDialog
 import app.analytics.EventBroadcaster
 import view.click.DebounceClickListener
-import settings.CastSettings
+import settings.GridSettings
 import app.timer.MmkvProvider
 import ui.ViewUtils
 
@@ -47,8 +47,8 @@ internal class StreamListCallback(
                 val head = p1 as Boolean
                 val items = p2 as List<*>
                 if (head) {
-                    if (items.size > CastSettings.pageSize * 2) {
-                        adapter.setNewData(items.subList(0, CastSettings.pageSize * 2))
+                    if (items.size > GridSettings.pageSize * 2) {
+                        adapter.setNewData(items.subList(0, GridSettings.pageSize * 2))
                     } else {
                         adapter.setNewData(items)
                     }
@@ -126,8 +126,8 @@ internal class StreamListCallback(
                 val head = p1 as Boolean
                 val items = p2 as List<*>
                 if (head) {
-                    if (items.size > CastSettings.pageSize * 2) {
-                        adapter.setNewData(items.subList(0, CastSettings.pageSize * 2))
+                    if (items.size > GridSettings.pageSize * 2) {
+                        adapter.setNewData(items.subList(0, GridSettings.pageSize * 2))
                     } else {
                         adapter.setNewData(items)
                     }

@@ -10,7 +10,7 @@ import app.ads2.ScreenActionCallback
 import app.analytics.EventBroadcaster
 import functions.ReturningCallable
 import base.AppContextHolder
-import settings.CastSettings
+import settings.GridSettings
 import app.event.EmptyMessageEvent
 import app.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
@@ -79,12 +79,12 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
         timer.schedule(VisibilityCheckTask(this, action, 2), 0L, AwsConfig.setting.nativeRefreshTs)
         // Column width: screen width minus side margins and the gaps between columns
         val screenWith = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
-        val span = CastSettings.spanCount
+        val span = GridSettings.spanCount
         val gapCount = span * 2 - 2
         val calIconSize = (screenWith - app.internal.UiUtils.dpToPx(3) * gapCount) / span
         val episodes = ArrayList<CastCrew>()
         val listAdapter = CastAdapter(calIconSize, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), episodes)
-        val castLayoutManager = GridLayoutManager(context, CastSettings.spanCount)
+        val castLayoutManager = GridLayoutManager(context, GridSettings.spanCount)
         binding!!.listCast.layoutManager = castLayoutManager
         castLayoutManager.spanSizeLookup = CastCrewSpanSizeLookup(listAdapter, 1)
         binding!!.listCast.layoutManager = castLayoutManager
@@ -112,15 +112,15 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
         banner.setIndicator(CircleIndicator(context))
         MovieRequests.fetchImages(true, history.dbId.toInt(), TvDetailsHandler(this, 4))
         val screenWith1 = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
-        val span1 = CastSettings.spanCount
+        val span1 = GridSettings.spanCount
         val gapCount1 = span1 * 2 - 2
         val calIconSize1 = (screenWith1 - app.internal.UiUtils.dpToPx(3) * gapCount1) / span1
         val listAdapter1 = FeatureTypeAdapter(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), calIconSize1, 2, ArrayList<Any>())
         listAdapter1.setHasStableIds(true)
         val recyclerView = binding!!.listRelation
         recyclerView.setHasFixedSize(true)
-        binding!!.listRelation.addItemDecoration(GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), CastSettings.spanCount))
-        val columnCount = CastSettings.spanCount
+        binding!!.listRelation.addItemDecoration(GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), GridSettings.spanCount))
+        val columnCount = GridSettings.spanCount
         val linearLayoutManager = GridLayoutManager(context, columnCount)
         binding!!.listRelation.layoutManager = linearLayoutManager
         linearLayoutManager.spanSizeLookup = FeatureSpanSizeLookup(listAdapter1, 1)

@@ -10,7 +10,7 @@ import com.google.android.orionstream.fragment.BindingFragment
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.activity.MainActivity
 import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
-import settings.CastSettings
+import settings.GridSettings
 import app.stream.adapter.GridSpacingItemDecoration
 import app.internal.UiUtils
 import app.stream.adapter.WatchHistoryAdapter
@@ -25,8 +25,8 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
 
     override fun onViewCreated() {
         val screenWidth = UiUtils.screenWidth(requireContext()) - UiUtils.dpToPx(20)
-        val spacingTotal = CastSettings.spanCount * 2 - 2
-        val itemWidth = (screenWidth - UiUtils.dpToPx(3) * spacingTotal) / CastSettings.spanCount
+        val spacingTotal = GridSettings.spanCount * 2 - 2
+        val itemWidth = (screenWidth - UiUtils.dpToPx(3) * spacingTotal) / GridSettings.spanCount
 
         adapter = WatchHistoryAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ArrayList(), itemWidth, true).apply {
             this.listener = { onHistoryClick(it) }
@@ -34,10 +34,10 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
         val spacing = UiUtils.dpToPx(3)
 
         binding.recyclerView.apply {
-            layoutManager = SafeGridLayoutManager(requireContext(), CastSettings.spanCount).apply {
+            layoutManager = SafeGridLayoutManager(requireContext(), GridSettings.spanCount).apply {
                 spanSizeLookup = FragmentSpanSizeLookup(this@WatchHistoryFragment, 3)
             }
-            addItemDecoration(GridSpacingItemDecoration(CastSettings.spanCount, spacing))
+            addItemDecoration(GridSpacingItemDecoration(GridSettings.spanCount, spacing))
             adapter = this@WatchHistoryFragment.adapter
         }
 
@@ -55,7 +55,7 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
         val dataList = OooOO0O_2.OoooO00(101)
 
         @Suppress("UNCHECKED_CAST")
-        adapter?.setList(Oooo0_2.insertWatchHistoryAds(CastSettings.spanCount, dataList) as ArrayList<WatchHistory>)
+        adapter?.setList(Oooo0_2.insertWatchHistoryAds(GridSettings.spanCount, dataList) as ArrayList<WatchHistory>)
     }
 
     fun onHistoryClick(item: WatchHistory?) {

@@ -14,7 +14,7 @@ import app.stream.adapter.WatchHistoryAdapter
 import app.stream.adapter.GridSpacingItemDecoration
 
 
-import settings.CastSettings
+import settings.GridSettings
 
 class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBindingInflater) {
     @JvmField
@@ -30,7 +30,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
 
     override fun setupViews() {
         val screenWidth = (app.internal.UiUtils.screenWidth(requireContext()) - app.internal.UiUtils.dpToPx(20))
-        CastSettings.spanCount.let {
+        GridSettings.spanCount.let {
             // Width left after the 3dp gaps between items, shared by the span count
             val movieItemWidth = (screenWidth - app.internal.UiUtils.dpToPx(3) * (it * 2 - 2)) / it
 
@@ -74,7 +74,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
     fun loadWatchlist() {
         val watchlist = com.facebook.appevents.OooOO0O_2.OoooO00(100)
         @Suppress("UNCHECKED_CAST")
-        adapter?.setList(com.facebook.appevents.Oooo0_2.insertWatchHistoryAds(CastSettings.spanCount, watchlist) as ArrayList<WatchHistory>)
+        adapter?.setList(com.facebook.appevents.Oooo0_2.insertWatchHistoryAds(GridSettings.spanCount, watchlist) as ArrayList<WatchHistory>)
     }
 
     fun openHistory(history: WatchHistory?) {

@@ -8,7 +8,7 @@ import base.AppContextHolder
  * The column count of the app's grids: 4 on large screens, else 3. Ad rows span all of them, and
  * a page of a list is a number of rows of this many items.
  */
-object CastSettings {
+object GridSettings {
     @JvmField
     val spanCount: Int = columnsFor(AppContextHolder.getContext())
 
