@@ -15,7 +15,7 @@ public final class ActiveStateNotifier implements ActiveListener {
 
     @Override
     public final void onActiveChanged(boolean active) {
-        SnapshotUtil.checkState();
+        SnapshotUtil.assertMainThread();
 
         ArrayList listeners;
         synchronized (this.owner) {

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import app.iap.check.JsonKey;
 
-import messaging.LifecycleListener;
+import messaging.ForegroundActivityTracker;
 
 import toastview.ToastView;
 
 /** Makes the app's toasts; the application sets its context, activity tracker and style at start. */
 public class ToastFactory {
     public Application context;
-    public LifecycleListener lifecycleCallbacks;
+    public ForegroundActivityTracker lifecycleCallbacks;
     public JsonKey jsonKey;
 
     public ToastView createToast(Application application) {

@@ -11,7 +11,7 @@ public final class SnapshotUtil {
     }
 
     /** Throws unless called on the main thread. */
-    public static void checkState() {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }

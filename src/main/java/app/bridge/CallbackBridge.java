@@ -77,9 +77,9 @@ import callback.DatabaseCallback;
 
 import holder.ValueHolder;
 
-import params.FontParams;
+import com.bumptech.glide.load.Options;
 
-import writer.BarcodeWriter;
+import writer.LazyDrawableResource;
 
 import hash.ItemClickListener;
 import hash.Sha256Hasher;
@@ -546,10 +546,10 @@ public class CallbackBridge implements oo0O_2,
 	}
 
 	@Override
-	public final FontAsset transcode(FontAsset fontAsset, FontParams fontParams) {
+	public final FontAsset transcode(FontAsset fontAsset, Options options) {
 		Resources res = (Resources) this.target;
 		// A null font asset is passed through as null rather than wrapped.
-		return fontAsset == null ? null : new BarcodeWriter(res, fontAsset);
+		return fontAsset == null ? null : new LazyDrawableResource(res, fontAsset);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import records.DroppedEvent;
 
-import util.StringUtils;
+import util.WallClock;
 
 /**
  * The log store's dropped-event counters and upload time, on the given database; the functions of
@@ -16,7 +16,7 @@ public final class DroppedEventStore {
     public final SQLiteDatabase db;
     public final Object clock;
 
-    public DroppedEventStore(SQLiteDatabase db, StringUtils clock) {
+    public DroppedEventStore(SQLiteDatabase db, WallClock clock) {
         this.db = db;
         this.clock = clock;
         db.execSQL("CREATE TABLE IF NOT EXISTS log_event_dropped (log_source VARCHAR(45) NOT NULL,"

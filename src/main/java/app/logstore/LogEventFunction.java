@@ -7,7 +7,7 @@ import events.DropReason;
 
 import records.DroppedEvent;
 
-import util.StringUtils;
+import util.WallClock;
 
 /**
  * Mode picks the work: 0 takes a database, any other mode takes a cursor.
@@ -33,7 +33,7 @@ public final class LogEventFunction implements DbFunction{
                 sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
                 // Runs after the delete, so the stored upload time changes only once dropped rows
                 // are gone.
-                sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((StringUtils) store.clock).getTime()).execute();
+                sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((WallClock) store.clock).getTime()).execute();
                 break;
             case 1:
                 Cursor cursor = (Cursor) obj;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import util.StringUtils;
+import util.WallClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogStoreTest {
@@ -20,7 +20,7 @@ public class LogStoreTest {
     @Test
     public void dropsAreCountedThenClearedWithTheUploadWindow() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        DroppedEventStore store = new DroppedEventStore(db, new StringUtils());
+        DroppedEventStore store = new DroppedEventStore(db, new WallClock());
         long first = DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null);
 
         new LogEventFunction(store, 1).apply(db.rawQuery("SELECT 3, 'cct'", null));

@@ -1,9 +1,9 @@
 package androidx.appcompat.widget;
 
 import app.resource.cache.FontAsset;
-import params.FontParams;
+import com.bumptech.glide.load.Options;
 
 /** Turns a decoded resource into another with the given options (app.bridge.CallbackBridge, id 19). */
 public interface o00Ooo_2 {
-    FontAsset transcode(FontAsset resource, FontParams options);
+    FontAsset transcode(FontAsset resource, Options options);
 }

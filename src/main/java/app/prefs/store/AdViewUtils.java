@@ -1,6 +1,6 @@
 package app.prefs.store;
 
-import text.ErrorLogger;
+import text.ErrorMessages;
 
 import message.MessageMethod;
 
@@ -320,17 +320,17 @@ public abstract class AdViewUtils {
                 cls.getMethod(methodName, Float.TYPE).invoke(view, Float.valueOf(secondVals[0]));
             }
         } catch (NoSuchMethodException e) {
-            StringBuilder message = ErrorLogger.builderOf("No method ", methodName, " on View \"");
+            StringBuilder message = ErrorMessages.builderOf("No method ", methodName, " on View \"");
             message.append(OooO0OO_2.getViewIdName(view));
             message.append("\"");
             Log.e("CustomSupport", message.toString(), e);
         } catch (IllegalAccessException e2) {
-            StringBuilder message2 = ErrorLogger.builderOf("Cannot access method ", methodName, " on View \"");
+            StringBuilder message2 = ErrorMessages.builderOf("Cannot access method ", methodName, " on View \"");
             message2.append(OooO0OO_2.getViewIdName(view));
             message2.append("\"");
             Log.e("CustomSupport", message2.toString(), e2);
         } catch (InvocationTargetException e3) {
-            StringBuilder message3 = ErrorLogger.builderOf("Cannot invoke method ", methodName, " on View \"");
+            StringBuilder message3 = ErrorMessages.builderOf("Cannot invoke method ", methodName, " on View \"");
             message3.append(OooO0OO_2.getViewIdName(view));
             message3.append("\"");
             Log.e("CustomSupport", message3.toString(), e3);

@@ -52,7 +52,7 @@ import startup.PlayActivityCallback;
 import base.ContextProvider;
 import base.AppContextHolder;
 
-import messaging.LifecycleListener;
+import messaging.ForegroundActivityTracker;
 import messaging.state.Preconditions;
 
 import toast.ToastFactory;
@@ -67,7 +67,7 @@ import storage.MmkvLibLoader;
 
 import app.timer.MmkvProvider;
 
-import refresh.RefreshRegistry;
+import refresh.MainScopeLauncher;
 
 public final class StreamApplication extends AppContextHolder {
 
@@ -175,7 +175,7 @@ public final class StreamApplication extends AppContextHolder {
 
         customToastFactory.context = this;
 
-        LifecycleListener lifecycleCallbacks = new LifecycleListener(1);
+        ForegroundActivityTracker lifecycleCallbacks = new ForegroundActivityTracker(1);
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
         customToastFactory.lifecycleCallbacks = lifecycleCallbacks;
@@ -249,7 +249,7 @@ public final class StreamApplication extends AppContextHolder {
 
                 initSdks();
 
-                RefreshRegistry.register(new RefreshLayoutInitializer(null));
+                MainScopeLauncher.launch(new RefreshLayoutInitializer(null));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,8 +1,8 @@
 package text;
 
 /** Starts an error message from its first three parts. */
-public final class ErrorLogger {
-    private ErrorLogger() {
+public final class ErrorMessages {
+    private ErrorMessages() {
     }
 
     public static StringBuilder builderOf(String first, String second, String third) {

@@ -10,11 +10,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /** Runs a start-up block in a coroutine on the main thread. */
-public final class RefreshRegistry {
-    private RefreshRegistry() {
+public final class MainScopeLauncher {
+    private MainScopeLauncher() {
     }
 
-    public static Job register(Function2 block) {
+    public static Job launch(Function2 block) {
         return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }

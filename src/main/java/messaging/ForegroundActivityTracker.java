@@ -5,11 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 
 /** Activity callbacks by kind. Kind 1: keeps the activity in front, where the app's toasts show. */
-public final class LifecycleListener implements Application.ActivityLifecycleCallbacks {
+public final class ForegroundActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final int kind;
     public Activity foregroundActivity;
 
-    public LifecycleListener(int kind) {
+    public ForegroundActivityTracker(int kind) {
         this.kind = kind;
     }
 
