@@ -2,5 +2,5 @@ package load;
 
 /** An {@link Encoder} of decoded resources that also names its encode strategy (Glide's EncodeStrategy ordinal). */
 public interface ResourceEncoder extends Encoder {
-    int getSize(com.bumptech.glide.load.Options options);
+    int getEncodeStrategy(com.bumptech.glide.load.Options options);
 }

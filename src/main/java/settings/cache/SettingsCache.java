@@ -3,7 +3,6 @@ package settings.cache;
 import logging.CacheBehaviors;
 import sorting.FileComparator;
 import errors.CastChecks;
-import buffers.CacheBuffer;
 import filecache.CacheFileGroup;
 import settings.SettingsSource;
 import processcache.ProcessCacheEntry;
@@ -128,7 +127,7 @@ public final class SettingsCache implements SettingsSource {
     }
 
     public SettingsCache(Context context, Configuration workConfig, ForegroundProcessor foregroundProcessor, WorkTaskExecutor workTaskExecutor, WorkDatabase workDatabase, String str) {
-        this.pendingResult = new CacheBuffer(10);
+        this.pendingResult = new ArrayList<>(10);
         // Keeping the application context avoids holding on to whichever shorter-lived context was
         // passed in.
         this.context = context.getApplicationContext();

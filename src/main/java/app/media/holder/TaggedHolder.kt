@@ -50,7 +50,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Queue
 
-import futures.SettableFuture
+import com.google.common.util.concurrent.SettableFuture
 
 import json.JsonUtf8Writer
 
@@ -102,8 +102,8 @@ import engine.Resource
 
 import decode.HeaderDecodedListener
 
-import bytes.Buffer
-import bytes.ByteString
+import okio.Buffer
+import okio.ByteString
 
 import events.Event
 import events.EventTask
@@ -183,7 +183,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
             else -> {
                 // Any other tag starts with its initial event logged.
                 dataA = MutableLiveData<Any?>()
-                dataB = SettableFuture()
+                dataB = SettableFuture.create<Any?>()
                 logEvent(Operation.IN_PROGRESS)
             }
         }
@@ -300,13 +300,13 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
                             replacement = "\\u2029"
                         }
                         if (last < position) {
-                            valuePart.writeUtf8Range(last, position, value)
+                            valuePart.writeUtf8(value, last, position)
                         }
                         valuePart.writeUtf8(replacement)
                         last = position + 1
                     }
                     if (last < length) {
-                        valuePart.writeUtf8Range(last, length, value)
+                        valuePart.writeUtf8(value, last, length)
                     }
                     valuePart.writeByte(34)
                     // Drops the opening quote, so each stored string is the escaped value followed
@@ -690,8 +690,8 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
             return safeKey
         }
     }
-    override fun getSize(callback: Options): Int {
-        return (dataB  as ResourceEncoder).getSize(callback)
+    override fun getEncodeStrategy(callback: Options): Int {
+        return (dataB  as ResourceEncoder).getEncodeStrategy(callback)
     }
 
     fun release(key: String) {
@@ -792,9 +792,9 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
     fun logEvent(event: androidx.work.Operation.State) {
         (dataA as MutableLiveData<Any?>).postValue(event)
         if (event is Operation.State.SUCCESS){
-            (dataB as SettableFuture).set(event)
+            (dataB as SettableFuture<Any?>).set(event)
         }else if (event is Operation.State.FAILURE){
-            (dataB as SettableFuture).setException(event.throwable)
+            (dataB as SettableFuture<Any?>).setException(event.throwable)
         }
     }
     fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {

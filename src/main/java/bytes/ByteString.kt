@@ -1,4 +1,0 @@
-package bytes
-
-/** Okio's immutable run of bytes. */
-typealias ByteString = okio.ByteString
