@@ -43,18 +43,18 @@ import settings.cache.SettingsCache;
 import bytes.ByteBufferWrapper;
 
 import encoding.EncodeOptions;
-import encoding.ResourceDecoder;
+import encoding.EncodeStrategyProvider;
 
 import gif.GifDrawable;
 
-import files.ResourceFactory;
+import com.bumptech.glide.load.model.FileLoader;
 
 import media.ByteBufferDataSource;
 import media.ResourceEncoder;
 
 import bufferio.BufferWriter;
 
-import callbacks.ResultCallback;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import prefetch.PreloadFactory;
 import callback.PreloadListener;
@@ -90,7 +90,7 @@ import binding.WeakListenerHolder;
  * Each method serves one of the implemented interfaces; instances hold no state, and both
  * constructors discard their argument.
  */
-public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, o0O0OOO0_2, ActivityListener, ResourceFactory, ResultCallback, ResourceEncoder, ResourceDecoder, Function, PreloadFactory {
+public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, o0O0OOO0_2, ActivityListener, FileLoader.FileOpener<Object>, GlideExecutor.UncaughtThrowableStrategy, ResourceEncoder, EncodeStrategyProvider, Function, PreloadFactory {
     public static LifecycleAdapter instance;
 
     public LifecycleAdapter(HostInfo hostInfo) {
