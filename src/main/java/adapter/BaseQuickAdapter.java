@@ -146,7 +146,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         // rule decides for the data rows.
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
-            grid.setSpanSizeLookup(new StreamSpanSizeLookup(this, grid, grid.getSpanSizeLookup()));
+            grid.setSpanSizeLookup(new FullSpanSizeLookup(this, grid, grid.getSpanSizeLookup()));
         }
     }
 

@@ -2,7 +2,7 @@ package barcode.writer;
 
 import com.google.zxing.oned.OneDimensionalCodeWriter;
 
-public abstract class FixedWidthWriter extends OneDimensionalCodeWriter {
+public abstract class UpcEanWriter extends OneDimensionalCodeWriter {
 
   /**
    * This is final, so every subclass keeps the margin of 9.

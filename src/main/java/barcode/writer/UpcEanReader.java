@@ -3,7 +3,7 @@ package barcode.writer;
 import com.google.zxing.FormatException;
 import com.google.zxing.oned.OneDReader;
 
-public abstract class DigitChecksum extends OneDReader {
+public abstract class UpcEanReader extends OneDReader {
 
   public static final int[] EDGE_GUARD = {1, 1, 1};
   public static final int[] CENTER_GUARD = {1, 1, 1, 1, 1};

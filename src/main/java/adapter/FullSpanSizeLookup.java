@@ -3,12 +3,12 @@ package adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class StreamSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+public final class FullSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final BaseQuickAdapter adapter;
     public final RecyclerView.LayoutManager layoutManager;
     public final GridLayoutManager.SpanSizeLookup spanSizeLookup;
 
-    public StreamSpanSizeLookup(BaseQuickAdapter adapter, RecyclerView.LayoutManager layoutManager, GridLayoutManager.SpanSizeLookup spanLookup) {
+    public FullSpanSizeLookup(BaseQuickAdapter adapter, RecyclerView.LayoutManager layoutManager, GridLayoutManager.SpanSizeLookup spanLookup) {
         this.adapter = adapter;
         this.layoutManager = layoutManager;
         this.spanSizeLookup = spanLookup;
