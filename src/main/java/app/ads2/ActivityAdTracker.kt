@@ -67,7 +67,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
                         DismissHandler(this, activity)
 
 
-                    if ((WelcomeDialogHolder.dialog ?: null)?.also {
+                    if (WelcomeDialogHolder.dialog?.also {
                             if (it.isShowing) {
                                 it.dismiss()
                             }

@@ -26,10 +26,9 @@ abstract class AdBannerLoader {
             adId: String,
             adFrame: FrameLayout
         ) {
-            val shown: LinkedBlockingQueue<AdView> = cachedViews
             // A ready banner is shown right away; a fresh one is still requested below.
-            if (!shown.isEmpty()) {
-                val cachedView: AdView = shown.poll()
+            if (!cachedViews.isEmpty()) {
+                val cachedView: AdView = cachedViews.poll()
                 cachedView.setOnPaidEventListener(
                     PaidEventLogger(adId, cachedView, 0))
                 cachedView.setAdListener(
@@ -44,8 +43,8 @@ abstract class AdBannerLoader {
             }
 
 
-            val webView = AdView(activity)
-            webView.setAdUnitId(AwsConfig.adUnits.adCollapsibleBanner)
+            val adView = AdView(activity)
+            adView.setAdUnitId(AwsConfig.adUnits.adCollapsibleBanner)
 
             val density = AppContextHolder.contextProvider.context.resources.displayMetrics.density
             var adWidthPixels: Float = adFrame.width.toFloat()
@@ -58,7 +57,7 @@ abstract class AdBannerLoader {
             val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 activity, (adWidthPixels / density).toInt()
             )
-            webView.setAdSize(adSize)
+            adView.setAdSize(adSize)
 
             val extras = Bundle()
 
@@ -66,10 +65,10 @@ abstract class AdBannerLoader {
             val request = AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                 .build()
-            webView.setAdListener(BannerAdListener(adFrame, webView, adId))
-            webView.loadAd(request)
-            webView.setOnPaidEventListener(
-                PaidEventLogger(adId, webView, 1))
+            adView.setAdListener(BannerAdListener(adFrame, adView, adId))
+            adView.loadAd(request)
+            adView.setOnPaidEventListener(
+                PaidEventLogger(adId, adView, 1))
         }
     }
 }

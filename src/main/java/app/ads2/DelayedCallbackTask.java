@@ -16,27 +16,27 @@ public final class DelayedCallbackTask implements ReturningCallable {
 
     @Override
     public final Object invoke() {
-        Unit coroutineSingletons = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReturningCallable returningCallable = this.delegate;
         switch (this.kind) {
             case 0:
                 returningCallable.invoke();
-                return coroutineSingletons;
+                return unit;
             case 1:
                 returningCallable.invoke();
-                return coroutineSingletons;
+                return unit;
             case 2:
                 returningCallable.invoke();
-                return coroutineSingletons;
+                return unit;
             case 3:
                 returningCallable.invoke();
-                return coroutineSingletons;
+                return unit;
             case 4:
                 returningCallable.invoke();
-                return coroutineSingletons;
+                return unit;
             default:
                 returningCallable.invoke();
-                return coroutineSingletons;
+                return unit;
         }
     }
 }

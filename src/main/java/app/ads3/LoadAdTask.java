@@ -21,18 +21,15 @@ public final class LoadAdTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context1 = context;
-        AdCallback listener1 = listener;
-        String placement1 = placement;
         switch (kind) {
             case 0:
-                NativeAdLoader.loadNativeAd(context1, listener1, placement1);
+                NativeAdLoader.loadNativeAd(context, listener, placement);
                 break;
             case 1:
-                AnythinkNativeAdLoader.loadNativeAd(context1, listener1, placement1);
+                AnythinkNativeAdLoader.loadNativeAd(context, listener, placement);
                 break;
             default:
-                AnythinkNativeAdLoader.loadNativeAd(context1, listener1, placement1);
+                AnythinkNativeAdLoader.loadNativeAd(context, listener, placement);
                 break;
         }
     }
