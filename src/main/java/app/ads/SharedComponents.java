@@ -214,16 +214,16 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * last handler built without reflection. A platform lacking a hidden member only drops to the
      * next step.
      */
-    public SharedComponents(OooO_2 barcodeWriter, Class cls, Type type) {
-        this.quaternary = barcodeWriter;
+    public SharedComponents(OooO_2 constructorFactory, Class cls, Type type) {
+        this.quaternary = constructorFactory;
         this.secondary = cls;
         this.tertiary = type;
-        Oooo0_2 movieFeedHelper;
+        Oooo0_2 allocator;
         try {
             Class<?> cls2 = Class.forName("sun.misc.Unsafe");
             Field declaredField = cls2.getDeclaredField("theUnsafe");
             declaredField.setAccessible(true);
-            movieFeedHelper = new o00Ooo_2(cls2.getMethod("allocateInstance", Class.class), declaredField.get(null));
+            allocator = new o00Ooo_2(cls2.getMethod("allocateInstance", Class.class), declaredField.get(null));
         } catch (Exception unused) {
             try {
                 Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
@@ -233,18 +233,18 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
                 int intValue = ((Integer) declaredMethod.invoke(null, Object.class)).intValue();
                 Method declaredMethod2 = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
                 declaredMethod2.setAccessible(true);
-                movieFeedHelper = new com.google.gson.internal.oo000o_2(declaredMethod2, intValue);
+                allocator = new com.google.gson.internal.oo000o_2(declaredMethod2, intValue);
             } catch (Exception unused2) {
                 try {
                     Method declaredMethod3 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
                     declaredMethod3.setAccessible(true);
-                    movieFeedHelper = new com.google.gson.internal.o00oO0o_2(declaredMethod3);
+                    allocator = new com.google.gson.internal.o00oO0o_2(declaredMethod3);
                 } catch (Exception unused3) {
-                    movieFeedHelper = new o0ooOOo_2();
+                    allocator = new o0ooOOo_2();
                 }
             }
         }
-        this.primary = movieFeedHelper;
+        this.primary = allocator;
     }
 
     /**
