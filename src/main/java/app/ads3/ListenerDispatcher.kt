@@ -21,10 +21,10 @@ class ListenerDispatcher : AdCallback {
     val target : Any?
     val extra : Any?
 
-    constructor(adapter: Any?, gNativeView: StreamNativeAdView?, kind: Int) : super() {
+    constructor(adapter: Any?, nativeAdView: StreamNativeAdView?, kind: Int) : super() {
         this.kind = kind
         target = adapter
-        extra = gNativeView
+        extra = nativeAdView
     }
 
     constructor(adManager: AdManager?, listener: AdCallback?) : super() {
@@ -56,24 +56,24 @@ class ListenerDispatcher : AdCallback {
         }
 
         if(kind == 1){
-            val gNativeView = extra as StreamNativeAdView
-            val layoutParams2 = gNativeView.layoutParams
-            layoutParams2.width = -1
-            layoutParams2.height = UiUtils.dpToPx(170)
+            val nativeAdView = extra as StreamNativeAdView
+            val params = nativeAdView.layoutParams
+            params.width = -1
+            params.height = UiUtils.dpToPx(170)
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
             return
         }
 
         if(kind == 2){
-            val gNativeView = extra as StreamNativeAdView
-            val layoutParams2 = gNativeView.layoutParams
-            layoutParams2.width = -1
-            layoutParams2.height = UiUtils.dpToPx(170)
+            val nativeAdView = extra as StreamNativeAdView
+            val params = nativeAdView.layoutParams
+            params.width = -1
+            params.height = UiUtils.dpToPx(170)
             val leftMargin = UiUtils.dpToPx(10)
             val rightMargin = UiUtils.dpToPx(10)
             val bottomMargin = UiUtils.dpToPx(10)
             // Int.MAX_VALUE leaves the current margin untouched
-            val marginParams = gNativeView.layoutParams as ViewGroup.MarginLayoutParams
+            val marginParams = nativeAdView.layoutParams as ViewGroup.MarginLayoutParams
             if (leftMargin != Int.MAX_VALUE) {
                 marginParams.leftMargin = leftMargin
             }
@@ -84,43 +84,43 @@ class ListenerDispatcher : AdCallback {
             if (bottomMargin != Int.MAX_VALUE) {
                 marginParams.bottomMargin = bottomMargin
             }
-            gNativeView.layoutParams = marginParams
+            nativeAdView.layoutParams = marginParams
             if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
-                gNativeView.disableClick()
+                nativeAdView.disableClick()
             }
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
             return
         }
 
         if(kind == 3){
-            val gNativeView = extra as StreamNativeAdView
-            val layoutParams2 = gNativeView.layoutParams
-            layoutParams2.width = -1
-            layoutParams2.height = UiUtils.dpToPx(170)
+            val nativeAdView = extra as StreamNativeAdView
+            val params = nativeAdView.layoutParams
+            params.width = -1
+            params.height = UiUtils.dpToPx(170)
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
             return
         }
 
         if(kind == 4){
-            val gNativeView = extra as StreamNativeAdView
-            val layoutParams2 = gNativeView.layoutParams
-            layoutParams2.width = -1
+            val nativeAdView = extra as StreamNativeAdView
+            val params = nativeAdView.layoutParams
+            params.width = -1
             if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
-                gNativeView.disableClick()
+                nativeAdView.disableClick()
             }
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
             return
         }
 
-        val gNativeView = extra as StreamNativeAdView
-        val layoutParams2 = gNativeView.layoutParams
-        layoutParams2.width = -1
-        layoutParams2.height = UiUtils.dpToPx(170)
+        val nativeAdView = extra as StreamNativeAdView
+        val params = nativeAdView.layoutParams
+        params.width = -1
+        params.height = UiUtils.dpToPx(170)
         if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
-            gNativeView.disableClick()
+            nativeAdView.disableClick()
         }
         EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
     }

@@ -49,21 +49,21 @@ object NativeAdLoader {
     }
 
     @JvmStatic
-    fun loadAdWithView(position: Int, context: Context, listener: AdCallback?, gNativeView: StreamNativeAdView?, adUnitId: String, preload: Boolean) {
+    fun loadAdWithView(position: Int, context: Context, listener: AdCallback?, nativeAdView: StreamNativeAdView?, adUnitId: String, preload: Boolean) {
         val adLoader: AdLoader =
-            AdLoader.Builder(context, adUnitId).forNativeAd(o000OOo_2(listener, gNativeView, position, adUnitId)).withAdListener(
-                NativeAdLoadListener(position, context, listener, gNativeView, adUnitId, preload)
+            AdLoader.Builder(context, adUnitId).forNativeAd(o000OOo_2(listener, nativeAdView, position, adUnitId)).withAdListener(
+                NativeAdLoadListener(position, context, listener, nativeAdView, adUnitId, preload)
             ).build()
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
     @JvmStatic
-    fun showQueuedAd(position: Int, listener: AdCallback?, gNativeView: StreamNativeAdView?) {
+    fun showQueuedAd(position: Int, listener: AdCallback?, nativeAdView: StreamNativeAdView?) {
         var queuedAd = if (!adQueue.isEmpty()) {
             adQueue.poll()?.nativeAd
         } else null
         if (queuedAd != null) {
-            gNativeView?.run {
+            nativeAdView?.run {
                 eventListener = listener
                 queuedAd.setOnPaidEventListener(PaidEventListener(queuedAd, 23))
                 visibility = View.VISIBLE
