@@ -19,11 +19,11 @@ public final class SdkInitTask implements Runnable {
     public final Object listener;
     public final long time;
 
-    public SdkInitTask(Context context, String str, SdkInitializationListener sdkInitionListener, long time) {
+    public SdkInitTask(Context context, String str, SdkInitializationListener initListener, long time) {
         this.mode = 0;
         this.target = context;
         this.text = str;
-        this.listener = sdkInitionListener;
+        this.listener = initListener;
         this.time = time;
     }
 

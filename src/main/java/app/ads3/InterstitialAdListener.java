@@ -33,16 +33,16 @@ public final class InterstitialAdListener implements MaxAdListener {
 
         try {
             // Revenue is reported as at most six characters
-            String right = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            String revenueText = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
             if(rev > 0) {
                 String strRev = Double.toString(rev);
-                if(strRev.length() > 6) right = strRev.substring(0,6);
-                else right = strRev;
+                if(strRev.length() > 6) revenueText = strRev.substring(0,6);
+                else revenueText = strRev;
             }
 
             final HashMap<String, String> params = new HashMap<>();
             params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adid);
-            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), right);
+            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), revenueText);
             params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precision);
 
             EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params);}
