@@ -28,9 +28,9 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
 
                 if (adapter.isHistoryList) {
                     if (item.type == 1) {
-                        com.facebook.appevents.OooOO0O_2.OoooOOO(item.dbId, 101, item.type)
+                        com.facebook.appevents.OooOO0O_2.OoooOOO(item.dbId, com.facebook.appevents.OooOO0O_2.HISTORY, item.type)
                     } else {
-                        com.facebook.appevents.OooOO0O_2.OoooOOo(item.dbId, item.seasonNumber, 101)
+                        com.facebook.appevents.OooOO0O_2.OoooOOo(item.dbId, item.seasonNumber, com.facebook.appevents.OooOO0O_2.HISTORY)
                     }
                 } else {
                     com.facebook.appevents.OooOO0O_2.OoooOo0(item)

@@ -15,6 +15,6 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         this.owner = owner;
         this.view = view;
-        this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

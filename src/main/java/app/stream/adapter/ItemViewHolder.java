@@ -16,6 +16,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         this.adapter = adapter;
         this.contentView = view;
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

@@ -11,6 +11,7 @@ import com.facebook.appevents.Oooo0_2
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FeatureTypeItemBean
+import com.google.android.orionstream.bean.MyStreamSection
 import com.google.android.orionstream.bean.StreamSection
 import com.google.android.orionstream.http.TmdbUrls
 import com.evlavio.safe.orion.stream.R
@@ -40,14 +41,14 @@ class StreamSectionAdapter(
 
     init {
         addItemType(-99, sectionLayoutId)
-        addItemType(101, R.layout.item_movie_info)
-        addItemType(102, R.layout.section_footer)
+        addItemType(MyStreamSection.TYPE_NORMAL, R.layout.item_movie_info)
+        addItemType(MyStreamSection.TYPE_FOOTER, R.layout.section_footer)
         addChildClickViewIds(R.id.footer_more)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as StreamSection
-        if (holder.itemViewType == 102) {
+        if (holder.itemViewType == MyStreamSection.TYPE_FOOTER) {
             val adFrame = holder.getView<StreamNativeAdView>(R.id.ad_frame)
             if (!UserRole.isCPCUser()) {
                 adFrame.hide()

@@ -10,7 +10,7 @@ public final class BaseLayoutParams
      * -2 is WRAP_CONTENT for both dimensions.
      */
     public BaseLayoutParams() {
-        super(-2, -2);
+        super(WRAP_CONTENT, WRAP_CONTENT);
     }
 
     @Override
@@ -18,12 +18,12 @@ public final class BaseLayoutParams
         if (typedArray.hasValue(widthAttr)) {
             this.width = typedArray.getLayoutDimension(widthAttr, "layout_width");
         } else {
-            this.width = -2;
+            this.width = WRAP_CONTENT;
         }
         if (typedArray.hasValue(heightAttr)) {
             this.height = typedArray.getLayoutDimension(heightAttr, "layout_height");
         } else {
-            this.height = -2;
+            this.height = WRAP_CONTENT;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import com.google.lib_common.widget.VerticalViewPager;
@@ -18,7 +19,7 @@ public final class VerticalLayoutParams
 
     public VerticalLayoutParams() {
         // -1 is MATCH_PARENT, so both dimensions fill the parent.
-        super(-1, -1);
+        super(MATCH_PARENT, MATCH_PARENT);
         this.weight = 0.0f;
     }
 
@@ -27,7 +28,7 @@ public final class VerticalLayoutParams
         this.weight = 0.0f;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, VerticalViewPager.LAYOUT_ATTRS);
         // Gravity defaults to 48, Gravity.TOP, when the attribute at index 0 is absent.
-        this.gravity = obtainStyledAttributes.getInteger(0, 48);
+        this.gravity = obtainStyledAttributes.getInteger(0, Gravity.TOP);
         // The TypedArray must not be read after recycling.
         obtainStyledAttributes.recycle();
     }

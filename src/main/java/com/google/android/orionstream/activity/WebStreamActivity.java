@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -114,7 +115,7 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
         EventBus eventBus = EventBus.getDefault();
         eventBus.register(this);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
 

@@ -54,7 +54,7 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         }
         if (webSettings != null) {
-            webSettings.setCacheMode(2);
+            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
         if (webSettings != null) {
             webSettings.setDomStorageEnabled(true);
@@ -96,11 +96,11 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == 82) {
+        if (i == KeyEvent.KEYCODE_MENU) {
             return true;
         }
         // back goes through the page's history first, then closes the page
-        if (i == 4 && webView != null && webView.canGoBack()) {
+        if (i == KeyEvent.KEYCODE_BACK && webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;
         }

@@ -1,6 +1,7 @@
 package com.google.android.orionstream.fragment
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.EventBroadcaster
@@ -62,7 +63,7 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
         itemHolder.setClickCallback(LanguageItemAction(selected, this))
         adapter = itemHolder.itemAdapter
         val layoutDelegate = LinearLayoutManager(requireContext())
-        layoutDelegate.setOrientation(1)
+        layoutDelegate.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.setLayoutManager(layoutDelegate)
         binding.recyclerView.setAdapter(adapter)
         languages.remove(selected.element)
@@ -75,7 +76,7 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
     }
 
     override fun onDialogResult(result: Int) {
-        if (result == 4 && isAdded && !isRemoving) {
+        if (result == KeyEvent.KEYCODE_BACK && isAdded && !isRemoving) {
             val user = requireActivity()
             ExitPrompt.show(user)
         }

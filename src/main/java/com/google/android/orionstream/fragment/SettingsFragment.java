@@ -87,7 +87,7 @@ public final class SettingsFragment extends BindingFragment {
         } else {
             FragmentSettingLayoutBinding fragmentSettingLayoutBinding9 = (FragmentSettingLayoutBinding) binding;
             Preconditions.checkNotNull(fragmentSettingLayoutBinding9);
-            fragmentSettingLayoutBinding9.adFrame.setVisibility(8);
+            fragmentSettingLayoutBinding9.adFrame.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.orionstream.fragment
 
+import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.view.View
@@ -127,7 +128,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
                     it.leaveAppReceiver = LeaveAppReceiver(it, 8)
                     val filter = IntentFilter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        it.application!!.registerReceiver(it.leaveAppReceiver, filter, 4)
+                        it.application!!.registerReceiver(it.leaveAppReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
                     } else {
                         it.application!!.registerReceiver(it.leaveAppReceiver, filter)
                     }

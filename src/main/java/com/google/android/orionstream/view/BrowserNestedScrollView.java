@@ -56,13 +56,13 @@ public class BrowserNestedScrollView extends NestedScrollView implements NestedS
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     this.touchEnded = false;
                     return super.onTouchEvent(motionEvent);
                 }
-                if (action != 3 && action != 4) {
+                if (action != MotionEvent.ACTION_CANCEL && action != MotionEvent.ACTION_OUTSIDE) {
                     return super.onTouchEvent(motionEvent);
                 }
             }

@@ -3,6 +3,8 @@ package com.google.android.orionstream.fragment.stream;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -70,9 +72,9 @@ public final class DropDownMenuSetup implements ReturningCallable {
             TextView textView = new TextView(dropDownMenu.getContext());
             textView.setSingleLine();
             textView.setEllipsize(TextUtils.TruncateAt.END);
-            textView.setGravity(17);
-            textView.setTextSize(0, dropDownMenu.menuTextSize);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
+            textView.setGravity(Gravity.CENTER);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dropDownMenu.menuTextSize);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1.0f;
             layoutParams.leftMargin = dropDownMenu.dpToPx(5.0f);
             layoutParams.rightMargin = dropDownMenu.dpToPx(5.0f);
@@ -89,7 +91,7 @@ public final class DropDownMenuSetup implements ReturningCallable {
             dropDownMenu.tabMenuView.addView(textView);
             if (index < tabTexts.size() - 1) {
                 View view = new View(dropDownMenu.getContext());
-                view.setLayoutParams(new LinearLayout.LayoutParams(dropDownMenu.dpToPx(0.5f), -1));
+                view.setLayoutParams(new LinearLayout.LayoutParams(dropDownMenu.dpToPx(0.5f), ViewGroup.LayoutParams.MATCH_PARENT));
                 view.setBackgroundColor(dropDownMenu.dividerColor);
                 dropDownMenu.tabMenuView.addView(view);
             }
@@ -97,21 +99,21 @@ public final class DropDownMenuSetup implements ReturningCallable {
         dropDownMenu.containerView.addView(this.headerView, 0);
         View maskView = new View(dropDownMenu.getContext());
         dropDownMenu.maskView = maskView;
-        maskView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        maskView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dropDownMenu.maskView.setBackgroundColor(dropDownMenu.maskColor);
         dropDownMenu.maskView.setOnClickListener(v -> dropDownMenu.closeMenu());
         dropDownMenu.containerView.addView(dropDownMenu.maskView, 1);
-        dropDownMenu.maskView.setVisibility(8);
+        dropDownMenu.maskView.setVisibility(View.GONE);
         if (dropDownMenu.containerView.getChildAt(2) != null) {
             dropDownMenu.containerView.removeViewAt(2);
         }
         FrameLayout frameLayout = new FrameLayout(dropDownMenu.getContext());
         dropDownMenu.popupMenuViews = frameLayout;
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        dropDownMenu.popupMenuViews.setVisibility(8);
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        dropDownMenu.popupMenuViews.setVisibility(View.GONE);
         dropDownMenu.containerView.addView(dropDownMenu.popupMenuViews, 2);
         for (int index = 0; index < popupViews.size(); index++) {
-            ((View) popupViews.get(index)).setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            ((View) popupViews.get(index)).setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             dropDownMenu.popupMenuViews.addView((View) popupViews.get(index), index);
         }
         return kotlin.Unit.INSTANCE;

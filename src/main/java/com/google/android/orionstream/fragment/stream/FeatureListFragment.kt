@@ -6,6 +6,8 @@ import app.stream.adapter.GridSpacingItemDecoration
 import app.stream.adapter.StreamActionLambda
 import android.graphics.Typeface
 import android.os.Bundle
+import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,9 +121,9 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         try {
             val textView = TextView(context)
             textView.layoutParams = ViewGroup.LayoutParams(0, 0)
-            textView.gravity = 17
-            textView.setTextSize(2, 20f)
-            textView.setTypeface(Typeface.defaultFromStyle(1))
+            textView.gravity = Gravity.CENTER
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             MovieRequests.fetchCountries(StreamActionLambda(5, this, textView))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.orionstream.bean.CastCrew;
 import com.google.android.orionstream.bean.FeatureTypeItemBean;
+import com.google.android.orionstream.bean.MyStreamSection;
 import com.google.android.orionstream.bean.WatchHistory;
 import com.google.android.orionstream.fragment.BindingFragment;
 
@@ -40,9 +41,9 @@ public final class FragmentSpanSizeLookup extends GridLayoutManager.SpanSizeLook
                 SectionStreamFragment sectionStreamFragment = (SectionStreamFragment) this.fragment;
                 BaseQuickAdapter sectionAdapter = sectionStreamFragment.adapter;
                 Integer viewType = sectionAdapter != null ? Integer.valueOf(sectionAdapter.getItemViewType(i)) : null;
-                return (i == 0 || (viewType != null && viewType.intValue() == 268436002)
+                return (i == 0 || (viewType != null && viewType.intValue() == BaseQuickAdapter.LOAD_MORE_VIEW)
                         || (viewType != null && viewType.intValue() == -99)
-                        || (viewType != null && viewType.intValue() == 102)) ? sectionStreamFragment.spanCount : spanSize;
+                        || (viewType != null && viewType.intValue() == MyStreamSection.TYPE_FOOTER)) ? sectionStreamFragment.spanCount : spanSize;
             case 2:
                 BaseQuickAdapter homeAdapter = ((HomeSublistFragment) this.fragment).adapter;
                 Preconditions.checkNotNull(homeAdapter);

@@ -2,6 +2,7 @@ package com.google.android.orionstream.fragment.stream
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebSettings
@@ -143,7 +144,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     fun showLineDialog() {
         val dialog = LayoutDialog.create(R.layout.dialog_sort, requireContext() as MainActivity)
         dialog.setDialogTag(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        dialog.window!!.setGravity(80)
+        dialog.window!!.setGravity(Gravity.BOTTOM)
         dialog.dialogWidth = (dialog.hostContext.getResources().getDisplayMetrics().widthPixels * 1.0).toInt()
         val containerLayoutParams = dialog.contentView.getLayoutParams()
         containerLayoutParams.width = dialog.dialogWidth

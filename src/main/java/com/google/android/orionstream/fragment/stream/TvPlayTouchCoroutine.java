@@ -64,8 +64,8 @@ public final class TvPlayTouchCoroutine extends SuspendLambda implements Functio
         if (movieWeb != null) {
             long uptimeMillis = SystemClock.uptimeMillis();
             long uptimeMillis2 = SystemClock.uptimeMillis();
-            movieWeb.dispatchTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis2 + 100, 0, 100.0f, 300.0f, 0));
-            movieWeb.dispatchTouchEvent(MotionEvent.obtain(uptimeMillis + 1000, uptimeMillis2 + 100 + 1000, 1, 100.0f, 300.0f, 0));
+            movieWeb.dispatchTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis2 + 100, MotionEvent.ACTION_DOWN, 100.0f, 300.0f, 0));
+            movieWeb.dispatchTouchEvent(MotionEvent.obtain(uptimeMillis + 1000, uptimeMillis2 + 100 + 1000, MotionEvent.ACTION_UP, 100.0f, 300.0f, 0));
         }
         this.label = 2;
         if (DelayKt.delay(1000L, this) == coroutineSuspended) {
@@ -83,8 +83,8 @@ public final class TvPlayTouchCoroutine extends SuspendLambda implements Functio
         if (movieWeb != null) {
             long uptimeMillis = SystemClock.uptimeMillis();
             long uptimeMillis2 = SystemClock.uptimeMillis();
-            movieWeb.dispatchTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis2 + 100, 0, 100.0f, 300.0f, 0));
-            movieWeb.dispatchTouchEvent(MotionEvent.obtain(uptimeMillis + 1000, uptimeMillis2 + 100 + 1000, 1, 100.0f, 300.0f, 0));
+            movieWeb.dispatchTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis2 + 100, MotionEvent.ACTION_DOWN, 100.0f, 300.0f, 0));
+            movieWeb.dispatchTouchEvent(MotionEvent.obtain(uptimeMillis + 1000, uptimeMillis2 + 100 + 1000, MotionEvent.ACTION_UP, 100.0f, 300.0f, 0));
         }
     }
 }

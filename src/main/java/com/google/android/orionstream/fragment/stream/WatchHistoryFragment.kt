@@ -47,12 +47,12 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
 
         Oooo0_2.setupImageScrolling(requireContext(), binding.recyclerView, binding.backTop)
 
-        val dataList = OooOO0O_2.OoooO00(101)
+        val dataList = OooOO0O_2.OoooO00(OooOO0O_2.HISTORY)
         adapter?.setList(dataList)
     }
 
     fun reloadData() {
-        val dataList = OooOO0O_2.OoooO00(101)
+        val dataList = OooOO0O_2.OoooO00(OooOO0O_2.HISTORY)
 
         @Suppress("UNCHECKED_CAST")
         adapter?.setList(Oooo0_2.insertWatchHistoryAds(GridSettings.spanCount, dataList) as ArrayList<WatchHistory>)

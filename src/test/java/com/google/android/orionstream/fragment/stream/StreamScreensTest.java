@@ -138,10 +138,10 @@ public class StreamScreensTest {
 
     /**
      * Home's sections: the movie tab lists the first section (header, placeholder rows as nothing is cached, footer),
-     * but laying out its header sends the section's fetch (StreamSectionAdapter.kt:108), which stops, and the list
+     * but laying out its header sends the section's fetch (StreamSectionAdapter.kt:109), which stops, and the list
      * lays out nothing past the invite header: its rows, their taps and its "more" footer never show. The "more" list,
-     * opened as that footer's ad gate would, asks for its first page (Oooo0_2.java:101 from HomeSublistFragment.kt:76),
-     * which stops, caught at :43 before the title is set. The tabs switch.
+     * opened as that footer's ad gate would, asks for its first page (Oooo0_2.java:101 from HomeSublistFragment.kt:75),
+     * which stops, caught at :42 before the title is set. The tabs switch.
      */
     @Test
     public void homeSectionsStopAtTheirFirstFetchAndTheTabsSwitch() {
@@ -163,7 +163,7 @@ public class StreamScreensTest {
     }
 
     /**
-     * Discover: the grid's first page stops at its URL (FeatureListFragment.kt:71 from :178, caught at :59) before the
+     * Discover: the grid's first page stops at its URL (FeatureListFragment.kt:72 from :179, caught at :60) before the
      * sort button gets its listener (:58); the grid keeps its loading view, so it offers no load-more either. The
      * tabs switch.
      */
@@ -181,7 +181,7 @@ public class StreamScreensTest {
     }
 
     /**
-     * Home's search button opens search, whose popular first page stops at its URL (SearchFragment.kt:107). An empty
+     * Home's search button opens search, whose popular first page stops at its URL (SearchFragment.kt:106). An empty
      * query sends nothing; typing searches at once and stops at the search URL (MovieRequests.java:113); a submit
      * from the keyboard searches behind the ad gate: with no ad ready the search stops at its URL, and a ready
      * interstitial's impression stops first (AdCallbackAdapter.java:56, the gate's hidden key).
@@ -313,7 +313,7 @@ public class StreamScreensTest {
 
     /**
      * A short search result is shown whole; the popular page that was still on its way then adds only its own
-     * titles (SearchFragment.kt:121), not the search's again.
+     * titles (SearchFragment.kt:120), not the search's again.
      */
     @Test
     public void aShortPageShownWholeIsNotShownAgainByTheNextLoad() {
@@ -330,7 +330,7 @@ public class StreamScreensTest {
     }
 
     /**
-     * A user who came through no campaign is shown the invite's copy link (SectionStreamFragment.kt:235); its tap
+     * A user who came through no campaign is shown the invite's copy link (SectionStreamFragment.kt:234); its tap
      * copies the referrer, which stops at the clipboard's hidden service name (ActionFunction.kt:47).
      */
     @Test
