@@ -53,7 +53,7 @@ object AwsConfig {
     init {
         awsModel = parse()
 
-        setting = if (isVersion()) awsModel.specified else awsModel.common
+        setting = if (isSpecifiedVersion()) awsModel.specified else awsModel.common
 
         adUnits = when(setting.adMediation) {
             MEDIATION_AD_ADMOB -> awsModel.admob
@@ -66,7 +66,7 @@ object AwsConfig {
     }
 
 
-    private fun isVersion(): Boolean {
+    private fun isSpecifiedVersion(): Boolean {
         val context: Context = AppContextHolder.Companion.getContext()
         val packageManager: PackageManager? = context.packageManager
         var version: String? = null
@@ -114,7 +114,7 @@ object AwsConfig {
 
     fun prepare() {
 
-        setting = if (isVersion()) awsModel.specified else awsModel.common
+        setting = if (isSpecifiedVersion()) awsModel.specified else awsModel.common
 
         adUnits = when(setting.adMediation) {
             MEDIATION_AD_ADMOB -> awsModel.admob
