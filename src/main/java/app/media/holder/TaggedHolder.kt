@@ -124,9 +124,9 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
         this.dataA = dataA
         this.dataB = dataB
     }
-    constructor(globalGoalLine: WebMessagePort)  {
+    constructor(port: WebMessagePort)  {
         tag = 10
-        dataA = globalGoalLine
+        dataA = port
     }
     /**
      * Note the swap: a is stored in dataB and b in dataA.

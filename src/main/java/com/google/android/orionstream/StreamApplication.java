@@ -152,16 +152,16 @@ public final class StreamApplication extends AppContextHolder {
 
         InternalLogger.init(this, null);
 
-        UserSettingsManager iAPEventLogger = UserSettingsManager.INSTANCE;
+        UserSettingsManager settingsManager = UserSettingsManager.INSTANCE;
         if (!FeatureChecker.isDisabled(UserSettingsManager.class)) {
             try {
-                UserSetting startTime = UserSettingsManager.autoInitEnabled;
-                startTime.value = Boolean.TRUE;
-                startTime.lastTS = System.currentTimeMillis();
+                UserSetting userSetting = UserSettingsManager.autoInitEnabled;
+                userSetting.value = Boolean.TRUE;
+                userSetting.lastTS = System.currentTimeMillis();
                 if (UserSettingsManager.isInitialized.get()) {
-                    iAPEventLogger.writeSettingToCache(startTime);
+                    settingsManager.writeSettingToCache(userSetting);
                 } else {
-                    iAPEventLogger.initializeIfNotInitialized();
+                    settingsManager.initializeIfNotInitialized();
                 }
             } catch (Throwable e) {
                 FeatureChecker.handleThrowable(UserSettingsManager.class, e);
