@@ -200,7 +200,7 @@ public class CallbackBridge implements oo0O_2,
 	public static float applyPullDistance(EdgeEffect e, float f, float f2) {
 		// From API 31 the platform reports how much of the pull it consumed; older versions apply
 		// the pull and report all of f as consumed.
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			return EdgeEffectCompat.onPullDistance(e, f, f2);
 		}
 		LegacyEdgeEffect.onPull(e, f, f2);
@@ -243,7 +243,7 @@ public class CallbackBridge implements oo0O_2,
 
 	public static float getPullDistance(EdgeEffect e) {
 		// Below API 31 the stretch distance is always reported as 0.
-		return Build.VERSION.SDK_INT >= 31 ? EdgeEffectCompat.getDistance(e) : 0f;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectCompat.getDistance(e) : 0f;
 	}
 
 	/**

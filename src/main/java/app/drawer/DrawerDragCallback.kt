@@ -5,6 +5,7 @@ import diagnostics.TypeChecks
 import dragging.DragHelper
 import android.view.Gravity
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.customview.widget.ViewDragHelper
 
@@ -55,13 +56,13 @@ class DrawerDragCallback(
     override fun onEdgeDragStarted(i: Int, i1: Int) {
         // If bit 0x1 is set, the view for gravity 0x3 is looked up; otherwise the view for gravity
         // 0x5.
-        val view = if ((i and 0x1) == 0x1) {
-            drawerLayout.findDrawer(0x3)
+        val view = if ((i and ViewDragHelper.EDGE_LEFT) == ViewDragHelper.EDGE_LEFT) {
+            drawerLayout.findDrawer(Gravity.LEFT)
         } else {
-            drawerLayout.findDrawer(0x5)
+            drawerLayout.findDrawer(Gravity.RIGHT)
         }
         // The view is captured only when it exists and its lock mode is 0 (unlocked).
-        if (view != null && drawerLayout.getDrawerLockMode(view) == 0) {
+        if (view != null && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                dragHelper.captureView(i1, view)
         }
     }
@@ -70,7 +71,7 @@ class DrawerDragCallback(
         (view.layoutParams as DrawerChildParams).isPeeking = false
         // Picks the edge opposite this callback's gravity and passes that side's drawer, if one
         // exists, to slideDrawerClosed (it closes).
-        val i1 = if (gravity == Gravity.LEFT) 0x5 else 0x3
+        val i1 = if (gravity == Gravity.LEFT) Gravity.RIGHT else Gravity.LEFT
         drawerLayout.findDrawer(i1)?.let { drawerLayout.slideDrawerClosed(it) }
     }
 
@@ -84,11 +85,12 @@ class DrawerDragCallback(
         val i1 = drawerLayout.leftDragger.dragState
         val i2 = drawerLayout.rightDragger.dragState
         // Merges both helpers' states: 1 wins over 2, and 2 wins over 0.
-        val i3 = if (i1 == 1 || i2 == 1) 1 else if (i1 == 2 || i2 == 2) 2 else 0
+        val i3 = if (i1 == ViewDragHelper.STATE_DRAGGING || i2 == ViewDragHelper.STATE_DRAGGING) ViewDragHelper.STATE_DRAGGING
+            else if (i1 == ViewDragHelper.STATE_SETTLING || i2 == ViewDragHelper.STATE_SETTLING) ViewDragHelper.STATE_SETTLING else ViewDragHelper.STATE_IDLE
 
         // Runs only once the helper is back at state 0 with a captured view. Only an onScreen of
         // exactly 0 or 1 changes openState.
-        if (view != null && i == 0) {
+        if (view != null && i == ViewDragHelper.STATE_IDLE) {
             val f = (view.layoutParams as DrawerChildParams).onScreen
             if (f == 0.0f) {
                 kotlin.run { 
@@ -110,7 +112,7 @@ class DrawerDragCallback(
                         // 0x20 is the AccessibilityEvent window-state-changed type, and it is sent
                         // only while the window has focus.
                         if (drawerLayout.hasWindowFocus()) {
-                            drawerLayout.rootView?.sendAccessibilityEvent(0x20)
+                            drawerLayout.rootView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
                         }
                     }
                 }
@@ -130,7 +132,7 @@ class DrawerDragCallback(
                         drawerLayout.updateImportantForAccessibility(view, true)
                         drawerLayout.updateDismissAction(view)
                         if (drawerLayout.hasWindowFocus()) {
-                            drawerLayout.sendAccessibilityEvent(0x20)
+                            drawerLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
                         }
                     }
                 }
@@ -188,7 +190,7 @@ class DrawerDragCallback(
      * and its lock mode is 0 (unlocked).
      */
     override fun tryCaptureView(view: View, i: Int): Boolean {
-        return drawerLayout.isDrawer(view) && drawerLayout.drawerHasGravity(gravity, view) && drawerLayout.getDrawerLockMode(view) == 0
+        return drawerLayout.isDrawer(view) && drawerLayout.drawerHasGravity(gravity, view) && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED
     }
 
 

@@ -1,5 +1,9 @@
 package app.notification;
 
+import android.app.NotificationManager;
+
+import androidx.core.app.NotificationCompat;
+
 import com.facebook.appevents.OooOOO_2;
 
 import java.util.ArrayList;
@@ -12,7 +16,7 @@ public final class DefaultChannelConfig extends ChannelConfig {
         title = titleText;
 
         summary = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}) + bodyText;
-        priority = 1;
+        priority = NotificationCompat.PRIORITY_HIGH;
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
@@ -20,7 +24,7 @@ public final class DefaultChannelConfig extends ChannelConfig {
         channelId = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         channelName = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         description = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        importance = 4;
+        importance = NotificationManager.IMPORTANCE_HIGH;
         vibrationEnabled = true;
     }
 

@@ -93,11 +93,11 @@ public final class NotificationHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         builder.setSmallIcon(notificationIcon);
-        builder.setDefaults(-1);
+        builder.setDefaults(Notification.DEFAULT_ALL);
         builder.setCategory(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         builder.setPriority(config.priority);
 
-        builder.setVisibility(0);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R$layout.remote_notification_daily_view_large);
 
 
@@ -118,11 +118,11 @@ public final class NotificationHelper {
     public final void postNotification(Context context, NotificationCompat.Builder builder, Intent intent, RemoteViews remoteViews) {
         int pendingFlags;
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
-            pendingFlags = 33554432;
+            pendingFlags = PendingIntent.FLAG_MUTABLE;
         } else {
-            pendingFlags = 134217728;
+            pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
         }
         PendingIntent activity = PendingIntent.getActivity(context, 1111, intent, pendingFlags);
         builder.setContent(remoteViews);
@@ -131,11 +131,11 @@ public final class NotificationHelper {
         builder.setFullScreenIntent(activity, true);
         builder.setCustomBigContentView(remoteViews);
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
         Notification notification = builder.build();
-        notification.flags |= 16;
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
         if (!(ContextCompat.checkSelfPermission(context,  OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) != 0)) {
 
             NotificationManagerCompat poster = this.notifier;

@@ -123,7 +123,7 @@ public abstract class AdViewUtils {
         }
         int mode;
         if (z) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppOpsManager appOpsManager = AppOpsCompat.getAppOpsManager(context);
                 mode = AppOpsCompat.checkOp(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
                 if (mode == 0) {
@@ -271,7 +271,7 @@ public abstract class AdViewUtils {
         if (type != 1000) {
             loadNativeAd(type, callback, adView);
         } else if (adView != null) {
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class AdViewUtils {
         if (type != 1000) {
             loadNativeAd(type, new AdEventHandler(placement, 0), adView);
         } else if (adView != null) {
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
     }
 
@@ -388,7 +388,7 @@ public abstract class AdViewUtils {
                 }
                 if (nativeAd != null) {
                     AnythinkNativeAdLoader.callback = adCallback;
-                    streamNativeAdView.setVisibility(0);
+                    streamNativeAdView.setVisibility(View.VISIBLE);
                     streamNativeAdView.bindAd(i2, nativeAd);
                 } else {
                     adCallback.onShowFailed("", OooOOO_2.OooO0Oo(new byte[0], new byte[0]));

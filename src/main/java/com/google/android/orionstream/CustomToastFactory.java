@@ -1,6 +1,7 @@
 package com.google.android.orionstream;
 
 import android.app.Application;
+import android.view.Gravity;
 
 import com.facebook.appevents.OooOOO_2;
 
@@ -20,7 +21,7 @@ public final class CustomToastFactory extends ToastFactory {
             CustomToast customToast = (CustomToast) createToast;
             customToast.shortDuration = 2000;
             customToast.longDuration = 5000;
-            customToast.setGravity(80, 0, 200);
+            customToast.setGravity(Gravity.BOTTOM, 0, 200);
         }
         return createToast;
     }

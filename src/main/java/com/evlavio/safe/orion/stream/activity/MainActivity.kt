@@ -3,6 +3,7 @@ package com.evlavio.safe.orion.stream.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.WindowManager
 
 import androidx.core.view.OooOOO0_2
 import androidx.core.view.o000OO00_2
@@ -94,7 +95,7 @@ open class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState);
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
         supportActionBar?.hide()
-        getWindow().addFlags(128)
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == java.lang.Boolean.TRUE) {
             Oooo0_2.setLocale(
                 this,
@@ -186,7 +187,7 @@ open class MainActivity : BaseActivity() {
 
 
     final override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         if (fragmentStack == null || fragmentStack.isEmpty()) {
