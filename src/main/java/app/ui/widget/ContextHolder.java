@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one Context, checked for null on construction and never reassigned.

@@ -3,7 +3,7 @@ package kotlinx.serialization.json.internal;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ElementMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullableElementMarker {
     public final ElementMarker origin;
