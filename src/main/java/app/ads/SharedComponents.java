@@ -23,7 +23,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 
 import androidx.collection.SimpleArrayMap;
 
-import queue.ItemQueue;
+import queue.NodeListPool;
 
 import fonttable.FontTableReader;
 import fonttable.FontTableEntry;
@@ -135,7 +135,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      */
     public SharedComponents(int i) {
         if (i != 8) {
-            this.primary = new ItemQueue(10, 1);
+            this.primary = new NodeListPool(10, 1);
             this.secondary = new SimpleArrayMap();
             this.tertiary = new ArrayList();
             this.quaternary = new HashSet();

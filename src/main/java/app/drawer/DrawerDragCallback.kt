@@ -1,6 +1,6 @@
 package app.drawer
 
-import tasks.NestedScrollHost
+import tasks.DrawerPeekTask
 import diagnostics.TypeChecks
 import dragging.DragHelper
 import android.view.Gravity
@@ -23,7 +23,7 @@ class DrawerDragCallback(
 
     lateinit var dragHelper: DragHelper
 
-       val peekRunnable = NestedScrollHost(this, 7)
+       val peekRunnable = DrawerPeekTask(this, 7)
 
        /**
         * Returns the current top unchanged, so drags never move the drawer vertically.

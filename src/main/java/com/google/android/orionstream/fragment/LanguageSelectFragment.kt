@@ -14,7 +14,7 @@ import com.google.android.orionstream.aws.UserRole
 import com.evlavio.safe.orion.stream.R
 import com.evlavio.safe.orion.stream.databinding.FragmentLanguageBinding
 import events.ExitPrompt
-import tasks.ScheduledTask
+import tasks.NativeAdRefreshTask
 import text.StringUtils
 import logging.StringTemplates
 import view.click.DebounceClickListener
@@ -23,13 +23,13 @@ import java.util.Locale
 class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentLanguageBinding>(LanguageBindingInflater) {
 
     var adapter: BaseItemAdapter? = null
-    private var refreshTask: ScheduledTask? = null
+    private var refreshTask: NativeAdRefreshTask? = null
 
     override fun bindViews(view: View) {}
 
     override fun scheduleAdRefresh() {
         if (!UserRole.isCPCUser()) return
-        timer.schedule(ScheduledTask(this, 1).also { refreshTask = it }, 0L, AwsConfig.setting.nativeRefreshTs)
+        timer.schedule(NativeAdRefreshTask(this, 1).also { refreshTask = it }, 0L, AwsConfig.setting.nativeRefreshTs)
     }
 
     override fun onPageHidden() {

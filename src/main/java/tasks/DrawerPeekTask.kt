@@ -12,7 +12,7 @@ import app.drawer.findDrawer
  * runnable): its drawer slides out by the helper's edge size, unless it is locked or already out
  * further, and the other drawer closes.
  */
-class NestedScrollHost(val owner: Any, val kind: Int) : Runnable {
+class DrawerPeekTask(val owner: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             7 -> peek(owner as DrawerDragCallback)

@@ -5,7 +5,7 @@ import com.google.android.orionstream.fragment.LanguageSelectFragment
 import java.util.TimerTask
 
 /** Refreshes a screen's native ad while the screen is shown; stops its timer once it is gone. */
-class ScheduledTask(val fragment: LanguageSelectFragment, val kind: Int) : TimerTask() {
+class NativeAdRefreshTask(val fragment: LanguageSelectFragment, val kind: Int) : TimerTask() {
     override fun run() {
         if (fragment.isAdded && !fragment.isRemoving && !fragment.isDetached) {
             if (fragment.isVisible) {
