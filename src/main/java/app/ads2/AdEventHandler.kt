@@ -1,5 +1,6 @@
 package app.ads2
 
+import android.view.ViewGroup
 import app.ads4.AdCallback
 import app.analytics.EventBroadcaster
 import com.facebook.appevents.OooOOO_2
@@ -25,7 +26,7 @@ class AdEventHandler(
 
             1 -> {
                 val layoutParams = (source as StreamNativeAdView).getLayoutParams()
-                layoutParams.width = -1
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.height = UiUtils.dpToPx(170)
 
                 EventBroadcaster.broadcastEventWithValue(

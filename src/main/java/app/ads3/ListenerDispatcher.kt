@@ -58,7 +58,7 @@ class ListenerDispatcher : AdCallback {
         if(kind == 1){
             val nativeAdView = extra as StreamNativeAdView
             val params = nativeAdView.layoutParams
-            params.width = -1
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = UiUtils.dpToPx(170)
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
             return
@@ -67,7 +67,7 @@ class ListenerDispatcher : AdCallback {
         if(kind == 2){
             val nativeAdView = extra as StreamNativeAdView
             val params = nativeAdView.layoutParams
-            params.width = -1
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = UiUtils.dpToPx(170)
             val leftMargin = UiUtils.dpToPx(10)
             val rightMargin = UiUtils.dpToPx(10)
@@ -96,7 +96,7 @@ class ListenerDispatcher : AdCallback {
         if(kind == 3){
             val nativeAdView = extra as StreamNativeAdView
             val params = nativeAdView.layoutParams
-            params.width = -1
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = UiUtils.dpToPx(170)
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
             return
@@ -105,7 +105,7 @@ class ListenerDispatcher : AdCallback {
         if(kind == 4){
             val nativeAdView = extra as StreamNativeAdView
             val params = nativeAdView.layoutParams
-            params.width = -1
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
             if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
                 nativeAdView.disableClick()
@@ -116,7 +116,7 @@ class ListenerDispatcher : AdCallback {
 
         val nativeAdView = extra as StreamNativeAdView
         val params = nativeAdView.layoutParams
-        params.width = -1
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = UiUtils.dpToPx(170)
         if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.ads2.DismissHandler
@@ -93,8 +94,8 @@ class LoadingTask private constructor(val kind: Int, val target: Any, val payloa
         WelcomeDialogHolder.dialog.setContentView(layoutView)
         WelcomeDialogHolder.dialog.setCanceledOnTouchOutside(false)
         val dialogWindow = WelcomeDialogHolder.dialog.getWindow()
-        // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-        dialogWindow!!.setLayout(-1, -1)
+        // The dialog fills the window in both directions.
+        dialogWindow!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         WelcomeDialogHolder.dialog.show()
         // 80 ms ticks advance the bar in small steps.
         DialogCountdown(this, timeout, 80, 1).start()
