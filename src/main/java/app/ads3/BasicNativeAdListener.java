@@ -44,13 +44,12 @@ public final class BasicNativeAdListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoadFail(AdError adError) {
-
         final int retryCount = AnythinkNativeAdLoader.incrementRetry(adKey);
         if (retryCount <= 10) {
             final long delayMillis = 300L * (long) retryCount;
             final Handler handler = new Handler();
-                LoadAdTask runnable = new LoadAdTask(this.context,this.adKey,this.callback,1);
-                handler.postDelayed(runnable, delayMillis);
+            LoadAdTask runnable = new LoadAdTask(this.context,this.adKey,this.callback,1);
+            handler.postDelayed(runnable, delayMillis);
 
             return;
         }

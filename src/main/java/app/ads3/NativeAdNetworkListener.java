@@ -63,15 +63,13 @@ public final class NativeAdNetworkListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoadFail(AdError adError) {
-
         final int retryCount = AnythinkNativeAdLoader.incrementRetry(adKey);
 
         if (retryCount <= 10) {
             final long delay = 300L * (long)retryCount;
             final Handler handler = new Handler();
-                LoadAdTask runnable = new LoadAdTask(context, adKey, callback,2);
-
-                handler.postDelayed(runnable, delay);
+            LoadAdTask runnable = new LoadAdTask(context, adKey, callback,2);
+            handler.postDelayed(runnable, delay);
 
             return;
         }
