@@ -9,7 +9,7 @@ import app.scar.listener.AdEventCallback;
 import app.scar.listener.RewardedLoadCallback;
 
 /**
- * Going by use, loadListener is handed to RewardedAd.load and rewardListener to RewardedAd.show as
+ * loadListener is handed to RewardedAd.load and rewardListener to RewardedAd.show as
  * the reward listener. Each callback receives this holder.
  * showListener gets the loaded ad's full-screen events.
  */
