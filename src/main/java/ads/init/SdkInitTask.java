@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
-import com.vungle.ads.internal.protos.Oooo0_2;
-import com.vungle.ads.internal.util.o0OoOo0_2;
-import com.vungle.ads.o00oO0o_2;
+import com.vungle.ads.internal.protos.SDKMetricType;
+import com.vungle.ads.internal.util.LogEntry;
+import com.vungle.ads.AnalyticsClient;
 
 /**
  * Runs one of two deferred start-up calls. The fields are typed Object so both calls can share
@@ -27,7 +27,7 @@ public final class SdkInitTask implements Runnable {
         this.time = time;
     }
 
-    public SdkInitTask(Oooo0_2 payload, long time, o0OoOo0_2 callback, String str) {
+    public SdkInitTask(SDKMetricType payload, long time, LogEntry callback, String str) {
         this.mode = 1;
         this.target = payload;
         this.time = time;
@@ -42,7 +42,7 @@ public final class SdkInitTask implements Runnable {
                 InMobiSdk.a((Context) this.target, this.text, (SdkInitializationListener) this.listener, this.time);
                 return;
             default:
-                o00oO0o_2.OooO0OO((Oooo0_2) this.target, this.time, (o0OoOo0_2) this.listener, this.text);
+                AnalyticsClient.logMetric((SDKMetricType) this.target, this.time, (LogEntry) this.listener, this.text);
                 return;
         }
     }

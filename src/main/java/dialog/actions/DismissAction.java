@@ -2,7 +2,7 @@ package dialog.actions;
 
 import android.content.DialogInterface;
 
-import com.vungle.ads.internal.presenter.oo0o0Oo_2;
+import com.vungle.ads.internal.presenter.AdPresenter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
                 return;
             }
             default:
-                oo0o0Oo_2.OooO0O0((oo0o0Oo_2) this.payload, dialogInterface);
+                AdPresenter.onDialogDismissed((AdPresenter) this.payload, dialogInterface);
                 return;
         }
     }

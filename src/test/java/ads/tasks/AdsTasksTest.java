@@ -106,8 +106,8 @@ public class AdsTasksTest {
         SdkInitializationListener listener = error -> result[0] = error;
         new SdkInitTask(ApplicationProvider.getApplicationContext(), "account", listener, 0L).run();
         assertEquals(null, result[0]);
-        int before = com.vungle.ads.o00oO0o_2.reported;
-        new SdkInitTask(new com.vungle.ads.internal.protos.Oooo0_2(), 1L, new com.vungle.ads.internal.util.o0OoOo0_2(), "m").run();
-        assertEquals(before + 1, com.vungle.ads.o00oO0o_2.reported);
+        int before = com.vungle.ads.AnalyticsClient.reported;
+        new SdkInitTask(new com.vungle.ads.internal.protos.SDKMetricType(), 1L, new com.vungle.ads.internal.util.LogEntry(), "m").run();
+        assertEquals(before + 1, com.vungle.ads.AnalyticsClient.reported);
     }
 }
