@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.ReportFragmentCallbacks;
 
-import com.adcolony.sdk.o0O0OOO0_2;
+import com.adcolony.sdk.ValueCallback;
 import com.adcolony.sdk.o0oOO_2;
 
 import java.io.File;
@@ -90,7 +90,7 @@ import binding.WeakListenerHolder;
  * Each method serves one of the implemented interfaces; instances hold no state, and both
  * constructors discard their argument.
  */
-public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, o0O0OOO0_2, ActivityListener, FileLoader.FileOpener<Object>, GlideExecutor.UncaughtThrowableStrategy, ResourceEncoder, EncodeStrategyProvider, Function, PreloadFactory {
+public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, ValueCallback, ActivityListener, FileLoader.FileOpener<Object>, GlideExecutor.UncaughtThrowableStrategy, ResourceEncoder, EncodeStrategyProvider, Function, PreloadFactory {
     public static LifecycleAdapter instance;
 
     public LifecycleAdapter(HostInfo hostInfo) {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.WeakListener;
 import androidx.databinding.WeakPropertyListener;
 
-import com.adcolony.sdk.o0O0OOO0_2;
+import com.adcolony.sdk.ValueCallback;
 import com.facebook.AccessTokenManager;
 import com.facebook.FacebookSdk;
 
@@ -61,7 +61,7 @@ import app.media.MediaInitializer;
  * Most members here are empty, return fixed values, or throw; only the methods commented below do
  * real work.
  */
-public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO0_2, DiskCache, KeyframeSource, DataEncoder, ItemChangeListener, FactoryPools.Factory, Lifecycle, MediaInitializer {
+public class CompatBridge implements CreateWeakListener, RenderCallback, ValueCallback, DiskCache, KeyframeSource, DataEncoder, ItemChangeListener, FactoryPools.Factory, Lifecycle, MediaInitializer {
 
     public static Field viewFlagsField;
     public static boolean viewFlagsFieldReady;
@@ -334,9 +334,9 @@ public class CompatBridge implements CreateWeakListener, RenderCallback, o0O0OOO
     @Override
     public final void a(Object adSession) {
         // adSession must be this ad type; it is stored on the shared controller.
-        com.adcolony.sdk.o00OOOOo_2 ad = (com.adcolony.sdk.o00OOOOo_2) adSession;
-        com.adcolony.sdk.oo00oO_2 controller = com.adcolony.sdk.oo00oO_2.OooO0o();
-        controller.OooOOo0 = ad;
+        com.adcolony.sdk.AdSession ad = (com.adcolony.sdk.AdSession) adSession;
+        com.adcolony.sdk.AdController controller = com.adcolony.sdk.AdController.getInstance();
+        controller.lastAd = ad;
     }
 
     @Override
