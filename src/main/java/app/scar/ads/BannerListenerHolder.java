@@ -12,7 +12,7 @@ import app.scar.listener.BannerAdListener;
 public final class BannerListenerHolder extends AdListenerBase {
 
     public final BannerAdListener listener;
-    public final com.unity3d.scar.adapter.common.OooOO0_2 handler;
+    public final com.unity3d.scar.adapter.common.IScarAdListenerWrapper handler;
     public final ScarBannerAd owner;
 
     public BannerListenerHolder(ScarBannerAdHandler iBannerCallback, ScarBannerAd scarBannerAd) {

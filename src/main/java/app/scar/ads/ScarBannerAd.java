@@ -24,7 +24,7 @@ public final class ScarBannerAd extends ScarAdBase {
     /**
      * bannerWidth and bannerHeight become the AdSize width and height used in loadAd.
      */
-    public ScarBannerAd(Context context, RelativeLayout relativeLayout, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, int bannerWidth, int bannerHeight, com.unity3d.scar.adapter.common.OooO0OO_2 adErrorHandler, ScarBannerAdHandler iBannerCallback) {
+    public ScarBannerAd(Context context, RelativeLayout relativeLayout, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, int bannerWidth, int bannerHeight, com.unity3d.scar.adapter.common.IAdsErrorHandler adErrorHandler, ScarBannerAdHandler iBannerCallback) {
         super(context, adMetadata, scarAdapterHolder, adErrorHandler, 2);
         this.layout = relativeLayout;
         this.adWidth = bannerWidth;

@@ -25,7 +25,7 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
 
     public final int adKind;
 
-    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, com.unity3d.scar.adapter.common.OooO0OO_2 adErrorHandler, ScarInterstitialAdHandler iInterstitialCallback) {
+    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, com.unity3d.scar.adapter.common.IAdsErrorHandler adErrorHandler, ScarInterstitialAdHandler iInterstitialCallback) {
         super(context, adMetadata, scarAdapterHolder, adErrorHandler, 2);
         this.adKind = 0;
         // show and loadAd cast listenerHolder to InterstitialAdHolder when adKind is 0.
@@ -42,7 +42,7 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
                     ((InterstitialAd) this.loadedAd).show(activity);
                     return;
                 }
-                this.errorHandler.handleError(com.unity3d.scar.adapter.common.OooO00o_2.OooO00o(this.metadata));
+                this.errorHandler.handleError(com.unity3d.scar.adapter.common.GMAAdsError.AdNotLoadedError(this.metadata));
                 return;
             // Any adKind other than 0 is treated as rewarded. Only the rewarded constructor sets a
             // different value.
@@ -51,7 +51,7 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
                     ((RewardedAd) this.loadedAd).show(activity, ((RewardedAdHolder) this.listenerHolder).rewardListener);
                     return;
                 } else {
-                    this.errorHandler.handleError(com.unity3d.scar.adapter.common.OooO00o_2.OooO00o(this.metadata));
+                    this.errorHandler.handleError(com.unity3d.scar.adapter.common.GMAAdsError.AdNotLoadedError(this.metadata));
                     return;
                 }
         }
@@ -69,7 +69,7 @@ public final class ScarFullscreenAd extends ScarAdBase implements ShowableAd {
         }
     }
 
-    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, com.unity3d.scar.adapter.common.OooO0OO_2 adErrorHandler, ScarRewardedAdHandler iRewardedCallback) {
+    public ScarFullscreenAd(Context context, ScarAdapterHolder scarAdapterHolder, AdMetadata adMetadata, com.unity3d.scar.adapter.common.IAdsErrorHandler adErrorHandler, ScarRewardedAdHandler iRewardedCallback) {
         super(context, adMetadata, scarAdapterHolder, adErrorHandler, 2);
         this.adKind = 1;
         // Sets adKind 1 paired with a RewardedAdHolder, which the rewarded branches rely on.

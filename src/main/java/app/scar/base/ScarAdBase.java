@@ -15,13 +15,13 @@ public abstract class ScarAdBase {
     public final Context context;
     public final AdMetadata metadata;
     public final ScarAdapterHolder adapterHolder;
-    public final com.unity3d.scar.adapter.common.OooO0OO_2 errorHandler;
+    public final com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler;
     public final int kind;
     public Object listenerHolder;
     public Object loadedAd;
 
     public ScarAdBase(Context context, AdMetadata metadata, ScarAdapterHolder adapterHolder,
-                      com.unity3d.scar.adapter.common.OooO0OO_2 errorHandler, int kind) {
+                      com.unity3d.scar.adapter.common.IAdsErrorHandler errorHandler, int kind) {
         this.context = context;
         this.metadata = metadata;
         this.adapterHolder = adapterHolder;

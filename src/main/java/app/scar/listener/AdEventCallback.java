@@ -19,7 +19,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
         this.kind = kind;
     }
 
-    private com.unity3d.scar.adapter.common.OooOO0_2 handler() {
+    private com.unity3d.scar.adapter.common.IScarAdListenerWrapper handler() {
         return kind == 2 ? ((InterstitialAdHolder) holder).handler : ((RewardedAdHolder) holder).handler;
     }
 

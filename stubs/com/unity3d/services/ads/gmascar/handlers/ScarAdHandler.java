@@ -4,14 +4,14 @@
  */
 package com.unity3d.services.ads.gmascar.handlers;
 
-import com.unity3d.scar.adapter.common.OooO00o_2;
-import com.unity3d.scar.adapter.common.OooO0OO_2;
-import com.unity3d.scar.adapter.common.OooOO0_2;
+import com.unity3d.scar.adapter.common.GMAAdsError;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.IScarAdListenerWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ScarAdHandler implements OooOO0_2, OooO0OO_2 {
+public abstract class ScarAdHandler implements IScarAdListenerWrapper, IAdsErrorHandler {
     public final List<String> events = new ArrayList<>();
 
     @Override
@@ -45,7 +45,7 @@ public abstract class ScarAdHandler implements OooOO0_2, OooO0OO_2 {
     }
 
     @Override
-    public void handleError(OooO00o_2 error) {
+    public void handleError(GMAAdsError error) {
         events.add("error:" + error.message);
     }
 
