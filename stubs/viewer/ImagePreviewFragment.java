@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
-import com.flyjingfish.shapeimageviewlib.OooO0O0_2;
+import com.flyjingfish.shapeimageviewlib.ShapeScaleType;
 
 public class ImagePreviewFragment extends Fragment {
     /** The big picture; it remembers the file it shows. */
@@ -41,7 +41,7 @@ public class ImagePreviewFragment extends Fragment {
     public PhotoView photoView;
     public View thumbnailView;
     public View progressView;
-    public OooO0O0_2 scaleType;
+    public ShapeScaleType scaleType;
     public AnimatorSet enterAnimator;
     public final ViewerModel viewModel = new ViewerModel();
     public ImageItem imageItem = new ImageItem();

@@ -42,7 +42,7 @@ import com.facebook.FacebookServiceException
 import com.facebook.login.CustomTabLoginMethodHandler
 import com.facebook.login.LoginClient
 import com.facebook.login.NativeAppLoginMethodHandler
-import com.flyjingfish.shapeimageviewlib.OooO0O0_2
+import com.flyjingfish.shapeimageviewlib.ShapeScaleType
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
@@ -342,7 +342,7 @@ class TaskDispatcher(
                     // The reveal waits for transitionEnd only when the photo is still transparent,
                     // the scale type is CENTER_INSIDE or CENTER, and no enter animation runs;
                     // otherwise it runs now.
-                    if (fragment.photoView.alpha == 0f && (fragment.scaleType == OooO0O0_2.CENTER_INSIDE || fragment.scaleType == OooO0O0_2.CENTER) && !fragment.enterAnimating) {
+                    if (fragment.photoView.alpha == 0f && (fragment.scaleType == ShapeScaleType.CENTER_INSIDE || fragment.scaleType == ShapeScaleType.CENTER) && !fragment.enterAnimating) {
                         fragment.viewModel.transitionEnd.observe(fragment.viewLifecycleOwner, DeferredObserver(5, fragment, revealTask))
                     } else {
                         revealTask.accept(fragment.enterAnimating)

@@ -140,7 +140,7 @@ public final class VideoPreloader {
         }
         requestBuilder.YL("videoPreload").YL(6);
         if (openRange) {
-            requestBuilder.YL("RANGE", com.anythink.basead.exoplayer.j.OooO00o_2.OooOOO("bytes=", length, "-")).yJi(config.ePJ())
+            requestBuilder.YL("RANGE", com.anythink.basead.exoplayer.j.TextJoiner.join("bytes=", length, "-")).yJi(config.ePJ())
                     .YL().yJi();
         } else {
             requestBuilder.YL("RANGE", "bytes=" + length + "-" + size).yJi(config.ePJ()).YL().yJi();
