@@ -14,8 +14,8 @@ import java.util.Stack;
 /** The activity that hosts the app's screens: a stack of them in its one frame. */
 public abstract class BaseActivity extends AppCompatActivity {
     /** The screens shown, the top one last. */
-    public final Stack<BindableView> fragmentStack = new Stack<>();
-    public final Stack<BindableView> fragments = fragmentStack;
+    public final Stack<BaseFragment> fragmentStack = new Stack<>();
+    public final Stack<BaseFragment> fragments = fragmentStack;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,21 +35,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Shows a screen above the others. */
-    public void pushFragment(BindableView fragment) {
+    public void pushFragment(BaseFragment fragment) {
         getSupportFragmentManager().beginTransaction().add(R$id.main_host_fragment, fragment).commitAllowingStateLoss();
         fragmentStack.push(fragment);
     }
 
-    public void showFragment(BindableView fragment) {
+    public void showFragment(BaseFragment fragment) {
         pushFragment(fragment);
     }
 
-    public void openScreen(BindableView fragment) {
+    public void openScreen(BaseFragment fragment) {
         pushFragment(fragment);
     }
 
     /** Closes a screen. */
-    public void popFragment(BindableView fragment) {
+    public void popFragment(BaseFragment fragment) {
         fragmentStack.remove(fragment);
         if (!getSupportFragmentManager().isDestroyed()) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();

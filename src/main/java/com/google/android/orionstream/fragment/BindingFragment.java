@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.BindableView;
+import base.BaseFragment;
 
 import binding.BindingHolder;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import runtime.RuntimeChecks;
 
-public abstract class BindingFragment<VB extends BindingHolder> extends BindableView {
+public abstract class BindingFragment<VB extends BindingHolder> extends BaseFragment {
     public VB binding;
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater;
 

@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
-import base.BindableView;
+import base.BaseFragment;
 
 import com.evlavio.safe.orion.stream.R;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
@@ -48,7 +48,7 @@ public class StartScreensTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private BindableView show(BindableView screen) {
+    private BaseFragment show(BaseFragment screen) {
         activity.removeAllFragments();
         activity.fragmentStack.clear();
         activity.pushFragment(screen);

@@ -47,7 +47,7 @@ import app.startup.StartupAction
 import app.timer.LifecycleHandler
 import app.timer.MmkvProvider
 
-import base.BindableView
+import base.BaseFragment
 import base.BaseActivity
 
 open class MainActivity : BaseActivity() {
@@ -193,7 +193,7 @@ open class MainActivity : BaseActivity() {
         if (fragmentStack == null || fragmentStack.isEmpty()) {
             return super.onKeyDown(keyCode, event);
         }
-        val top: BindableView = fragmentStack.peek() as BindableView
+        val top: BaseFragment = fragmentStack.peek() as BaseFragment
         return when (top) {
             is WelcomeFragment -> false
 

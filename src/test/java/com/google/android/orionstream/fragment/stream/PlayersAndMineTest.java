@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import adapter.BaseQuickAdapter;
 import app.analytics.UpdateAvailableEvent;
 import org.greenrobot.eventbus.EventBus;
-import base.BindableView;
+import base.BaseFragment;
 
 /** The players, the full-screen video, the in-app web page, the mine tab and settings, opened from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class PlayersAndMineTest {
         activity = com.evlavio.safe.orion.stream.ScreenHost.withoutSplash();
     }
 
-    private <T extends BindableView> T open(T screen) {
+    private <T extends BaseFragment> T open(T screen) {
         activity.showFragment(screen);
         shadowOf(Looper.getMainLooper()).idle();
         return screen;

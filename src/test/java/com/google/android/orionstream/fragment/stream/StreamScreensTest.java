@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import adapter.ScreenAction;
 import app.stream.adapter.OpenFeatureAction;
 import app.stream.adapter.StreamActionLambda;
-import base.BindableView;
+import base.BaseFragment;
 import ui.ViewUtils;
 
 /**
@@ -77,13 +77,13 @@ public class StreamScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
-    private <T extends BindableView> T open(T screen) {
+    private <T extends BaseFragment> T open(T screen) {
         activity.pushFragment(screen);
         idle();
         return screen;
     }
 
-    private BindableView top() {
+    private BaseFragment top() {
         return activity.fragmentStack.peek();
     }
 

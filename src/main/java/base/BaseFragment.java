@@ -13,7 +13,7 @@ import java.util.Timer;
  * and hands them its key presses. The screens override the hooks below; each is called once the
  * view is made, on the first or every showing, or on a key press.
  */
-public abstract class BindableView extends Fragment {
+public abstract class BaseFragment extends Fragment {
     /** Runs a screen's repeated tasks (ad refreshes, checks); cancelled with the screen. */
     public final Timer timer = new Timer();
     private boolean receiveEvents;
@@ -113,24 +113,24 @@ public abstract class BindableView extends Fragment {
     }
 
     /** Opens a screen above this one. */
-    public void startFragment(BindableView fragment) {
+    public void startFragment(BaseFragment fragment) {
         ((BaseActivity) requireActivity()).pushFragment(fragment);
     }
 
-    public void navigateTo(BindableView fragment) {
+    public void navigateTo(BaseFragment fragment) {
         startFragment(fragment);
     }
 
-    public void showFragment(BindableView fragment) {
+    public void showFragment(BaseFragment fragment) {
         startFragment(fragment);
     }
 
-    public void openFragment(BindableView fragment) {
+    public void openFragment(BaseFragment fragment) {
         startFragment(fragment);
     }
 
     /** Opens {@code fragment} in this screen's place. */
-    public void replaceFragment(BindableView fragment) {
+    public void replaceFragment(BaseFragment fragment) {
         startFragment(fragment);
         dismiss();
     }
