@@ -6,11 +6,11 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 /** An appcompat action mode's callback (app.ads.SharedComponents hands it on to a framework ActionMode.Callback). */
 public interface SupportActionModeCallback {
-    boolean onCreateActionMode2(SupportActionMode mode, MenuBuilder menu);
+    boolean onCreateSupportActionMode(SupportActionMode mode, MenuBuilder menu);
 
-    boolean onPrepareActionMode2(SupportActionMode mode, MenuBuilder menu);
+    boolean onPrepareSupportActionMode(SupportActionMode mode, MenuBuilder menu);
 
-    void onDestroyActionMode2(SupportActionMode mode);
+    void onDestroySupportActionMode(SupportActionMode mode);
 
-    boolean onActionItemClicked2(SupportActionMode mode, MenuItem item);
+    boolean onSupportActionItemClicked(SupportActionMode mode, MenuItem item);
 }

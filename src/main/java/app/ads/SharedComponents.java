@@ -275,22 +275,22 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     }
 
     @Override // actionmode.SupportActionModeCallback
-    public final boolean onCreateActionMode2(SupportActionMode supportActionMode, MenuBuilder menuBuilder) {
+    public final boolean onCreateSupportActionMode(SupportActionMode supportActionMode, MenuBuilder menuBuilder) {
         return ((ActionMode.Callback) this.primary).onCreateActionMode(wrapActionMode(supportActionMode), getMenu(menuBuilder));
     }
 
     @Override // actionmode.SupportActionModeCallback
-    public final boolean onPrepareActionMode2(SupportActionMode supportActionMode, MenuBuilder menuBuilder) {
+    public final boolean onPrepareSupportActionMode(SupportActionMode supportActionMode, MenuBuilder menuBuilder) {
         return ((ActionMode.Callback) this.primary).onPrepareActionMode(wrapActionMode(supportActionMode), getMenu(menuBuilder));
     }
 
     @Override // actionmode.SupportActionModeCallback
-    public final void onDestroyActionMode2(SupportActionMode supportActionMode) {
+    public final void onDestroySupportActionMode(SupportActionMode supportActionMode) {
         ((ActionMode.Callback) this.primary).onDestroyActionMode(wrapActionMode(supportActionMode));
     }
 
     @Override // actionmode.SupportActionModeCallback
-    public final boolean onActionItemClicked2(SupportActionMode supportActionMode, MenuItem menuItem) {
+    public final boolean onSupportActionItemClicked(SupportActionMode supportActionMode, MenuItem menuItem) {
         // Each click gets a new item wrapper, and the item must be a MenuItemImpl.
         return ((ActionMode.Callback) this.primary).onActionItemClicked(wrapActionMode(supportActionMode), new MenuItemWrapperICS((Context) this.secondary, (MenuItemImpl) menuItem));
     }
