@@ -1,11 +1,11 @@
 package diagnostics;
 
-/** The value checks that the compiled code left in place of a cast. */
+/** Type checks of a value before it is used. */
 public final class TypeChecks {
     private TypeChecks() {
     }
 
-    /** The compiled code's type check of a value that it then uses or drops: the value passes through. */
+    /** The type check of a value that is then used or dropped: the value passes through. */
     public static Object requireType(Object value) {
         return value;
     }

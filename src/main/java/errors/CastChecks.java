@@ -1,6 +1,6 @@
 package errors;
 
-/** Message building and the null check that the compiled code makes before a cast it cannot pass. */
+/** Message building, and the null check made before a cast that cannot pass. */
 public final class CastChecks {
     private CastChecks() {
     }

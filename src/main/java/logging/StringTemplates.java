@@ -1,6 +1,6 @@
 package logging;
 
-/** The string joins that the app's compiled Kotlin string templates call. */
+/** The string joins of the app's Kotlin string templates. */
 public final class StringTemplates {
     private StringTemplates() {
     }

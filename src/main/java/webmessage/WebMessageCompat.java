@@ -24,7 +24,7 @@ public abstract class WebMessageCompat {
     }
 
     public static void addMessageListener(WebView webView, String jsObjectName, Set allowedOriginRules, WebMessageListener listener) {
-        if (!WebMessageListenerFeature.featureFlags.isSupported()) {
+        if (!WebMessageListenerFeature.feature.isSupported()) {
             throw WebMessageListenerFeature.unsupportedException();
         }
         CallbackBridge bridge = createProvider(webView);
@@ -38,7 +38,7 @@ public abstract class WebMessageCompat {
     }
 
     public static void removeMessageListener(WebView webView, String jsObjectName) {
-        if (!WebMessageListenerFeature.featureFlags.isSupported()) {
+        if (!WebMessageListenerFeature.feature.isSupported()) {
             throw WebMessageListenerFeature.unsupportedException();
         }
         WebViewProviderBoundaryInterface boundaryInterface = (WebViewProviderBoundaryInterface) createProvider(webView).target;
