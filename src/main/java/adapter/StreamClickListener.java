@@ -9,8 +9,6 @@ import com.google.android.orionstream.aws.UserRole;
 import com.google.android.orionstream.bean.StreamSection;
 import com.google.android.orionstream.fragment.stream.SectionStreamFragment;
 
-import java.util.ArrayList;
-
 import app.stream.adapter.ActionTask;
 
 import app.analytics.EventBroadcaster;
@@ -51,7 +49,6 @@ public final class StreamClickListener implements View.OnClickListener {
                     ItemChildClickHandler clickListener = adapter.clickListener;
                     if (clickListener != null) {
                         SectionStreamFragment fragment = (SectionStreamFragment) clickListener.target;
-                        int fragmentState = SectionStreamFragment.SECTION_NONE;
                         OooOOO_2.OooO0Oo(new byte[]{},
                                 new byte[]{});
                         OooOOO_2.OooO0Oo(new byte[]{},
@@ -72,7 +69,6 @@ public final class StreamClickListener implements View.OnClickListener {
                             Preconditions.checkNotNull(isHeader);
                             if (isHeader) {
                                 UserRole.INSTANCE.addUserActivity();
-                                ArrayList arrayList = EventBroadcaster.loggers;
                                 String eventName = OooOOO_2.OooO0Oo(new byte[]{},
                                         new byte[]{});
                                 int sectionId = section.getSectionId();
