@@ -554,43 +554,43 @@ public class CallbackBridge implements oo0O_2,
 
 	@Override
 	public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding after) {
-		BottomAppBar menuItem = (BottomAppBar) this.target;
-		if (menuItem.paddingBottomSystemWindowInsets) {
-			menuItem.bottomInset = insets.getSystemWindowInsetBottom();
+		BottomAppBar bar = (BottomAppBar) this.target;
+		if (bar.paddingBottomSystemWindowInsets) {
+			bar.bottomInset = insets.getSystemWindowInsetBottom();
 		}
 
-		menuItem = (BottomAppBar) this.target;
+		bar = (BottomAppBar) this.target;
 		boolean leadingChanged = false;
 		boolean trailingChanged = false;
-		if (menuItem.paddingLeftSystemWindowInsets) {
+		if (bar.paddingLeftSystemWindowInsets) {
 			leadingChanged = ((BottomAppBar) this.target).leftInset != insets.getSystemWindowInsetLeft();
-			menuItem = (BottomAppBar) this.target;
-			menuItem.leftInset = insets.getSystemWindowInsetLeft();
+			bar = (BottomAppBar) this.target;
+			bar.leftInset = insets.getSystemWindowInsetLeft();
 		}
 
 		if (((BottomAppBar) this.target).paddingRightSystemWindowInsets) {
-			BottomAppBar the_target = (BottomAppBar) this.target;
-			trailingChanged = the_target.rightInset != insets.getSystemWindowInsetRight();
-			menuItem = (BottomAppBar) this.target;
-			menuItem.rightInset = insets.getSystemWindowInsetRight();
+			BottomAppBar appBar = (BottomAppBar) this.target;
+			trailingChanged = appBar.rightInset != insets.getSystemWindowInsetRight();
+			bar = (BottomAppBar) this.target;
+			bar.rightInset = insets.getSystemWindowInsetRight();
 		}
 
 		// Only a left or right inset change cancels both animations and reapplies the two layout
 		// steps; a bottom change is recorded but triggers nothing.
 		if (leadingChanged || trailingChanged) {
-			menuItem = (BottomAppBar) this.target;
-			Animator animator = menuItem.modeAnimator;
+			bar = (BottomAppBar) this.target;
+			Animator animator = bar.modeAnimator;
 			if (animator != null) {
 				animator.cancel();
 			}
 
-			animator = menuItem.menuAnimator;
+			animator = bar.menuAnimator;
 			if (animator != null) {
 				animator.cancel();
 			}
 
-			menuItem.updatePadding();
-			menuItem.requestContentLayout();
+			bar.updatePadding();
+			bar.requestContentLayout();
 		}
 
 		// The insets are returned as received, so child views still see them.
@@ -641,17 +641,17 @@ public class CallbackBridge implements oo0O_2,
 	// Finds the hovered menu and posts a delayed task for the entry that follows it
 	@Override
 	public final void OooO0o(MenuBuilder hoveredMenu, MenuItem hoveredItem) {
-		MenuCascade snackbarManager = (MenuCascade) this.target;
-		snackbarManager.handler.removeCallbacksAndMessages(null);
-		int n = snackbarManager.items.size();
+		MenuCascade cascade = (MenuCascade) this.target;
+		cascade.handler.removeCallbacksAndMessages(null);
+		int n = cascade.items.size();
 		int indexOfDisplay = -1;
 		int i = 0;
 		while (true) {
 			if (i >= n) {
 				break;
 			}
-			ShownMenu snackbarRecord = (ShownMenu) snackbarManager.items.get(i);
-			if (hoveredMenu == snackbarRecord.menu) {
+			ShownMenu shown = (ShownMenu) cascade.items.get(i);
+			if (hoveredMenu == shown.menu) {
 				indexOfDisplay = i;
 				break;
 			}
@@ -674,7 +674,7 @@ public class CallbackBridge implements oo0O_2,
 	}
 
 	@Override
-	public final void OooOO0O(MenuBuilder hoveredMenu, MenuItem menuItem) {
+	public final void OooOO0O(MenuBuilder hoveredMenu, MenuItem item) {
 		((MenuCascade) this.target).handler.removeCallbacksAndMessages(hoveredMenu);
 	}
 
