@@ -56,10 +56,10 @@ class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>
 
             else -> {
 
-                val vl =
+                val itemParams =
                     holder.itemView.layoutParams
-                vl.width = itemWidth
-                vl.height = (itemWidth * 0.2 + itemWidth.toDouble()).toInt()
+                itemParams.width = itemWidth
+                itemParams.height = (itemWidth * 0.2 + itemWidth.toDouble()).toInt()
                 val imgCover = holder.itemView.findViewById<ImageView>(R.id.cover)!!
                 var knowForText = ""
                 if (data.known_for.isNullOrEmpty().not()) {

@@ -61,24 +61,24 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
     }
 
             1 -> {
-        val holder = arg1 as SeasonAdapter; val data = arg2 as Season
+        val seasonAdapter = arg1 as SeasonAdapter; val data = arg2 as Season
                 val it = p as BLTextView?
-        if (holder.tvSeries != null) {
+        if (seasonAdapter.tvSeries != null) {
         UserRole.addUserActivity()
                 val params = HashMap<String, String>()
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), holder.tvSeries?.name.orEmpty())
+        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), seasonAdapter.tvSeries?.name.orEmpty())
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), data.name.orEmpty())
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
                 EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        ActivityNavigator.instance.navigate(holder.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ScreenAction(1, holder, data))
+        ActivityNavigator.instance.navigate(seasonAdapter.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ScreenAction(1, seasonAdapter, data))
         }
     }
 
             2 -> {
-        val holder = arg1 as FeatureTypeAdapter; val item = arg2 as FeatureTypeItemBean
+        val listAdapter = arg1 as FeatureTypeAdapter; val item = arg2 as FeatureTypeItemBean
                 val it = p as View
-        val activity = holder.context
+        val activity = listAdapter.context
         // Only an item without cover, year and title is treated as invalid
         if (item.cover.let { value -> value == null || value.isBlank() } &&
             item.year.let { value -> value == null || value.isBlank() } &&
@@ -89,19 +89,19 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 )
         } else {
         UserRole.addUserActivity()
-        val isTvShow = holder.isTvShow(item)
-        val adNavigateTag = ActivityNavigator.instance
-        val adsType = holder.typeLabel
+        val isTvShow = listAdapter.isTvShow(item)
+        val navigator = ActivityNavigator.instance
+        val adsType = listAdapter.typeLabel
         if (isTvShow) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-            adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 0))
+            navigator.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 0))
         } else {
         val params = HashMap<String, String>()
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-        adNavigateTag.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, ScreenAction(2, holder, item))
+        navigator.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, ScreenAction(2, listAdapter, item))
         }
         }
     }
@@ -122,18 +122,18 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         } else {
         UserRole.addUserActivity()
         val isTvShow = adapter.isTvShow(item)
-        val adNavigateTag = ActivityNavigator.instance
+        val navigator = ActivityNavigator.instance
         val adsType = adapter.typeLabel
         if (isTvShow) {
             EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-            adNavigateTag.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 1))
+            navigator.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 1))
         } else {
         val params = HashMap<String, String>()
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
         params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-        adNavigateTag.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, ScreenAction(3, adapter, item))
+        navigator.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, ScreenAction(3, adapter, item))
         }
         }
         }
@@ -158,9 +158,9 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         fragment.timer.cancel()
         if (fragment.showIntro) {
             val args = Bundle()
-            val dialog = IntroFragment()
-            dialog.arguments = args
-            fragment.replaceFragment(dialog)
+            val intro = IntroFragment()
+            intro.arguments = args
+            fragment.replaceFragment(intro)
         } else {
             fragment.dismiss()
         }
@@ -172,9 +172,9 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             val listener = ClickHandler(4, fragment, it, tabView)
-            val next = fragment.isTvShow
-            val url = String.format(TmdbUrls.buildApiUrl(), if (next) OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) else OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-            MovieRequests.request(url, GenresResponseHandler(next, listener))
+            val tvShow = fragment.isTvShow
+            val url = String.format(TmdbUrls.buildApiUrl(), if (tvShow) OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) else OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            MovieRequests.request(url, GenresResponseHandler(tvShow, listener))
         }
     }
 

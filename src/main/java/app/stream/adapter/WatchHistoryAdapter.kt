@@ -65,10 +65,10 @@ class WatchHistoryAdapter (
                     holder.getView<ImageView>(R.id.cover)
 
                 // The whole item is sized, not only the cover
-                val imgVl =
+                val itemParams =
                     holder.itemView.layoutParams
-                imgVl.width = itemWidth
-                imgVl.height = (0.7 * itemWidth + itemWidth.toDouble()).toInt()
+                itemParams.width = itemWidth
+                itemParams.height = (0.7 * itemWidth + itemWidth.toDouble()).toInt()
                 UiUtils.loadImage(
                     cover,
                     data.cover?.let { TmdbUrls.getPosterImageUrl(it) },

@@ -32,11 +32,11 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
         Object obj;
         super.onCreate(bundle);
 
-        String stringExtra = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        String intent = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        String title = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        String url = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         ((FragmentWebviewLayoutBinding) getBinding()).titleBar.headTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 
-        ((FragmentWebviewLayoutBinding) getBinding()).titleBar.headTitle.setText(stringExtra);
+        ((FragmentWebviewLayoutBinding) getBinding()).titleBar.headTitle.setText(title);
         this.webView = new WebView(AppContextHolder.contextProvider.getContext());
         ((FragmentWebviewLayoutBinding) getBinding()).frameHolder.addView(webView);
         WebView webView = this.webView;
@@ -75,10 +75,10 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
         }
         WebView webView5 = this.webView;
         if (webView5 != null) {
-            if (intent == null) {
-                intent = "";
+            if (url == null) {
+                url = "";
             }
-            webView5.loadUrl(intent);
+            webView5.loadUrl(url);
         }
         FragmentWebviewLayoutBinding binding = (FragmentWebviewLayoutBinding) getBinding();
         ActionFunction listener = new ActionFunction(this, 0);

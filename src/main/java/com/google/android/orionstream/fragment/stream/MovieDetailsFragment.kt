@@ -123,28 +123,28 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         val relationItemWidth =
             (relationWidth - app.internal.UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) /
                 GridSettings.spanCount
-        val mAdapter = FeatureTypeAdapter(
+        val relationAdapter = FeatureTypeAdapter(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             relationItemWidth,
             1,
             ArrayList()
         )
-        mAdapter.setHasStableIds(true)
+        relationAdapter.setHasStableIds(true)
         binding.listRelation.setHasFixedSize(true)
         binding.listRelation.addItemDecoration(
             GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), GridSettings.spanCount)
         )
-        val manager = GridLayoutManager(context, GridSettings.spanCount)
-        binding.listRelation.layoutManager = manager
-        manager.setSpanSizeLookup(FeatureSpanSizeLookup(mAdapter, 0))
-        binding.listRelation.adapter = mAdapter
-        mAdapter.setEmptyView(R.layout.view_list_loading_emptyview)
-        mAdapter.setList(ArrayList())
+        val relationManager = GridLayoutManager(context, GridSettings.spanCount)
+        binding.listRelation.layoutManager = relationManager
+        relationManager.setSpanSizeLookup(FeatureSpanSizeLookup(relationAdapter, 0))
+        binding.listRelation.adapter = relationAdapter
+        relationAdapter.setEmptyView(R.layout.view_list_loading_emptyview)
+        relationAdapter.setList(ArrayList())
 
         MovieRequests.fetchRecommendations(
             false,
             history.dbId,
-            StreamListCallback(1, this, mAdapter)
+            StreamListCallback(1, this, relationAdapter)
         )
     }
 

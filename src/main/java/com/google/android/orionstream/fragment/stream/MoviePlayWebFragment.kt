@@ -57,8 +57,8 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
 
     override fun onViewCreated(view: View) {
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        val dialog_id = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-        AppEventsLogger.newLogger(AppContextHolder.getContext()).logEvent(dialog_id)
+        val eventName = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        AppEventsLogger.newLogger(AppContextHolder.getContext()).logEvent(eventName)
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         ViewUtils.setOnClick(binding!!.back, MoviePlayerClickAction(this, 0))
         binding!!.movieWeb.getSettings().setJavaScriptEnabled(true)

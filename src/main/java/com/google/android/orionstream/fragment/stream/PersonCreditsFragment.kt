@@ -41,13 +41,13 @@ class PersonCreditsFragment(val crew: CastCrew) :
 
     override fun initViews() {
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        val ne = app.internal.UiUtils.screenWidth(GridSettings.appContext()) -
+        val usableWidth = app.internal.UiUtils.screenWidth(GridSettings.appContext()) -
             app.internal.UiUtils.dpToPx(10)
-        val spanCount = GridSettings.gridColumns * 2 - 2
-        val spaceWidth = (ne - app.internal.UiUtils.dpToPx(3) * spanCount) / GridSettings.gridColumns
+        val gapCount = GridSettings.gridColumns * 2 - 2
+        val itemWidth = (usableWidth - app.internal.UiUtils.dpToPx(3) * gapCount) / GridSettings.gridColumns
         adapter = FeatureTypeAdapter(
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-            spaceWidth, 0, ArrayList()
+            itemWidth, 0, ArrayList()
         )
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(

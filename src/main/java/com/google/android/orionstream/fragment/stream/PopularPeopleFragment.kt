@@ -45,12 +45,12 @@ open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(Fragm
     }
 
     fun setupList() {
-        val ne = app.internal.UiUtils.screenWidth(GridSettings.appContext()) -
+        val usableWidth = app.internal.UiUtils.screenWidth(GridSettings.appContext()) -
             app.internal.UiUtils.dpToPx(10)
-        val spanCount = GridSettings.gridColumns * 2 - 2
-        val spaceWidth = (ne - app.internal.UiUtils.dpToPx(3) * spanCount) / GridSettings.gridColumns
+        val gapCount = GridSettings.gridColumns * 2 - 2
+        val itemWidth = (usableWidth - app.internal.UiUtils.dpToPx(3) * gapCount) / GridSettings.gridColumns
         adapter = CastAdapter(
-            spaceWidth,
+            itemWidth,
             com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
             ArrayList()
         )

@@ -215,12 +215,12 @@ class SectionStreamFragment(val isTv: Boolean = false) :
     fun updateInviteVisibility(){
 
         if (inviteLayout != null) {
-            val footerView = inviteLayout
-            val copyLinkParent = footerView?.findViewById<LinearLayout>(R.id.copy_link_parent)
-            val disclaimer = footerView?.findViewById<TextView>(R.id.disclaimer)
-            val iconInvite = footerView?.findViewById<ImageView>(R.id.icon_invite)
-            val copyLink = footerView?.findViewById<TextView>(R.id.copy_link)
-            val referFriend = footerView?.findViewById<TextView>(R.id.refer_friend)
+            val inviteHeader = inviteLayout
+            val copyLinkParent = inviteHeader?.findViewById<LinearLayout>(R.id.copy_link_parent)
+            val disclaimer = inviteHeader?.findViewById<TextView>(R.id.disclaimer)
+            val iconInvite = inviteHeader?.findViewById<ImageView>(R.id.icon_invite)
+            val copyLink = inviteHeader?.findViewById<TextView>(R.id.copy_link)
+            val referFriend = inviteHeader?.findViewById<TextView>(R.id.refer_friend)
             copyLinkParent?.let { it.hide() }
             if (UserRole.isCPCUser()) {
                 disclaimer?.let { it.show() }

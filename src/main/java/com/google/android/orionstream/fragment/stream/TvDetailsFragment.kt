@@ -75,21 +75,21 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
         binding!!.addWatchList.setOnClickListener(DebounceClickListener(TvDetailsHandler(this, 3), binding!!.addWatchList))
         setupWatchListButton()
         binding!!.toolbar.setNavigationOnClickListener { dismiss() }
-        val action = if (UserRole.isCPCUser()) 1002 else 1003
-        timer.schedule(VisibilityCheckTask(this, action, 2), 0L, AwsConfig.setting.nativeRefreshTs)
+        val adPlacement = if (UserRole.isCPCUser()) 1002 else 1003
+        timer.schedule(VisibilityCheckTask(this, adPlacement, 2), 0L, AwsConfig.setting.nativeRefreshTs)
         // Column width: screen width minus side margins and the gaps between columns
-        val screenWith = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
+        val usableWidth = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
         val span = GridSettings.spanCount
         val gapCount = span * 2 - 2
-        val calIconSize = (screenWith - app.internal.UiUtils.dpToPx(3) * gapCount) / span
-        val episodes = ArrayList<CastCrew>()
-        val listAdapter = CastAdapter(calIconSize, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), episodes)
+        val castItemWidth = (usableWidth - app.internal.UiUtils.dpToPx(3) * gapCount) / span
+        val cast = ArrayList<CastCrew>()
+        val castAdapter = CastAdapter(castItemWidth, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), cast)
         val castLayoutManager = GridLayoutManager(context, GridSettings.spanCount)
         binding!!.listCast.layoutManager = castLayoutManager
-        castLayoutManager.spanSizeLookup = CastCrewSpanSizeLookup(listAdapter, 1)
+        castLayoutManager.spanSizeLookup = CastCrewSpanSizeLookup(castAdapter, 1)
         binding!!.listCast.layoutManager = castLayoutManager
-        binding!!.listCast.adapter = listAdapter
-        MovieRequests.fetchCredits(true, history.seriesId, history.seasonNumber, StreamActionLambda(9, this, listAdapter))
+        binding!!.listCast.adapter = castAdapter
+        MovieRequests.fetchCredits(true, history.seriesId, history.seasonNumber, StreamActionLambda(9, this, castAdapter))
         MovieRequests.fetchDetails(true, history.seriesId, TvDetailsHandler(this, 0))
         val layoutInflater = LayoutInflater.from(activity)
         val epiAdapter = EpisodeTagAdapter((1..history.episodeCount).mapTo(ArrayList()) {
@@ -111,23 +111,23 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
             .isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true)
         banner.setIndicator(CircleIndicator(context))
         MovieRequests.fetchImages(true, history.dbId.toInt(), TvDetailsHandler(this, 4))
-        val screenWith1 = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
-        val span1 = GridSettings.spanCount
-        val gapCount1 = span1 * 2 - 2
-        val calIconSize1 = (screenWith1 - app.internal.UiUtils.dpToPx(3) * gapCount1) / span1
-        val listAdapter1 = FeatureTypeAdapter(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), calIconSize1, 2, ArrayList<Any>())
-        listAdapter1.setHasStableIds(true)
+        val relationUsableWidth = app.internal.UiUtils.screenWidth(AppContextHolder.getContext()) - app.internal.UiUtils.dpToPx(10)
+        val relationSpan = GridSettings.spanCount
+        val relationGapCount = relationSpan * 2 - 2
+        val relationItemWidth = (relationUsableWidth - app.internal.UiUtils.dpToPx(3) * relationGapCount) / relationSpan
+        val relationAdapter = FeatureTypeAdapter(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), relationItemWidth, 2, ArrayList<Any>())
+        relationAdapter.setHasStableIds(true)
         val recyclerView = binding!!.listRelation
         recyclerView.setHasFixedSize(true)
         binding!!.listRelation.addItemDecoration(GridSpacingItemDecoration(app.internal.UiUtils.dpToPx(3), GridSettings.spanCount))
         val columnCount = GridSettings.spanCount
-        val linearLayoutManager = GridLayoutManager(context, columnCount)
-        binding!!.listRelation.layoutManager = linearLayoutManager
-        linearLayoutManager.spanSizeLookup = FeatureSpanSizeLookup(listAdapter1, 1)
-        binding!!.listRelation.adapter = listAdapter1
-        listAdapter1.setEmptyView(layout.view_list_loading_emptyview)
-        listAdapter1.setList(ArrayList())
-        MovieRequests.fetchRecommendations(true, history.seriesId.toLong(), StreamListCallback(4, this, listAdapter1))
+        val relationLayoutManager = GridLayoutManager(context, columnCount)
+        binding!!.listRelation.layoutManager = relationLayoutManager
+        relationLayoutManager.spanSizeLookup = FeatureSpanSizeLookup(relationAdapter, 1)
+        binding!!.listRelation.adapter = relationAdapter
+        relationAdapter.setEmptyView(layout.view_list_loading_emptyview)
+        relationAdapter.setList(ArrayList())
+        MovieRequests.fetchRecommendations(true, history.seriesId.toLong(), StreamListCallback(4, this, relationAdapter))
     }
 
     fun setupWatchListButton() {
