@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAdReviewListener;
 
 public class l2 {
     /** Hands the creative id of the ad to the listener. */
-    public static void OooOoo0(MaxAdReviewListener listener, String creativeId, MaxAd ad) {
+    public static void notifyCreativeIdGenerated(MaxAdReviewListener listener, String creativeId, MaxAd ad) {
         listener.onCreativeIdGenerated(creativeId, ad);
     }
 }

@@ -136,7 +136,7 @@ class TaskDispatcher(
             }
 
             6 -> {
-                l2.OooOoo0(first as MaxAdReviewListener, second as String, third as MaxAd)
+                l2.notifyCreativeIdGenerated(first as MaxAdReviewListener, second as String, third as MaxAd)
             }
 
             7 -> {
@@ -164,7 +164,7 @@ class TaskDispatcher(
             }
 
             13 -> {
-                ImageViewUtils.OooO0OO(first as k, second as Bitmap, third as ImageView)
+                ImageViewUtils.setImageBitmap(first as k, second as Bitmap, third as ImageView)
             }
 
             14 -> {
@@ -372,15 +372,15 @@ class TaskDispatcher(
             }
 
             25 -> {
-                AudioRendererEventListener.EventDispatcher.OooO0o0(first as AudioRendererEventListener.EventDispatcher, second as Format, third as DecoderReuseEvaluation)
+                AudioRendererEventListener.EventDispatcher.dispatchInputFormatChanged(first as AudioRendererEventListener.EventDispatcher, second as Format, third as DecoderReuseEvaluation)
             }
 
             26 -> {
-                DrmSessionEventListener.EventDispatcher.OooO0o0(first as DrmSessionEventListener.EventDispatcher, second as DrmSessionEventListener, third as Exception)
+                DrmSessionEventListener.EventDispatcher.dispatchDrmSessionManagerError(first as DrmSessionEventListener.EventDispatcher, second as DrmSessionEventListener, third as Exception)
             }
 
             27 -> {
-                MediaSourceEventListener.EventDispatcher.OooO0Oo(first as MediaSourceEventListener.EventDispatcher, second as MediaSourceEventListener, third as MediaLoadData)
+                MediaSourceEventListener.EventDispatcher.dispatchDownstreamFormatChanged(first as MediaSourceEventListener.EventDispatcher, second as MediaSourceEventListener, third as MediaLoadData)
             }
 
             28 -> {

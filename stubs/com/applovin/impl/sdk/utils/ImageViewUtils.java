@@ -8,7 +8,7 @@ import com.applovin.impl.sdk.k;
 
 public class ImageViewUtils {
     /** Shows the bitmap in the view. */
-    public static void OooO0OO(k sdk, Bitmap bitmap, ImageView view) {
+    public static void setImageBitmap(k sdk, Bitmap bitmap, ImageView view) {
         view.setImageBitmap(bitmap);
     }
 }

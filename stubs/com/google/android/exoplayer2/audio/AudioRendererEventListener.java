@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's AudioRendererEventListener with its dispatcher's format-change step (compiled name).
+// Stand-in for ExoPlayer 2's AudioRendererEventListener with its dispatcher's format-change step.
 package com.google.android.exoplayer2.audio;
 
 import com.google.android.exoplayer2.Format;
@@ -11,7 +11,7 @@ public interface AudioRendererEventListener {
         public AudioRendererEventListener listener;
 
         /** Tells the dispatcher's listener of the new input format. */
-        public static void OooO0o0(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
+        public static void dispatchInputFormatChanged(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
             dispatcher.listener.onAudioInputFormatChanged(format, evaluation);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's DrmSessionEventListener with its dispatcher's error step (compiled name).
+// Stand-in for ExoPlayer 2's DrmSessionEventListener with its dispatcher's error step.
 package com.google.android.exoplayer2.drm;
 
 public interface DrmSessionEventListener {
@@ -6,7 +6,7 @@ public interface DrmSessionEventListener {
 
     class EventDispatcher {
         /** Tells the listener of the DRM error. */
-        public static void OooO0o0(EventDispatcher dispatcher, DrmSessionEventListener listener, Exception error) {
+        public static void dispatchDrmSessionManagerError(EventDispatcher dispatcher, DrmSessionEventListener listener, Exception error) {
             listener.onDrmSessionManagerError(error);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's MediaSourceEventListener with its dispatcher's format step (compiled name).
+// Stand-in for ExoPlayer 2's MediaSourceEventListener with its dispatcher's format step.
 package com.google.android.exoplayer2.source;
 
 public interface MediaSourceEventListener {
@@ -6,7 +6,7 @@ public interface MediaSourceEventListener {
 
     class EventDispatcher {
         /** Tells the listener of the new downstream format. */
-        public static void OooO0Oo(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaLoadData data) {
+        public static void dispatchDownstreamFormatChanged(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaLoadData data) {
             listener.onDownstreamFormatChanged(data);
         }
     }
