@@ -44,12 +44,12 @@ public final class AdCallbackAdapter extends AdCallback {
         this.arg3 = obj3;
     }
 
-    public final void onImpression(String str) {
+    public final void onImpression(String adUnitId) {
         switch (this.variant) {
             case 1:
                 String decode = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-                String str2 = (String) this.arg3;
-                EventBroadcaster.broadcastEventWithValue(decode, str2);
+                String tag = (String) this.arg3;
+                EventBroadcaster.broadcastEventWithValue(decode, tag);
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
                 if (interstitialShowTask.rawAdUnitId.contains(OooOOO_2.OooO0Oo(new byte[0], new byte[0]))) {
                     String[] split = interstitialShowTask.rawAdUnitId.split(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
@@ -57,7 +57,7 @@ public final class AdCallbackAdapter extends AdCallback {
                 } else {
                     EventBroadcaster.broadcastEvent(interstitialShowTask.rawAdUnitId);
                 }
-                if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(str2) && !OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(str2)) {
+                if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(tag) && !OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(tag)) {
                     UserRole.INSTANCE.resetUserActivity();
                 }
                 OooO0o_2.OooO0O0 = false;
@@ -67,13 +67,13 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onLoaded(String str) {
+    public final void onLoaded(String adUnitId) {
         switch (this.variant) {
             case 0:
                 AdManager adManager = (AdManager) this.arg1;
-                adManager.failCounts.put(str, 0);
+                adManager.failCounts.put(adUnitId, 0);
                 for (int i = 0, count = adManager.callbacks.size(); i < count; i++) {
-                    ((AdCallback) adManager.callbacks.poll()).onLoaded(str);
+                    ((AdCallback) adManager.callbacks.poll()).onLoaded(adUnitId);
                 }
                 return;
             default:
@@ -81,49 +81,49 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onShowFailed(String str, String str2) {
+    public final void onShowFailed(String adUnitId, String message) {
         switch (this.variant) {
             case 1:
-                if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(str2)) {
+                if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(message)) {
                     HashMap hashMap = new HashMap();
                     hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
-                    hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), str2);
+                    hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), message);
                     EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), hashMap);
                 }
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
                 AfterAdCallback adRequestConfig = interstitialShowTask.config;
                 if (adRequestConfig != null) {
-                    adRequestConfig.onScreenAction(str2);
+                    adRequestConfig.onScreenAction(message);
                 }
-                AdManager.instance.showInterstitial(interstitialShowTask.activity, null, str);
+                AdManager.instance.showInterstitial(interstitialShowTask.activity, null, adUnitId);
                 return;
             default:
                 return;
         }
     }
 
-    public final void onAdError(String str, String str2) {
+    public final void onAdError(String adUnitId, String message) {
         switch (this.variant) {
             case 0:
                 AdManager adManager = (AdManager) this.arg1;
                 HashMap hashMap = adManager.failCounts;
-                if (!hashMap.containsKey(str)) {
-                    hashMap.put(str, 1);
+                if (!hashMap.containsKey(adUnitId)) {
+                    hashMap.put(adUnitId, 1);
                 }
-                Integer num = (Integer) hashMap.get(str);
+                Integer num = (Integer) hashMap.get(adUnitId);
                 if (num.intValue() >= 10) {
                     for (int i = 0, count = adManager.callbacks.size(); i < count; i++) {
-                        ((AdCallback) adManager.callbacks.poll()).onAdError(str, str2);
+                        ((AdCallback) adManager.callbacks.poll()).onAdError(adUnitId, message);
                     }
                     return;
                 }
-                new Handler().postDelayed(new androidx.appcompat.widget.OooOo00_2(26, this, str), ((long) num.intValue()) * 500);
+                new Handler().postDelayed(new androidx.appcompat.widget.OooOo00_2(26, this, adUnitId), ((long) num.intValue()) * 500);
                 return;
             case 1:
                 // No ad to show (not ready, or too soon after the last one): the caller goes on.
                 AfterAdCallback config = ((InterstitialShowTask) this.arg1).config;
                 if (config != null) {
-                    config.onScreenAction(str2);
+                    config.onScreenAction(message);
                 }
                 return;
             default:
@@ -137,13 +137,13 @@ public final class AdCallbackAdapter extends AdCallback {
                 long adTimeMask = AwsConfig.INSTANCE.getSetting().getAdTimeMask();
                 if (adTimeMask > 0) {
                     MaskDialog maskDialog = new MaskDialog(ActivityAdTracker.instance.getCurrentActivity());
-                    String str = ((String[]) this.arg2)[0];
+                    String safeUnit = ((String[]) this.arg2)[0];
                     Activity activity = maskDialog.activity;
                     if (activity != null) {
                         try {
                             maskDialog.show();
                             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
-                            maskDialog.findViewById(R.id.holder).setOnClickListener(new OooO0OO_2(maskDialog, str, 2));
+                            maskDialog.findViewById(R.id.holder).setOnClickListener(new OooO0OO_2(maskDialog, safeUnit, 2));
                             activity.runOnUiThread(new MaskCountdownTask(maskDialog, adTimeMask, 1));
                             return;
                         } catch (Exception e) {
@@ -161,7 +161,7 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onClicked(String str) {
+    public final void onClicked(String adUnitId) {
         switch (this.variant) {
             case 1:
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
@@ -188,15 +188,15 @@ public final class AdCallbackAdapter extends AdCallback {
         }
     }
 
-    public final void onDismissed(String str, int i) {
+    public final void onDismissed(String adUnitId, int reward) {
         switch (this.variant) {
             case 1:
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
                 AfterAdCallback adRequestConfig = interstitialShowTask.config;
                 if (adRequestConfig != null) {
-                    adRequestConfig.onScreenAction(str);
+                    adRequestConfig.onScreenAction(adUnitId);
                 }
-                AdManager.instance.showInterstitial(interstitialShowTask.activity, null, str);
+                AdManager.instance.showInterstitial(interstitialShowTask.activity, null, adUnitId);
                 return;
             default:
                 return;
