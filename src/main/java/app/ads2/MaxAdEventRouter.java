@@ -101,10 +101,10 @@ public final class MaxAdEventRouter implements MaxAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String unitId, MaxError maxError) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNull(str, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(unitId, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}));
                 Preconditions.checkNotNull(maxError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}));
@@ -112,20 +112,20 @@ public final class MaxAdEventRouter implements MaxAdListener {
             default:
                 // The retry count per ad unit sets the reload delay and starts over at 1 once it reaches 40
                 HashMap hashMap = AdCache.adRetryCounts;
-                if (hashMap.containsKey(str)) {
-                    int intValue = ((Number) hashMap.get(str)).intValue() + 1;
+                if (hashMap.containsKey(unitId)) {
+                    int intValue = ((Number) hashMap.get(unitId)).intValue() + 1;
                     if (intValue >= 40) {
                         intValue = 1;
                     }
-                    hashMap.put(str, Integer.valueOf(intValue));
+                    hashMap.put(unitId, Integer.valueOf(intValue));
                 } else {
-                    hashMap.put(str, 1);
+                    hashMap.put(unitId, 1);
                 }
-                AdReloadRequest reloadRequest = new AdReloadRequest((Activity) this.extra, str);
+                AdReloadRequest reloadRequest = new AdReloadRequest((Activity) this.extra, unitId);
                 Message obtain = Message.obtain();
                 obtain.what = 4370;
                 obtain.obj = reloadRequest;
-                AdCache.retryHandler.sendMessageDelayed(obtain, ((Number) hashMap.get(str)).intValue() * 500L);
+                AdCache.retryHandler.sendMessageDelayed(obtain, ((Number) hashMap.get(unitId)).intValue() * 500L);
                 return;
         }
     }

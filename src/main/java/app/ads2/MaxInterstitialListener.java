@@ -19,10 +19,10 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public final String adUnitId;
     public final AdCallback callback;
 
-    public MaxInterstitialListener(MaxInterstitialAd maxInterstitialAd, AdCallback adCallback, String str, Activity activity) {
+    public MaxInterstitialListener(MaxInterstitialAd maxInterstitialAd, AdCallback adCallback, String unitId, Activity activity) {
         this.ad = maxInterstitialAd;
         this.callback = adCallback;
-        this.adUnitId = str;
+        this.adUnitId = unitId;
         this.activity = activity;
     }
 
@@ -53,8 +53,8 @@ public final class MaxInterstitialListener implements MaxAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
-        Preconditions.checkNotNull(str, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+    public final void onAdLoadFailed(String unitId, MaxError maxError) {
+        Preconditions.checkNotNull(unitId, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                 new byte[]{}));
         Preconditions.checkNotNull(maxError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                 new byte[]{}));
@@ -62,9 +62,9 @@ public final class MaxInterstitialListener implements MaxAdListener {
         AdCallback adCallback = this.callback;
         // Retries with a growing delay up to ten times, then reports the error
         if (i <= 10) {
-            new Handler().postDelayed(new InterstitialLoadRetry(this.activity, str, adCallback, 1), InterstitialLoader.failedAttempts * 500L);
+            new Handler().postDelayed(new InterstitialLoadRetry(this.activity, unitId, adCallback, 1), InterstitialLoader.failedAttempts * 500L);
         } else if (adCallback != null) {
-            adCallback.onAdError(str, maxError.getMessage());
+            adCallback.onAdError(unitId, maxError.getMessage());
         }
     }
 

@@ -20,9 +20,9 @@ public final class PaidEventLogger implements OnPaidEventListener {
     public final int adType;
     public final AdView adView;
 
-    public PaidEventLogger(String str, AdView adView, int i) {
-        this.adType = i;
-        this.adUnitId = str;
+    public PaidEventLogger(String unitId, AdView adView, int kind) {
+        this.adType = kind;
+        this.adUnitId = unitId;
         this.callback = null;
         this.adView = adView;
     }

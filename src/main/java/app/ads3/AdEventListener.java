@@ -68,17 +68,17 @@ public final class AdEventListener extends AdListener {
                 Preconditions.checkNotNullParameter(loadAdError, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 super.onAdFailedToLoad(loadAdError);
                 if (loadAdError.getCode() != 1) {
-                    String str = this.adUnitId;
-                    int attempts = NativeAdLoader.incrementCount(str);
+                    String unitId = this.adUnitId;
+                    int attempts = NativeAdLoader.incrementCount(unitId);
                     AdCallback adCallback2 = this.callback;
                     if (attempts > 5) {
                         if (adCallback2 != null) {
                             adCallback2.onAdError("", loadAdError.getMessage());
                         }
-                        NativeAdLoader.failCounts.remove(str);
+                        NativeAdLoader.failCounts.remove(unitId);
                         return;
                     }
-                    new Handler().postDelayed(new LoadAdTask(this.context, str, adCallback2, 0), 5000);
+                    new Handler().postDelayed(new LoadAdTask(this.context, unitId, adCallback2, 0), 5000);
                     return;
                 }
                 return;

@@ -75,14 +75,14 @@ public final class AdManager {
         this.adSource = adNetwork;
     }
 
-    public final boolean isAdReady(String str) {
+    public final boolean isAdReady(String placement) {
         if (!InterstitialCache.hasLoadedAd() && !this.adSource.isReady()) {
             return false;
         }
         return true;
     }
 
-    public final void showInterstitial(Activity activity, AdCallback adCallback, String str) {
+    public final void showInterstitial(Activity activity, AdCallback adCallback, String placement) {
         if (AwsConfig.INSTANCE.isSubscribed()) {
             return;
         }
@@ -91,6 +91,6 @@ public final class AdManager {
         if (!linkedBlockingDeque.contains(adCallback) && adCallback != null) {
             linkedBlockingDeque.add(adCallback);
         }
-        this.adSource.loadAd(activity, new AdCallbackAdapter(0, this, activity, adCallback), str);
+        this.adSource.loadAd(activity, new AdCallbackAdapter(0, this, activity, adCallback), placement);
     }
 }

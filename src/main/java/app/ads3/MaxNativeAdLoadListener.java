@@ -17,9 +17,9 @@ public final class MaxNativeAdLoadListener extends MaxNativeAdListener {
     public final String adUnitId;
     public final Activity activity;
 
-    public MaxNativeAdLoadListener(Activity activity, AdCallback adCallback, String str) {
+    public MaxNativeAdLoadListener(Activity activity, AdCallback adCallback, String unitId) {
         this.callback = adCallback;
-        this.adUnitId = str;
+        this.adUnitId = unitId;
         this.activity = activity;
     }
 
@@ -27,8 +27,8 @@ public final class MaxNativeAdLoadListener extends MaxNativeAdListener {
         super.onNativeAdClicked(maxAd);
     }
 
-    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
-        super.onNativeAdLoadFailed(str, maxError);
+    public final void onNativeAdLoadFailed(String unitId, MaxError maxError) {
+        super.onNativeAdLoadFailed(unitId, maxError);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdError(this.adUnitId, maxError.getMessage());
