@@ -15,7 +15,7 @@ import java.util.Map;
 import app.resource.cache.CachedSupplier;
 import app.resource.cache.RequestOptionsFactory;
 
-import loader.Engine;
+import com.bumptech.glide.load.engine.Engine;
 
 /**
  * Context wrapper around the application context that holds the shared components used for loading.
