@@ -2,7 +2,7 @@ package serializer;
 
 import java.util.Map;
 
-import key.SerializerKey;
+import key.ObjectSerializer;
 
 /**
  * The serializers that a registry built: one per class ({@code serializers}), the value serializers
@@ -12,10 +12,10 @@ import key.SerializerKey;
 public final class SerializerModule {
     public final Map<Class<?>, Object> serializers;
     public final Map<Class<?>, Object> valueSerializers;
-    public final SerializerKey defaultSerializer;
+    public final ObjectSerializer defaultSerializer;
 
     public SerializerModule(Map<Class<?>, Object> serializers, Map<Class<?>, Object> valueSerializers,
-            SerializerKey defaultSerializer) {
+            ObjectSerializer defaultSerializer) {
         this.serializers = serializers;
         this.valueSerializers = valueSerializers;
         this.defaultSerializer = defaultSerializer;

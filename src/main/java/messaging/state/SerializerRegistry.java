@@ -2,7 +2,7 @@ package messaging.state;
 
 import java.util.HashMap;
 
-import key.SerializerKey;
+import key.ObjectSerializer;
 
 import kotlinx.serialization.json.internal.InterstitialGate;
 
@@ -16,7 +16,7 @@ public abstract class SerializerRegistry {
         // Three classes are mapped to their serializers.
         HashMap classSerializers = new HashMap();
         HashMap valueSerializers = new HashMap();
-        SerializerKey defaultSerializer = InterstitialGate.defaultSerializer;
+        ObjectSerializer defaultSerializer = InterstitialGate.defaultSerializer;
         classSerializers.put(SerializerRegistry.class, SerializerRegistrySerializer.serializer);
 
         valueSerializers.remove(SerializerRegistry.class);

@@ -1,9 +1,9 @@
 package messaging.state;
 
-import key.SerializerKey;
+import key.ObjectSerializer;
 
 /** The serializer that SerializerRegistry registers for its own class. */
-public final class SerializerRegistrySerializer implements SerializerKey {
+public final class SerializerRegistrySerializer implements ObjectSerializer {
     public static final SerializerRegistrySerializer serializer = new SerializerRegistrySerializer();
 
     private SerializerRegistrySerializer() {}

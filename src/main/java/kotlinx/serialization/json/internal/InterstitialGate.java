@@ -35,7 +35,7 @@ public final class InterstitialGate {
     public static BoxStore boxStore;
 
     /** The default serializer of messaging.state.SerializerRegistry's module, for the classes it has none for. */
-    public static final key.SerializerKey defaultSerializer = new key.SerializerKey() {};
+    public static final key.ObjectSerializer defaultSerializer = new key.ObjectSerializer() {};
 
     private InterstitialGate() {}
 
