@@ -15,7 +15,7 @@ import components.Qualified;
 
 import container.ComponentContainer;
 
-import wrapper.VersionInfo;
+import wrapper.UserAgentPublisher;
 
 /**
  * kind selects the component to build: 0 heartbeat, 1 messaging, 2 performance; any other value
@@ -36,7 +36,7 @@ public final class HeartbeatComponentFactory implements ComponentFactory {
             case 0:
                 // Providers are the set registered for LifecycleAdapter; if it is empty, the
                 // controller records nothing. The executor is the one qualified by executorKey.
-                return new HeartbeatController((Context) componentContainer.get(Context.class), ((AppOptions) componentContainer.get(AppOptions.class)).getApplicationId(), componentContainer.getSetOf(Qualified.unqualified(LifecycleAdapter.class)), componentContainer.getProvider(VersionInfo.class), (Executor) componentContainer.getQualified(this.executorKey));
+                return new HeartbeatController((Context) componentContainer.get(Context.class), ((AppOptions) componentContainer.get(AppOptions.class)).getApplicationId(), componentContainer.getSetOf(Qualified.unqualified(LifecycleAdapter.class)), componentContainer.getProvider(UserAgentPublisher.class), (Executor) componentContainer.getQualified(this.executorKey));
             case 1:
                 return FirebaseMessagingRegistrar.OooO00o(this.executorKey, componentContainer);
             case 2:

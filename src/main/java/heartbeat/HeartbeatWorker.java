@@ -2,7 +2,7 @@ package heartbeat;
 
 import android.util.Base64OutputStream;
 
-import wrapper.VersionInfo;
+import wrapper.UserAgentPublisher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -86,7 +86,7 @@ public final class HeartbeatWorker implements Callable {
             default:
                 // Records a heartbeat for the current time.
                 synchronized (this.controller) {
-                    ((HeartbeatStorage) this.controller.storage.get()).addHeartbeat(System.currentTimeMillis(), ((VersionInfo) this.controller.versionInfoProvider.get()).getVersion());
+                    ((HeartbeatStorage) this.controller.storage.get()).addHeartbeat(System.currentTimeMillis(), ((UserAgentPublisher) this.controller.versionInfoProvider.get()).getUserAgent());
                 }
                 return null;
         }

@@ -26,7 +26,7 @@ import container.ComponentContainer;
 
 import inject.Provider;
 
-import wrapper.VersionInfo;
+import wrapper.UserAgentPublisher;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeartbeatComponentFactoryTest {
@@ -48,7 +48,7 @@ public class HeartbeatComponentFactoryTest {
             }
 
             public Provider getProvider(Class type) {
-                return () -> (VersionInfo) () -> "fire-core/1";
+                return () -> (UserAgentPublisher) () -> "fire-core/1";
             }
         };
         HeartbeatController controller = (HeartbeatController) new HeartbeatComponentFactory(background, 0).create(container);

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import wrapper.VersionInfo;
+import wrapper.UserAgentPublisher;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeartbeatControllerTest {
@@ -28,7 +28,7 @@ public class HeartbeatControllerTest {
 
     @Test
     public void recordedHeartbeatsGoIntoOnePayloadAndAreThenCleared() throws Exception {
-        VersionInfo agent = () -> "fire-core/1";
+        UserAgentPublisher agent = () -> "fire-core/1";
         HeartbeatController controller = new HeartbeatController(ApplicationProvider.getApplicationContext(),
                 "app-id", Set.of("component"), () -> agent, Runnable::run);
         controller.recordHeartbeat();

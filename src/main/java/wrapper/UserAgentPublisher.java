@@ -1,6 +1,6 @@
 package wrapper;
 
 /** The user-agent string (the SDKs and versions) that a heartbeat is recorded under. */
-public interface VersionInfo {
-    String getVersion();
+public interface UserAgentPublisher {
+    String getUserAgent();
 }
