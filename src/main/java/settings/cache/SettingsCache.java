@@ -126,7 +126,7 @@ public final class SettingsCache implements SettingsSource {
         this.pendingResult = !(provider instanceof ValueWrapper) ? new ValueWrapper(settingsFunctions) : provider;
     }
 
-    public SettingsCache(Context context, Configuration workConfig, ForegroundProcessor foregroundProcessor, WorkTaskExecutor workTaskExecutor, WorkDatabase workDatabase, String str) {
+    public SettingsCache(Context context, Configuration workConfig, ForegroundProcessor foregroundProcessor, WorkTaskExecutor workTaskExecutor, WorkDatabase workDatabase, String workSpecId) {
         this.pendingResult = new ArrayList<>(10);
         // Keeping the application context avoids holding on to whichever shorter-lived context was
         // passed in.
@@ -135,7 +135,7 @@ public final class SettingsCache implements SettingsSource {
         this.settingsCache = workTaskExecutor;
         this.settingsStore = workConfig;
         this.secondaryDir = workDatabase;
-        this.dirName = str;
+        this.dirName = workSpecId;
     }
 
     /**
@@ -144,32 +144,32 @@ public final class SettingsCache implements SettingsSource {
      * skipped.
      */
     public static HashSet collectActivePaths() {
-        HashSet hashSet = new HashSet();
+        HashSet activePaths = new HashSet();
         for (ProcessCacheEntry processCacheEntry : (Collection<ProcessCacheEntry>) ProcessCacheEntry.entries.values()) {
             if (processCacheEntry != null) {
                 OooO00o_2 resourceInfo = processCacheEntry.resourceInfo;
                 if (resourceInfo != null) {
-                    hashSet.add(CachePaths.cacheFile(resourceInfo.XM(), resourceInfo.HRx()).getAbsolutePath());
-                    hashSet.add(CachePaths.tempFile(resourceInfo.XM(), resourceInfo.HRx()).getAbsolutePath());
+                    activePaths.add(CachePaths.cacheFile(resourceInfo.XM(), resourceInfo.HRx()).getAbsolutePath());
+                    activePaths.add(CachePaths.tempFile(resourceInfo.XM(), resourceInfo.HRx()).getAbsolutePath());
                 }
             }
         }
         for (VideoPreloader videoPreloader : (Collection<VideoPreloader>) PreloadManager.tasks.values()) {
             if (videoPreloader != null) {
-                OooO00o_2 resourceInfo2 = videoPreloader.config;
-                if (resourceInfo2 != null) {
-                    hashSet.add(CachePaths.cacheFile(resourceInfo2.XM(), resourceInfo2.HRx()).getAbsolutePath());
-                    hashSet.add(CachePaths.tempFile(resourceInfo2.XM(), resourceInfo2.HRx()).getAbsolutePath());
+                OooO00o_2 preloadInfo = videoPreloader.config;
+                if (preloadInfo != null) {
+                    activePaths.add(CachePaths.cacheFile(preloadInfo.XM(), preloadInfo.HRx()).getAbsolutePath());
+                    activePaths.add(CachePaths.tempFile(preloadInfo.XM(), preloadInfo.HRx()).getAbsolutePath());
                 }
             }
         }
-        return hashSet;
+        return activePaths;
     }
 
-    public static void logSettingsLoaded(String str, JSONObject jSONObject) {
-        String concat = CastChecks.newBuilder(str).append(jSONObject.toString()).toString();
+    public static void logSettingsLoaded(String prefix, JSONObject settingsJson) {
+        String message = CastChecks.newBuilder(prefix).append(settingsJson.toString()).toString();
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", concat, null);
+            Log.d("FirebaseCrashlytics", message, null);
         }
     }
 
@@ -178,16 +178,16 @@ public final class SettingsCache implements SettingsSource {
      * error inside a group is swallowed and leaves that group partly trimmed.
      */
     public final synchronized void trimCache() {
-        Set hashSet = null;
+        Set activePaths = null;
         for (CacheFileGroup cacheFileGroup : (ArrayList<CacheFileGroup>) listCacheGroups()) {
-            File[] fileArr = cacheFileGroup.files;
+            File[] groupFiles = cacheFileGroup.files;
             // A group is trimmed only when it holds at least minCount files; a null listing is
             // skipped.
-            if (fileArr != null && fileArr.length >= cacheFileGroup.minCount) {
-                if (hashSet == null) {
+            if (groupFiles != null && groupFiles.length >= cacheFileGroup.minCount) {
+                if (activePaths == null) {
                     // The set of active paths is built lazily and at most once per call, and only
                     // if some group needs trimming.
-                    hashSet = collectActivePaths();
+                    activePaths = collectActivePaths();
                 }
                 // The first minCount - 2 files in sorted order are kept, never fewer than zero.
                 // With minCount 5 and 7 files, indexes 3 to 6 are candidates for deletion.
@@ -195,16 +195,16 @@ public final class SettingsCache implements SettingsSource {
                 if (i < 0) {
                     i = 0;
                 }
-                File[] fileArr2 = cacheFileGroup.files;
-                if (i >= 0 && fileArr2 != null) {
+                File[] listedFiles = cacheFileGroup.files;
+                if (i >= 0 && listedFiles != null) {
                     try {
-                        if (fileArr2.length > i) {
-                            List asList = Arrays.asList(fileArr2);
+                        if (listedFiles.length > i) {
+                            List asList = Arrays.asList(listedFiles);
                             Collections.sort(asList, new FileComparator(2));
                             // Files still used by an active entry are kept.
-                            for (int i2 = i; i2 < asList.size(); i2++) {
-                                if (!hashSet.contains(((File) asList.get(i2)).getAbsolutePath())) {
-                                    ((File) asList.get(i2)).delete();
+                            for (int fileIndex = i; fileIndex < asList.size(); fileIndex++) {
+                                if (!activePaths.contains(((File) asList.get(fileIndex)).getAbsolutePath())) {
+                                    ((File) asList.get(fileIndex)).delete();
                                 }
                             }
                         }
@@ -245,7 +245,7 @@ public final class SettingsCache implements SettingsSource {
      * throws. It never throws itself.
      */
     public final CachedSettings loadCachedSettings(int i) {
-        boolean isLoggable;
+        boolean isExpired;
         JSONObject readSettings;
         CachedSettings parseSettings;
         try {
@@ -273,13 +273,13 @@ public final class SettingsCache implements SettingsSource {
             // When the check with 3 passes, expiry is ignored and stale settings are still
             // returned.
             if (CacheBehaviors.matches(3, i)) {
-                isLoggable = false;
+                isExpired = false;
             } else {
                 // Settings are treated as expired only when expiresAt is strictly before now;
                 // equal times count as valid.
-                isLoggable = parseSettings.expiresAt < currentTimeMillis;
+                isExpired = parseSettings.expiresAt < currentTimeMillis;
             }
-            if (isLoggable) {
+            if (isExpired) {
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", "Cached settings have expired.", null);
                 }
