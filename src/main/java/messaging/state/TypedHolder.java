@@ -47,9 +47,9 @@ public final class TypedHolder
      * Kinds 5 and 6 get a ConcurrentHashMap and a LinkedHashSet; any other kind gets an
      * EAN13Writer, which encode() relies on.
      */
-    public TypedHolder(int size) {
-        this.kind = size;
-        switch (size) {
+    public TypedHolder(int holderKind) {
+        this.kind = holderKind;
+        switch (holderKind) {
             case 5 -> this.value = new ConcurrentHashMap<>(1);
             case 6 -> this.value = new LinkedHashSet<Object>();
             default -> this.value = new EAN13Writer();
