@@ -16,7 +16,7 @@ public final class MessageScheduler {
     public final ArrayList pendingMessages = new ArrayList();
     public final HashMap messageMap = new HashMap();
 
-    public final void schedule(long j, AdShowTask adShowTask) {
+    public final void schedule(long delayMillis, AdShowTask adShowTask) {
         if (this.handler == null) {
             // Created lazily on the first call and bound to that thread's looper, so later calls
             // post to that thread.
@@ -24,8 +24,8 @@ public final class MessageScheduler {
         }
         Message obtain = Message.obtain();
         obtain.obj = adShowTask;
-        // j is the delay in milliseconds; the message also stays in pendingMessages.
+        // delayMillis is the delay in milliseconds; the message also stays in pendingMessages.
         this.pendingMessages.add(obtain);
-        this.handler.sendMessageDelayed(obtain, j);
+        this.handler.sendMessageDelayed(obtain, delayMillis);
     }
 }
