@@ -196,17 +196,17 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
     }
     /**
      * Both lists must be the same length, or the copy throws IndexOutOfBoundsException once
-     * positionSupplier runs out.
+     * fractionList runs out.
      */
-    constructor(ExoPlayerImpl: ArrayList<Int>, positionSupplier: ArrayList<Float>) {
+    constructor(offsets: ArrayList<Int>, fractionList: ArrayList<Float>) {
         tag = 2
-        val stringFlatMap = ExoPlayerImpl.size
-        dataA = IntArray(stringFlatMap)
-        dataB = FloatArray(stringFlatMap)
+        val itemCount = offsets.size
+        dataA = IntArray(itemCount)
+        dataB = FloatArray(itemCount)
 
-        for (index in 0 until stringFlatMap) {
-            (dataA as IntArray)[index] = ExoPlayerImpl[index]
-            (dataB as FloatArray)[index] = positionSupplier[index]
+        for (index in 0 until itemCount) {
+            (dataA as IntArray)[index] = offsets[index]
+            (dataB as FloatArray)[index] = fractionList[index]
         }
     }
     /**
@@ -216,9 +216,9 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
         tag = 2
         val intArrayOf = intArrayOf(currentOffsetMs, previousOffsetMs)
 
-        val stringArrayOf = floatArrayOf(0f, 1f)
+        val fractionArray = floatArrayOf(0f, 1f)
         dataA = intArrayOf
-        dataB = stringArrayOf
+        dataB = fractionArray
     }
     /**
      * Three values are placed at fractions 0, 0.5 and 1.
@@ -227,13 +227,13 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
         tag = 2
         val intArrayOf = intArrayOf(currentOffsetMs, previousOffsetMs, duration)
 
-        val stringArrayOf = floatArrayOf(0f, 0.5f, 1f)
+        val fractionArray = floatArrayOf(0f, 0.5f, 1f)
         dataA = intArrayOf
-        dataB = stringArrayOf
+        dataB = fractionArray
     }
-    constructor(tvNext: ViewPager) {
+    constructor(viewPager: ViewPager) {
         tag = 9
-        dataB = tvNext
+        dataB = viewPager
         dataA = Rect()
     }
 
@@ -250,8 +250,8 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
     companion object{
         @JvmStatic
         @Throws(IOException::class)
-        fun decodeAnimated(ImageDecoder2: ImageDecoder.Source, a: Int, b: Int, callback: Options) : AnimatedDrawableResource {
-            val decodeDrawable = ImageDecoder.decodeDrawable(ImageDecoder2, HeaderDecodedListener(a, b, callback))
+        fun decodeAnimated(imageSource: ImageDecoder.Source, a: Int, b: Int, callback: Options) : AnimatedDrawableResource {
+            val decodeDrawable = ImageDecoder.decodeDrawable(imageSource, HeaderDecodedListener(a, b, callback))
 
             // Only an AnimatedImageDrawable is accepted, and any other decoded type fails with
             // IOException.
@@ -331,8 +331,8 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
         // The drawable's bitmap is wrapped as a BitmapResource so the bitmap encoder in dataB can
         // write it.
         val resource = (data as Resource).get() as BitmapDrawable
-        val fromUri = BitmapResource(resource.bitmap, dataA as BitmapPool)
-        return (dataB as ResourceEncoder).encodeToFile(fromUri, options, encodeStrategy)
+        val bitmapResource = BitmapResource(resource.bitmap, dataA as BitmapPool)
+        return (dataB as ResourceEncoder).encodeToFile(bitmapResource, options, encodeStrategy)
     }
     override fun applyBitmapInfo(bitmap: Bitmap) {
         val value: BaseKeyPool = dataA as AttributeKeyPool
@@ -377,10 +377,10 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
     }
 
     override fun addListener(event: Any?) {
-        val lifecycleOwner = event as LiveData<Any?>
+        val liveData = event as LiveData<Any?>
         val lifecycleOwnerRef = (dataB as WeakReference<*>?)?.get() as LifecycleOwner?
         if (lifecycleOwnerRef != null) {
-            lifecycleOwner.observe(lifecycleOwnerRef, this)
+            liveData.observe(lifecycleOwnerRef, this)
         }
     }
     override fun removeListener(target: Any?) {
@@ -493,7 +493,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
     }
 
     override fun equals(other: Any?): Boolean {
-        var j1 = false
+        var matches = false
         when (tag) {
             12 -> {
                 if (other is Pair<*, *>) {
@@ -505,10 +505,10 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
                     if (((first === this.dataB || first?.equals(this.dataB) == true) &&
                                 (second === this.dataA || second?.equals(this.dataA) == true)))
                     {
-                        j1 = true
+                        matches = true
                     }
                 }
-                return j1
+                return matches
             }
             else -> {}
         }
