@@ -67,7 +67,7 @@ import billing.BillingClientVersion
 import billing.ProductType
 import billing.BillingTask
 import billing.ReflectionHelper
-import safety.CrashGuard
+import safety.CrashShieldHandler
 import media.EventTarget
 import media.ListenerHolder
 import loading.EmojiLoadTask
@@ -187,13 +187,13 @@ class TaskDispatcher(
                 val wrapperRef = first as Ref.ObjectRef<*>
                 val clientVersion = second as BillingClientVersion
                 val context = third as Context
-                // Skipped entirely while CrashGuard flags PurchaseLogger. Any throwable is handed
-                // to CrashGuard instead of propagating.
-                if (!CrashGuard.isCrashing(PurchaseLogger::class.java)) {
+                // Skipped entirely while CrashShieldHandler flags PurchaseLogger. Any throwable is handed
+                // to CrashShieldHandler instead of propagating.
+                if (!CrashShieldHandler.isObjectCrashing(PurchaseLogger::class.java)) {
                     try {
                         (wrapperRef.element as BillingWrapper).queryPurchases(ProductType.SUBS, BillingTask(clientVersion, context, 1))
                     } catch (th2: Throwable) {
-                        CrashGuard.handle(PurchaseLogger::class.java, th2)
+                        CrashShieldHandler.handleThrowable(PurchaseLogger::class.java, th2)
                     }
                 }
             }
@@ -202,7 +202,7 @@ class TaskDispatcher(
                 val billingWrapper = first as LegacyBillingWrapper
                 val productType = second as ProductType
                 val callback = third as Runnable
-                if (!CrashGuard.isCrashing(LegacyBillingWrapper::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(LegacyBillingWrapper::class.java)) {
                     try {
                         val inAppUpdateBillingWrapper = billingWrapper.listenerClass
                         // The dynamic proxy implements listenerClass and routes its calls to
@@ -217,11 +217,11 @@ class TaskDispatcher(
                         val queryPurchasesMethod = billingWrapper.queryMethod
                         // If the wrapper is flagged, or reading billingClient throws, null is
                         // passed as the call's receiver.
-                        var billingClientObj = if (!CrashGuard.isCrashing(billingWrapper)) {
+                        var billingClientObj = if (!CrashShieldHandler.isObjectCrashing(billingWrapper)) {
                             try {
                                 billingWrapper.billingClient
                             } catch (th3: Throwable) {
-                                CrashGuard.handle(billingWrapper, th3)
+                                CrashShieldHandler.handleThrowable(billingWrapper, th3)
                                 null
                             }
                         } else {
@@ -237,7 +237,7 @@ class TaskDispatcher(
                             proxyInstance
                         )
                     } catch (th4: Throwable) {
-                        CrashGuard.handle(LegacyBillingWrapper::class.java, th4)
+                        CrashShieldHandler.handleThrowable(LegacyBillingWrapper::class.java, th4)
                     }
                 }
             }
@@ -246,7 +246,7 @@ class TaskDispatcher(
                 val billingWrapper = first as ModernBillingWrapper
                 val productType = second as ProductType
                 val callback = third as Runnable
-                if (!CrashGuard.isCrashing(ModernBillingWrapper::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ModernBillingWrapper::class.java)) {
                     try {
                         val inAppReviewBillingWrapper = billingWrapper.listenerClass
                         // Same flow as branch 19, except the handler receives productType and
@@ -258,11 +258,11 @@ class TaskDispatcher(
                         )
                         val billingClassRef = billingWrapper.billingClientClass
                         val queryPurchasesMethod = billingWrapper.queryMethod
-                        var billingClientObj = if (!CrashGuard.isCrashing(billingWrapper)) {
+                        var billingClientObj = if (!CrashShieldHandler.isObjectCrashing(billingWrapper)) {
                             try {
                                 billingWrapper.billingClient
                             } catch (th3: Throwable) {
-                                CrashGuard.handle(billingWrapper, th3)
+                                CrashShieldHandler.handleThrowable(billingWrapper, th3)
                                 null
                             }
                         } else {
@@ -276,7 +276,7 @@ class TaskDispatcher(
                             proxyInstance
                         )
                     } catch (th4: Throwable) {
-                        CrashGuard.handle(ModernBillingWrapper::class.java, th4)
+                        CrashShieldHandler.handleThrowable(ModernBillingWrapper::class.java, th4)
                     }
                 }
             }

@@ -40,7 +40,7 @@ import logging.StringTemplates;
 
 import tokens.TokenFactory;
 
-import safety.CrashShield;
+import safety.CrashShieldHandler;
 
 import markers.MarkerHandle;
 
@@ -145,9 +145,9 @@ public final class o0OOO0o implements Callable {
                         throw new IllegalStateException("Required value was null.".toString());
                     }
                 }
-                // Skipped while CrashShield marks UserSettingsManager as crashing; other throwables are passed
-                // to CrashShield.handle, and a missing package is ignored.
-                if (!CrashShield.isCrashing(UserSettingsManager.class)) {
+                // Skipped while CrashShieldHandler marks UserSettingsManager as crashing; other throwables are passed
+                // to CrashShieldHandler.handleThrowable, and a missing package is ignored.
+                if (!CrashShieldHandler.isObjectCrashing(UserSettingsManager.class)) {
                     try {
                         Context appContext = FacebookSdk.getApplicationContext();
                         PackageManager packageManager = appContext.getPackageManager();
@@ -172,20 +172,20 @@ public final class o0OOO0o implements Callable {
                         }
                     } catch (PackageManager.NameNotFoundException unused3) {
                     } catch (Throwable th) {
-                        CrashShield.handle(UserSettingsManager.class, th);
+                        CrashShieldHandler.handleThrowable(UserSettingsManager.class, th);
                     }
                 }
                 Context applicationContext = FacebookSdk.getApplicationContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
                 com.facebook.appevents.AppEventsLoggerImpl internalLogger = AdConfigLoader.forContext(applicationContext).logger;
                 internalLogger.getClass();
-                // Logging is skipped while CrashShield marks internalLogger as crashing, and its
-                // failures go to CrashShield.handle.
-                if (!CrashShield.isCrashing(internalLogger)) {
+                // Logging is skipped while CrashShieldHandler marks internalLogger as crashing, and its
+                // failures go to CrashShieldHandler.handleThrowable.
+                if (!CrashShieldHandler.isObjectCrashing(internalLogger)) {
                     try {
                         com.facebook.appevents.AppEventQueue.flush(com.facebook.appevents.FlushReason.EXPLICIT);
                     } catch (Throwable th2) {
-                        CrashShield.handle(internalLogger, th2);
+                        CrashShieldHandler.handleThrowable(internalLogger, th2);
                     }
                 }
                 return null;

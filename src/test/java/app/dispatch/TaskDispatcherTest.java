@@ -16,7 +16,7 @@ import billing.ProductType;
 import billing.PurchaseLogger;
 import kotlin.jvm.internal.Ref;
 import loading.EmojiLoadTask;
-import safety.CrashGuard;
+import safety.CrashShieldHandler;
 import viewer.ImageLoadCallback;
 import viewer.ImageLoadRegistry;
 import viewer.ImagePreviewFragment;
@@ -58,7 +58,7 @@ public class TaskDispatcherTest {
             }
         };
         new TaskDispatcher(18, wrapper, new BillingClientVersion(), context).run();
-        assertTrue(CrashGuard.isCrashing(PurchaseLogger.class));
+        assertTrue(CrashShieldHandler.isObjectCrashing(PurchaseLogger.class));
         new TaskDispatcher(18, wrapper, new BillingClientVersion(), context).run();
         assertEquals(1, queries[0]);
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashSet;
 
-import crash.CrashGuard;
+import safety.CrashShieldHandler;
 
 import logging.InternalLogger;
 
@@ -31,7 +31,7 @@ public final class o0OOO0o implements Runnable {
         final int selectedMode = currentMode;
         switch (selectedMode) {
             case 0:
-                if (CrashGuard.isBlocked(UserDataStore.class)) {
+                if (CrashShieldHandler.isObjectCrashing(UserDataStore.class)) {
                     return;
                 }
                 try {
@@ -48,7 +48,7 @@ public final class o0OOO0o implements Runnable {
                     preferences.edit().putString(key, text).apply();
                     return;
                 } catch (Throwable throwable) {
-                    CrashGuard.handleThrowable(UserDataStore.class, throwable);
+                    CrashShieldHandler.handleThrowable(UserDataStore.class, throwable);
                     return;
                 }
             default:

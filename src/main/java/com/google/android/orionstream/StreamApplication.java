@@ -40,7 +40,7 @@ import attribution.AttributionListener;
 
 import app.iap.check.JsonKey;
 
-import safety.FeatureChecker;
+import safety.CrashShieldHandler;
 import locator.ToastFactoryHolder;
 
 import lifecycle.LifecycleCallbacks;
@@ -153,7 +153,7 @@ public final class StreamApplication extends AppContextHolder {
         InternalLogger.init(this, null);
 
         UserSettingsManager settingsManager = UserSettingsManager.INSTANCE;
-        if (!FeatureChecker.isDisabled(UserSettingsManager.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(UserSettingsManager.class)) {
             try {
                 UserSetting userSetting = UserSettingsManager.autoInitEnabled;
                 userSetting.value = Boolean.TRUE;
@@ -164,7 +164,7 @@ public final class StreamApplication extends AppContextHolder {
                     settingsManager.initializeIfNotInitialized();
                 }
             } catch (Throwable e) {
-                FeatureChecker.handleThrowable(UserSettingsManager.class, e);
+                CrashShieldHandler.handleThrowable(UserSettingsManager.class, e);
             }
         }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Facebook SDK's CrashShieldHandler (under the name the app gives it): an object
- * whose code has thrown is disabled from then on.
+ * Stand-in for the Facebook SDK's CrashShieldHandler: an object whose code has thrown is disabled
+ * from then on.
  */
 package safety;
 
@@ -10,15 +10,15 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class FeatureChecker {
+public final class CrashShieldHandler {
     private static final Set<Object> crashing = Collections.newSetFromMap(new WeakHashMap<>());
 
-    public static boolean isDisabled(Object o) {
+    public static boolean isObjectCrashing(Object o) {
         return crashing.contains(o);
     }
 
     public static void handleThrowable(Object o, Throwable e) {
         crashing.add(o);
-        Log.w("FeatureChecker", "disabled " + o, e);
+        Log.w("CrashShieldHandler", "disabled " + o, e);
     }
 }
