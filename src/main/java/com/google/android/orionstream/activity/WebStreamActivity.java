@@ -129,12 +129,12 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
                 ((ViewGroup) parent).removeView(customView);
             }
 
-            ((ActivityWebVideoPlayBinding) getBinding()).videoFullView.removeAllViews();
-            ((ActivityWebVideoPlayBinding) getBinding()).videoFullView.addView(customView);
+            getBinding().videoFullView.removeAllViews();
+            getBinding().videoFullView.addView(customView);
 
             OooO0o_2.OooO0O0 = false;
 
-            FrameLayout adParent = ((ActivityWebVideoPlayBinding) getBinding()).adParent;
+            FrameLayout adParent = getBinding().adParent;
             Preconditions.checkNotNull(adParent, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             ViewUtils.show(adParent);
         } else {

@@ -34,11 +34,11 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
 
         String title = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         String url = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        ((FragmentWebviewLayoutBinding) getBinding()).titleBar.headTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        getBinding().titleBar.headTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 
-        ((FragmentWebviewLayoutBinding) getBinding()).titleBar.headTitle.setText(title);
+        getBinding().titleBar.headTitle.setText(title);
         this.webView = new WebView(AppContextHolder.contextProvider.getContext());
-        ((FragmentWebviewLayoutBinding) getBinding()).frameHolder.addView(webView);
+        getBinding().frameHolder.addView(webView);
         WebView webView = this.webView;
         if (webView != null) {
             obj = webView.getSettings();
@@ -80,7 +80,7 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
             }
             webView5.loadUrl(url);
         }
-        FragmentWebviewLayoutBinding binding = (FragmentWebviewLayoutBinding) getBinding();
+        FragmentWebviewLayoutBinding binding = getBinding();
         ActionFunction listener = new ActionFunction(this, 0);
         ViewUtils.setOnClick(binding.titleBar.iconLeft, listener);
     }

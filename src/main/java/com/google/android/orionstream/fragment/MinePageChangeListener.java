@@ -30,10 +30,10 @@ public final class MinePageChangeListener implements ViewPager.OnPageChangeListe
     public final void onPageSelected(int position) {
         MineFragment owner = this.owner;
         owner.editing = false;
-        FragmentMineBinding mineBinding = (FragmentMineBinding) owner.binding;
+        FragmentMineBinding mineBinding = owner.binding;
         Preconditions.checkNotNull(mineBinding);
         mineBinding.delete.setImageResource(R.drawable.ic_list_delete);
-        Iterator it = ((ArrayList<Fragment>) owner.tabFragments).iterator();
+        Iterator it = owner.tabFragments.iterator();
         while (it.hasNext()) {
             Fragment next = (Fragment) it.next();
             if (next instanceof WatchlistFragment) {

@@ -83,7 +83,7 @@ public final class MultiFunction implements BindCallback {
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minusKey != empty) {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
+                    ContinuationInterceptor interceptor = minusKey.get(key);
                     if (interceptor == null) {
                         return new CombinedContext(minusKey, element2);
                     }

@@ -29,7 +29,7 @@ public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLook
         int i2;
         if (this.mode != 0) {
 
-            if (((CastCrew) this.adapter.getItem(i)).getItemType() == -100) {
+            if (this.adapter.getItem(i).getItemType() == -100) {
                 i2 = GridSettings.spanCount;
             } else {
 
@@ -42,7 +42,7 @@ public final class CastCrewSpanSizeLookup extends GridLayoutManager.SpanSizeLook
 
         int i3;
 
-        if (((CastCrew) this.adapter.getItem(i)).getItemType() == -100) {
+        if (this.adapter.getItem(i).getItemType() == -100) {
             i3 = GridSettings.spanCount;
         } else {
             i3 = 1;

@@ -31,7 +31,7 @@ public final class DetailsAppBarListener extends AppBarStateListener {
         switch (i) {
             case 0:
                 if (state == AppBarState.EXPANDED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding = (FragmentStreamDetailsBinding) ((MovieDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding = ((MovieDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding);
                     ConstraintLayout constraintLayout = fragmentStreamDetailsBinding.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -39,14 +39,14 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     return;
                 }
                 if (state == AppBarState.COLLAPSED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding2 = (FragmentStreamDetailsBinding) ((MovieDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding2 = ((MovieDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding2);
                     ConstraintLayout constraintLayout2 = fragmentStreamDetailsBinding2.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout2);
                     return;
                 }
-                FragmentStreamDetailsBinding fragmentStreamDetailsBinding3 = (FragmentStreamDetailsBinding) ((MovieDetailsFragment) bindingFragment).binding;
+                FragmentStreamDetailsBinding fragmentStreamDetailsBinding3 = ((MovieDetailsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentStreamDetailsBinding3);
                 ConstraintLayout constraintLayout3 = fragmentStreamDetailsBinding3.details;
                 Preconditions.checkNotNullExpressionValue(constraintLayout3, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -54,7 +54,7 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                 return;
             case 1:
                 if (state == AppBarState.EXPANDED) {
-                    FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding = (FragmentTvSeasonsListBinding) ((PersonCreditsFragment) bindingFragment).binding;
+                    FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding = ((PersonCreditsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentTvSeasonsListBinding);
                     ConstraintLayout constraintLayout4 = fragmentTvSeasonsListBinding.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout4, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -62,14 +62,14 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     return;
                 }
                 if (state == AppBarState.COLLAPSED) {
-                    FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding2 = (FragmentTvSeasonsListBinding) ((PersonCreditsFragment) bindingFragment).binding;
+                    FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding2 = ((PersonCreditsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentTvSeasonsListBinding2);
                     ConstraintLayout constraintLayout5 = fragmentTvSeasonsListBinding2.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout5, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout5);
                     return;
                 }
-                FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding3 = (FragmentTvSeasonsListBinding) ((PersonCreditsFragment) bindingFragment).binding;
+                FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding3 = ((PersonCreditsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentTvSeasonsListBinding3);
                 ConstraintLayout constraintLayout6 = fragmentTvSeasonsListBinding3.details;
                 Preconditions.checkNotNullExpressionValue(constraintLayout6, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                 return;
             case 2:
                 if (state == AppBarState.EXPANDED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding4 = (FragmentStreamDetailsBinding) ((TvDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding4 = ((TvDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding4);
                     ConstraintLayout constraintLayout7 = fragmentStreamDetailsBinding4.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout7, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -85,14 +85,14 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     return;
                 }
                 if (state == AppBarState.COLLAPSED) {
-                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding5 = (FragmentStreamDetailsBinding) ((TvDetailsFragment) bindingFragment).binding;
+                    FragmentStreamDetailsBinding fragmentStreamDetailsBinding5 = ((TvDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding5);
                     ConstraintLayout constraintLayout8 = fragmentStreamDetailsBinding5.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout8, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout8);
                     return;
                 }
-                FragmentStreamDetailsBinding fragmentStreamDetailsBinding6 = (FragmentStreamDetailsBinding) ((TvDetailsFragment) bindingFragment).binding;
+                FragmentStreamDetailsBinding fragmentStreamDetailsBinding6 = ((TvDetailsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentStreamDetailsBinding6);
                 ConstraintLayout constraintLayout9 = fragmentStreamDetailsBinding6.details;
                 Preconditions.checkNotNullExpressionValue(constraintLayout9, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                 return;
             default:
                 if (state == AppBarState.EXPANDED) {
-                    FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding4 = (FragmentTvSeasonsListBinding) ((TvSeasonsListFragment) bindingFragment).binding;
+                    FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding4 = ((TvSeasonsListFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentTvSeasonsListBinding4);
                     ConstraintLayout constraintLayout10 = fragmentTvSeasonsListBinding4.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout10, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -108,14 +108,14 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     return;
                 }
                 if (state == AppBarState.COLLAPSED) {
-                    FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding5 = (FragmentTvSeasonsListBinding) ((TvSeasonsListFragment) bindingFragment).binding;
+                    FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding5 = ((TvSeasonsListFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentTvSeasonsListBinding5);
                     ConstraintLayout constraintLayout11 = fragmentTvSeasonsListBinding5.details;
                     Preconditions.checkNotNullExpressionValue(constraintLayout11, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout11);
                     return;
                 }
-                FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding6 = (FragmentTvSeasonsListBinding) ((TvSeasonsListFragment) bindingFragment).binding;
+                FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding6 = ((TvSeasonsListFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentTvSeasonsListBinding6);
                 ConstraintLayout constraintLayout12 = fragmentTvSeasonsListBinding6.details;
                 Preconditions.checkNotNullExpressionValue(constraintLayout12, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

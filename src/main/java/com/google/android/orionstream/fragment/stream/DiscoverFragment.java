@@ -47,7 +47,7 @@ public class DiscoverFragment extends BindingFragment<FragmentHomeBinding> {
 
     @Override
     public final void setupViews() {
-        FragmentHomeBinding binding = (FragmentHomeBinding) this.binding;
+        FragmentHomeBinding binding = this.binding;
         Preconditions.checkNotNull(binding);
         binding.tabLayout.setOnTabSelectListener(new PageChangeListener(this, 1));
         tabTitles.clear();
@@ -64,25 +64,25 @@ public class DiscoverFragment extends BindingFragment<FragmentHomeBinding> {
         tabTitles.add(tvShowsTitle);
         tabFragments.add(new FeatureListFragment(true));
 
-        FragmentHomeBinding binding2 = (FragmentHomeBinding) this.binding;
+        FragmentHomeBinding binding2 = this.binding;
         Preconditions.checkNotNull(binding2);
         binding2.viewPager.setPagingEnabled(true);
 
-        FragmentHomeBinding binding3 = (FragmentHomeBinding) this.binding;
+        FragmentHomeBinding binding3 = this.binding;
         Preconditions.checkNotNull(binding3);
         binding3.viewPager.addOnPageChangeListener(binding3.tabLayout);
 
-        FragmentHomeBinding binding4 = (FragmentHomeBinding) this.binding;
+        FragmentHomeBinding binding4 = this.binding;
         Preconditions.checkNotNull(binding4);
         binding4.viewPager.setAdapter(new TitledFragmentAdapter(getChildFragmentManager(),tabFragments,tabTitles));
 
-        FragmentHomeBinding binding5 = (FragmentHomeBinding) this.binding;
+        FragmentHomeBinding binding5 = this.binding;
         Preconditions.checkNotNull(binding5);
         SlidingTabLayout slidingTabLayout = binding5.tabLayout;
-        FragmentHomeBinding binding6 = (FragmentHomeBinding) this.binding;
+        FragmentHomeBinding binding6 = this.binding;
         Preconditions.checkNotNull(binding6);
         slidingTabLayout.setViewPager(binding6.viewPager);
-        FragmentHomeBinding binding7 = (FragmentHomeBinding) this.binding;
+        FragmentHomeBinding binding7 = this.binding;
         Preconditions.checkNotNull(binding7);
         View searchView = binding7.search;
         Preconditions.checkNotNullExpressionValue(searchView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

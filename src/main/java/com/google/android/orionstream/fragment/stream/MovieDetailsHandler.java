@@ -261,7 +261,7 @@ public final class MovieDetailsHandler implements DataFunction {
                     if (streamImages.getBackdrops() != null && !streamImages.getBackdrops().isEmpty()) {
                         Iterable iterable = streamImages.getBackdrops();
                         Preconditions.checkNotNullParameter(iterable, "<this>");
-                        List backdropList = (List) CollectionsKt.toMutableList(iterable);
+                        List backdropList = CollectionsKt.toMutableList(iterable);
                         Collections.shuffle(backdropList);
                         Context requireContext2 = fragment.getContext();
                         Preconditions.checkNotNullWithMessage(requireContext2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));

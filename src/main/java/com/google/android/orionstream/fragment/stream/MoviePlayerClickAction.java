@@ -54,23 +54,23 @@ public final class MoviePlayerClickAction implements DataFunction {
                 return unit;
             case 1:
                 Preconditions.checkNotNullParameter((BLTextView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding = (FragmentMoviePlayWebBinding) moviePlayWebFragment.binding;
+                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding = moviePlayWebFragment.binding;
                 Preconditions.checkNotNull(fragmentMoviePlayWebBinding);
                 LinearLayout linearLayout = fragmentMoviePlayWebBinding.layoutError;
                 Preconditions.checkNotNullExpressionValue(linearLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 ViewUtils.hide(linearLayout);
-                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding2 = (FragmentMoviePlayWebBinding) moviePlayWebFragment.binding;
+                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding2 = moviePlayWebFragment.binding;
                 Preconditions.checkNotNull(fragmentMoviePlayWebBinding2);
                 FrameLayout frameLayout = fragmentMoviePlayWebBinding2.loading;
                 Preconditions.checkNotNullExpressionValue(frameLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 ViewUtils.show(frameLayout);
-                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding3 = (FragmentMoviePlayWebBinding) moviePlayWebFragment.binding;
+                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding3 = moviePlayWebFragment.binding;
                 Preconditions.checkNotNull(fragmentMoviePlayWebBinding3);
                 NestedScrollView nestedScrollView = fragmentMoviePlayWebBinding3.scrollView;
                 Preconditions.checkNotNullExpressionValue(nestedScrollView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 ViewUtils.show(nestedScrollView);
                 moviePlayWebFragment.clearWebView();
-                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding4 = (FragmentMoviePlayWebBinding) moviePlayWebFragment.binding;
+                FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding4 = moviePlayWebFragment.binding;
                 Preconditions.checkNotNull(fragmentMoviePlayWebBinding4);
                 WebView webView = fragmentMoviePlayWebBinding4.movieWeb;
                 String str = moviePlayWebFragment.movieUrl;

@@ -162,11 +162,11 @@ public final class PagedResultHandler implements BindCallback {
                     Preconditions.checkNotNull(personCreditsFragment.binding);
                     if (loaded) {
                         Preconditions.checkNotNull(personCreditsFragment.binding);
-                        LinearLayout loadingView = ((FragmentTvSeasonsListBinding) personCreditsFragment.binding).loadingView;
+                        LinearLayout loadingView = personCreditsFragment.binding.loadingView;
                         Preconditions.checkNotNullExpressionValue(loadingView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         ViewUtils.hide(loadingView);
                         Preconditions.checkNotNull(personCreditsFragment.binding);
-                        RecyclerView recyclerView = ((FragmentTvSeasonsListBinding) personCreditsFragment.binding).recyclerView;
+                        RecyclerView recyclerView = personCreditsFragment.binding.recyclerView;
                         Preconditions.checkNotNullExpressionValue(recyclerView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         ViewUtils.show(recyclerView);
                         personCreditsFragment.appendItems(list, refresh);

@@ -55,17 +55,17 @@ public final class TvPlayerClickAction implements DataFunction {
             case 1:
                 Preconditions.checkNotNullParameter((BLTextView) view, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 // Retry: hide the error layout and show the loading and content views again.
-                FragmentTvPlayBinding fragmentTvPlayBinding = (FragmentTvPlayBinding) this.fragment.binding;
+                FragmentTvPlayBinding fragmentTvPlayBinding = this.fragment.binding;
                 Preconditions.checkNotNull(fragmentTvPlayBinding);
                 LinearLayout linearLayout = fragmentTvPlayBinding.layoutError;
                 Preconditions.checkNotNullExpressionValue(linearLayout, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 ViewUtils.hide(linearLayout);
-                FragmentTvPlayBinding fragmentTvPlayBinding2 = (FragmentTvPlayBinding) this.fragment.binding;
+                FragmentTvPlayBinding fragmentTvPlayBinding2 = this.fragment.binding;
                 Preconditions.checkNotNull(fragmentTvPlayBinding2);
                 FrameLayout frameLayout = fragmentTvPlayBinding2.loading;
                 Preconditions.checkNotNullExpressionValue(frameLayout, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 ViewUtils.show(frameLayout);
-                FragmentTvPlayBinding fragmentTvPlayBinding3 = (FragmentTvPlayBinding) this.fragment.binding;
+                FragmentTvPlayBinding fragmentTvPlayBinding3 = this.fragment.binding;
                 Preconditions.checkNotNull(fragmentTvPlayBinding3);
                 NestedScrollView nestedScrollView = fragmentTvPlayBinding3.scrollView;
                 Preconditions.checkNotNullExpressionValue(nestedScrollView, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
