@@ -2,6 +2,8 @@ package adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.R$id;
@@ -36,7 +38,7 @@ public final class StreamClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int adapterPosition = viewHolder.getBindingAdapterPosition();
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     int itemPosition = adapterPosition - (adapter.hasHeader() ? 1 : 0);
                     adapter.onItemClicked(itemPosition, view);
                 }
@@ -44,7 +46,7 @@ public final class StreamClickListener implements View.OnClickListener {
             }
             default: {
                 int adapterPosition = viewHolder.getBindingAdapterPosition();
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     int itemPosition = adapterPosition - (adapter.hasHeader() ? 1 : 0);
                     ItemChildClickHandler clickListener = adapter.clickListener;
                     if (clickListener != null) {

@@ -118,7 +118,7 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
     public static void injectReportFragment(Activity activity) {
         NullChecks.checkNotNullParameter(activity, "activity");
         // Callbacks are registered only on API 29 and above; the fragment is added on every level.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ReportFragmentCallbacks.Companion.getClass();
             activity.registerActivityLifecycleCallbacks(new ReportFragmentCallbacks());
         }
@@ -144,8 +144,8 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
             BufferWriter.writeToFile(((ByteBufferWrapper) drawable.state.frameLoader.decoder).buffer.asReadOnlyBuffer(), file);
             success = true;
         } catch (IOException e) {
-            // Level 5 is Log.WARN; an IO failure returns false rather than throwing.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // An IO failure returns false rather than throwing.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             success = false;
@@ -171,8 +171,8 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
 
     @Override
     public final void handle(Throwable e) {
-        // Level 6 is Log.ERROR; the throwable is only logged, never rethrown.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        // The throwable is only logged, never rethrown.
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", e);
         }
     }
@@ -237,8 +237,8 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
     }
 
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
-        // Flag 64 is PackageManager.GET_SIGNATURES; without it the signatures field is not filled.
-        return manager.getPackageInfo(packageName, 64).signatures;
+        // Without GET_SIGNATURES the signatures field is not filled.
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public boolean isEnabled() {
