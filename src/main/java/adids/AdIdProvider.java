@@ -7,22 +7,13 @@ public final class AdIdProvider {
     private AdIdProvider() {
     }
 
-    /** The interstitial unit. */
-    public static String adId() {
+    /** The interstitial unit, also the one loaded first on a restart. */
+    public static String getInterstitialAdId() {
         return AwsConfig.INSTANCE.getAdUnits().getAdInter();
     }
 
-    public static String getInterstitialAdId() {
-        return adId();
-    }
-
-    /** The interstitial loaded first on a restart. */
-    public static String primaryId() {
-        return adId();
-    }
-
     /** The second interstitial unit, the one the players show. */
-    public static String secondaryId() {
+    public static String getPlayerInterstitialAdId() {
         return AwsConfig.INSTANCE.getAdUnits().getAdPlayInter();
     }
 

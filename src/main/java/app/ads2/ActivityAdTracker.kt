@@ -27,7 +27,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
         if (this.application == null) {
             return false
         }
-        return AdManager.instance.isAdReady(AdIdProvider.adId())
+        return AdManager.instance.isAdReady(AdIdProvider.getInterstitialAdId())
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
@@ -84,7 +84,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
                     AdManager.instance.showInterstitial(
                         this.currentActivity!!,
                         null,
-                        AdIdProvider.adId()
+                        AdIdProvider.getInterstitialAdId()
                     )
                 }
             }

@@ -70,9 +70,9 @@ class StartupAction(
                 val manager = AdManager.instance
                 manager.adSource?.destroy()
                 AdManagerHolder.instance.adManager?.destroy()
-                val adId = AdIdProvider.primaryId()
+                val adId = AdIdProvider.getInterstitialAdId()
                 manager.showInterstitial(activity, null, adId)
-                val secondaryId = AdIdProvider.secondaryId()
+                val secondaryId = AdIdProvider.getPlayerInterstitialAdId()
                 if (!AwsConfig.isSubscribed()) {
                     Thread(o000Oo0_2(activity, secondaryId)).start()
                 }

@@ -40,7 +40,7 @@ public class InterstitialGateTest {
         try {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             AdManager.instance.adSource = null;
-            AdManager.instance.showInterstitial(activity, null, AdIdProvider.adId());
+            AdManager.instance.showInterstitial(activity, null, AdIdProvider.getInterstitialAdId());
             ShadowLooper.idleMainLooper();
             boolean[] ran = new boolean[1];
             ActivityNavigator.navigate(activity, "", () -> {

@@ -68,7 +68,7 @@ public final class InterstitialGate {
             }
             return;
         }
-        activity.runOnUiThread(new InterstitialShowTask(delayMillis, activity, config, key, AdIdProvider.adId(), checkInterval));
+        activity.runOnUiThread(new InterstitialShowTask(delayMillis, activity, config, key, AdIdProvider.getInterstitialAdId(), checkInterval));
     }
 
     /** The options of a JSON reader that picks among {@code names}: Okio's options over the encoded names. */

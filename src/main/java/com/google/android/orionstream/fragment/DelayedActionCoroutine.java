@@ -60,7 +60,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements BindC
         welcomeFragment.getClass();
         AdManager adManager = AdManager.instance;
         FragmentActivity activity = welcomeFragment.getActivity();
-        String adId = AdIdProvider.adId();
+        String adId = AdIdProvider.getInterstitialAdId();
         adManager.showInterstitial(activity, welcomeFragment.adCallback, adId);
         return Unit.INSTANCE;
     }
