@@ -224,8 +224,8 @@ public class CallbackBridge implements oo0O_2,
 		if (safeName.length() > requestedLength) {
 			// Overlong names are replaced by their MD5 hex digest, or truncated if MD5 is unavailable
 			try {
-				MessageDigest sha1 = MessageDigest.getInstance("MD5");
-				byte[] digest = sha1.digest(safeName.getBytes());
+				MessageDigest md5 = MessageDigest.getInstance("MD5");
+				byte[] digest = md5.digest(safeName.getBytes());
 				StringBuilder hexString = new StringBuilder();
 				for (byte b : digest) {
 					hexString.append(String.format("%02x", b));
@@ -382,19 +382,19 @@ public class CallbackBridge implements oo0O_2,
 	public final File findCachedFile(String url) {
 		// Looks for JSON, then ZIP, then GZIP, and returns the first match; only final names are
 		// checked, so files still carrying the .temp marker are never returned here.
-		File zipFile = new File(getNetworkCacheDir(), cacheFileName(url, CacheFormat.JSON, false));
-		if (zipFile.exists()) {
-			return zipFile;
+		File jsonCache = new File(getNetworkCacheDir(), cacheFileName(url, CacheFormat.JSON, false));
+		if (jsonCache.exists()) {
+			return jsonCache;
 		}
 
-		File unzippedFile = new File(getNetworkCacheDir(), cacheFileName(url, CacheFormat.ZIP, false));
-		if (unzippedFile.exists()) {
-			return unzippedFile;
+		File zipCache = new File(getNetworkCacheDir(), cacheFileName(url, CacheFormat.ZIP, false));
+		if (zipCache.exists()) {
+			return zipCache;
 		}
 
-		File jsonFile = new File(getNetworkCacheDir(), cacheFileName(url, CacheFormat.GZIP, false));
-		if (jsonFile.exists()) {
-			return jsonFile;
+		File gzipCache = new File(getNetworkCacheDir(), cacheFileName(url, CacheFormat.GZIP, false));
+		if (gzipCache.exists()) {
+			return gzipCache;
 		}
 		return null;
 	}
