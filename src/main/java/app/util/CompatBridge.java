@@ -195,7 +195,7 @@ public class CompatBridge implements CreateWeakListener, RenderCallback, ValueCa
         boolean written = false;
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         try {
-            app.buffer.ByteBufferUtil.toFile(byteBuffer, file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(byteBuffer, file);
             written = true;
             return true;
         } catch (IOException e) {

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.resource.cache.CachedSupplier;
-import app.resource.cache.RequestOptionsFactory;
 
 import com.bumptech.glide.load.engine.Engine;
 
@@ -35,7 +34,7 @@ import com.bumptech.glide.load.engine.Engine;
     public final ImageViewTargetFactory imageViewTargetFactory;
     public final List components;
     public final Map defaultTransitionOptions;
-    public final RequestOptionsFactory requestOptionsFactory;
+    public final Glide.RequestOptionsFactory requestOptionsFactory;
     public final o00000_2 lifecycle;
     public final int logLevel;
     public final CachedSupplier defaultRequestOptionsFactory;
@@ -44,7 +43,7 @@ import com.bumptech.glide.load.engine.Engine;
      * Always wraps the application context, even when given an Activity, so the wrapper does not
      * hold the Activity.
      */
-    public OooOO0_2(Context context, Engine engine, GlideSupplier defaultRequestOptionsFactory, ArrayPool arrayPool, ImageViewTargetFactory imageViewTargetFactory, Map defaultTransitionOptions, List components, RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
+    public OooOO0_2(Context context, Engine engine, GlideSupplier defaultRequestOptionsFactory, ArrayPool arrayPool, ImageViewTargetFactory imageViewTargetFactory, Map defaultTransitionOptions, List components, Glide.RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
         this.engine = engine;
         this.arrayPool = arrayPool;
         this.imageViewTargetFactory = imageViewTargetFactory;
