@@ -49,7 +49,7 @@ public final class StoreInitTask implements Callable {
                 instance = null;
             }
             if (instance == null) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 topicsStore = new PreferencesTopicsStore(sharedPreferences, syncExecutor);
                 synchronized (topicsStore) {
                     // queue is assigned under the instance's own lock.

@@ -64,7 +64,7 @@ public final class TypedHolder
     // Clears the stored state when the app was restored from a backup
     public TypedHolder(Context context) {
         this.kind = 0;
-        this.value = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.value = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         // Files in the no-backup directory are not restored with the app, so a missing marker next
         // to non-empty preferences means those preferences came from a restore.
         File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
@@ -88,7 +88,7 @@ public final class TypedHolder
             } catch (IOException e) {
                 // A failure to create the marker is logged at debug level only; the preferences
                 // are left as they are.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }

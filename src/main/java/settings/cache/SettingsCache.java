@@ -168,7 +168,7 @@ public final class SettingsCache implements SettingsSource {
 
     public static void logSettingsLoaded(String prefix, JSONObject settingsJson) {
         String message = CastChecks.newBuilder(prefix).append(settingsJson.toString()).toString();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
     }
@@ -255,7 +255,7 @@ public final class SettingsCache implements SettingsSource {
             }
             readSettings = ((SettingsFileStore) this.settingsStore).readSettings();
             if (readSettings == null) {
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "No cached settings data found.", null);
                 }
                 return null;
@@ -280,7 +280,7 @@ public final class SettingsCache implements SettingsSource {
                 isExpired = parseSettings.expiresAt < currentTimeMillis;
             }
             if (isExpired) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Cached settings have expired.", null);
                 }
                 return null;
@@ -290,7 +290,7 @@ public final class SettingsCache implements SettingsSource {
             return null;
         }
         try {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Returning cached settings.", null);
             }
             return parseSettings;

@@ -19,20 +19,20 @@ public final class CrossfadeVisibilityListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         if (this.shown) {
-            this.outView.setVisibility(0);
+            this.outView.setVisibility(View.VISIBLE);
             View in = this.inView;
             in.setAlpha(0.0f);
-            in.setVisibility(4);
+            in.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.shown) {
-            this.outView.setVisibility(4);
+            this.outView.setVisibility(View.INVISIBLE);
             View in = this.inView;
             in.setAlpha(1.0f);
-            in.setVisibility(0);
+            in.setVisibility(View.VISIBLE);
         }
     }
 }

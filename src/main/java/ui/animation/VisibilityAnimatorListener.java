@@ -17,14 +17,14 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         if (this.shown) {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.shown) {
-            this.view.setVisibility(4);
+            this.view.setVisibility(View.INVISIBLE);
         }
     }
 }

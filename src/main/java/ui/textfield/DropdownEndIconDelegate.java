@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /** The exposed dropdown menu's end icon: an arrow, checked while the list is open. */
 public final class DropdownEndIconDelegate extends BaseEndIconDelegate {
-    /** The list's background in an outlined box (mode 2) and in a filled box (mode 1). */
+    /** The list's background in an outlined box and in a filled box. */
     public final Drawable outlinedPopupBackground;
     public final Drawable filledPopupBackground;
     public final AccessibilityManager accessibilityManager;
@@ -66,7 +66,7 @@ public final class DropdownEndIconDelegate extends BaseEndIconDelegate {
     /** A ripple on the field, over its box's background when it has one. */
     public void setUpDropdown(AutoCompleteTextView view) {
         int mode = textInputLayout.getBoxBackgroundMode();
-        Drawable content = mode == 2 ? outlinedPopupBackground : mode == 1 ? filledPopupBackground : null;
+        Drawable content = mode == TextInputLayout.BOX_BACKGROUND_OUTLINE ? outlinedPopupBackground : mode == TextInputLayout.BOX_BACKGROUND_FILLED ? filledPopupBackground : null;
         if (content != null) {
             view.setBackground(new RippleDrawable(ColorStateList.valueOf(Color.GRAY), content, null));
         }

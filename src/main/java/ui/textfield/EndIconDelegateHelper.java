@@ -41,9 +41,9 @@ public final class EndIconDelegateHelper implements EndIconDelegate {
                 AutoCompleteTextView view = (AutoCompleteTextView) editText2;
                 DropdownEndIconDelegate dropdownDelegate = (DropdownEndIconDelegate) delegate;
                 int boxBackgroundMode = dropdownDelegate.textInputLayout.getBoxBackgroundMode();
-                if (boxBackgroundMode == 2) {
+                if (boxBackgroundMode == TextInputLayout.BOX_BACKGROUND_OUTLINE) {
                     view.setDropDownBackgroundDrawable(dropdownDelegate.outlinedPopupBackground);
-                } else if (boxBackgroundMode == 1) {
+                } else if (boxBackgroundMode == TextInputLayout.BOX_BACKGROUND_FILLED) {
                     view.setDropDownBackgroundDrawable(dropdownDelegate.filledPopupBackground);
                 }
                 dropdownDelegate.setUpDropdown(view);
@@ -58,7 +58,7 @@ public final class EndIconDelegateHelper implements EndIconDelegate {
                 layout.setErrorIconDrawable(null);
                 // A non-editable dropdown hides its end icon from touch exploration.
                 if (view.getKeyListener() == null && dropdownDelegate.accessibilityManager.isTouchExplorationEnabled()) {
-                    ViewCompat.setImportantForAccessibility(dropdownDelegate.endIconView, 2);
+                    ViewCompat.setImportantForAccessibility(dropdownDelegate.endIconView, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 }
                 layout.setTextInputAccessibilityDelegate(dropdownDelegate.accessibilityDelegate);
                 layout.setEndIconVisible(true);

@@ -25,8 +25,8 @@ public final class ImageScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         int findFirstVisibleItemPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
-        if (newState != 0) {
-            if (newState == 1) {
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 ViewUtils.hide(this.imageView);
             }
         } else if (findFirstVisibleItemPosition == 0) {
@@ -36,7 +36,7 @@ public final class ImageScrollListener extends RecyclerView.OnScrollListener {
         }
         Context context = this.context;
         // Image loading is resumed while idle and paused while scrolling
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             Glide.with(context).resumeRequests();
         } else {
             Glide.with(context).pauseRequests();
