@@ -31,12 +31,6 @@ public final class StoreInitTask implements Callable {
 
     @Override
     public Object call() {
-        Context context = this.context;
-        ScheduledExecutorService syncExecutor = executor;
-        FirebaseMessaging firebaseMessaging = this.messaging;
-        MessagingMetadata appMetadata = this.metadata;
-        MessagingRpc rpcClient = this.rpc;
-        
         PreferencesTopicsStore topicsStore;
         // The class lock ensures at most one PreferencesTopicsStore is built while an earlier one is still
         // reachable. Only a WeakReference is kept, so a new one is built after collection.
@@ -50,10 +44,10 @@ public final class StoreInitTask implements Callable {
             }
             if (instance == null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
-                topicsStore = new PreferencesTopicsStore(sharedPreferences, syncExecutor);
+                topicsStore = new PreferencesTopicsStore(sharedPreferences, executor);
                 synchronized (topicsStore) {
                     // queue is assigned under the instance's own lock.
-                    topicsStore.queue = SharedPreferencesQueue.create(sharedPreferences, syncExecutor);
+                    topicsStore.queue = SharedPreferencesQueue.create(sharedPreferences, executor);
                 }
                 PreferencesTopicsStore.instance = new WeakReference(topicsStore);
             } else {
@@ -61,6 +55,6 @@ public final class StoreInitTask implements Callable {
             }
         }
         // Each call returns a new TopicsSubscriber, even when it shares an existing PreferencesTopicsStore.
-        return new TopicsSubscriber(firebaseMessaging, appMetadata, topicsStore, rpcClient, context, syncExecutor);
+        return new TopicsSubscriber(messaging, metadata, topicsStore, rpc, context, executor);
     }
 }

@@ -122,7 +122,6 @@ public final class SettingsCache implements SettingsSource {
         this.settingsRef = settingsFactory7;
         SettingsFunctions settingsFunctions = new SettingsFunctions(settingsFactory, settingsFactory2, settingsFactory3, settingsFactory4, settingsFactory5, settingsFactory6, settingsFactory7);
         Object provider = settingsFunctions;
-        Object obj = ValueWrapper.ABSENT;
         this.pendingResult = !(provider instanceof ValueWrapper) ? new ValueWrapper(settingsFunctions) : provider;
     }
 

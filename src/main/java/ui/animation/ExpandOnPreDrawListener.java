@@ -27,9 +27,7 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
         anchor.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior behavior = this.behavior;
         if (ExpandableMembers.currentState(behavior) == this.expandedState) {
-            ExpandableCallback callback;
-            ExpandableCallback expanded = callback = this.callback;
-            ExpandableMembers.onExpandedStateChange(behavior, (View) expanded, anchor, ((FloatingActionButton) ((Object) callback)).isExpanded(), false);
+            ExpandableMembers.onExpandedStateChange(behavior, (View) this.callback, anchor, ((FloatingActionButton) this.callback).isExpanded(), false);
         }
         return false;
     }

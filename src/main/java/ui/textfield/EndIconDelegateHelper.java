@@ -19,8 +19,6 @@ public final class EndIconDelegateHelper implements EndIconDelegate {
 
     @Override // ui.textfield.EndIconDelegate
     public final void applyToLayout(TextInputLayout layout) {
-        int mode = this.mode;
-        BaseEndIconDelegate delegate = this.delegate;
         switch (mode) {
             case 0:
                 EditText editText = layout.getEditText();

@@ -13,8 +13,7 @@ public abstract class ThemeOverlayUtils {
     public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
 
     public static Context wrapWithOverlay(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
-        int[] nArray = overlayAttrs;
-        TypedArray typedArray = context.obtainStyledAttributes(set, nArray, defStyleAttr, defStyleRes);
+        TypedArray typedArray = context.obtainStyledAttributes(set, overlayAttrs, defStyleAttr, defStyleRes);
         int overlayId = typedArray.getResourceId(0, 0);
         typedArray.recycle();
         boolean alreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
