@@ -33,7 +33,7 @@ import ext.show
 import java.util.ArrayList
 
 class MovieDetailsFragment(@JvmField val history: WatchHistory) :
-    BindingFragment<FragmentStreamDetailsBinding>(StreamDetailsBindingInflater) {
+    BindingFragment<FragmentStreamDetailsBinding>(MovieDetailsBindingInflater) {
 
     override fun onViewCreated(view: View) {
         EventBus.getDefault().register(this)

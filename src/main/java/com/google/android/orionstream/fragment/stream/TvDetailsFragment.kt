@@ -43,7 +43,7 @@ import java.util.ArrayList
 import java.util.HashSet
 
 class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episodeIndex: Int) : BindingFragment<FragmentStreamDetailsBinding>(
-    StreamDetailsBindingInflater2
+    TvDetailsBindingInflater
 ) {
     @JvmField var hasStarted = false
     @JvmField var lastPosition = DEFAULT_FLAG

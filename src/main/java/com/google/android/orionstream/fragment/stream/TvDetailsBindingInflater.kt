@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding
 import functions.BindingInflateFunction
 
-object StreamDetailsBindingInflater2: BindingInflateFunction<FragmentStreamDetailsBinding> {
+object TvDetailsBindingInflater: BindingInflateFunction<FragmentStreamDetailsBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentStreamDetailsBinding {
         return FragmentStreamDetailsBinding.inflate(inflater, parent, attachToParent)
     }
