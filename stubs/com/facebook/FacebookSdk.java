@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Facebook SDK's FacebookSdk: the application context and
- * application id that the SDK's initialisation (logging.InternalLogger.init) keeps.
+ * application id that the SDK's initialisation keeps.
  */
 package com.facebook;
 
@@ -35,8 +35,13 @@ public final class FacebookSdk {
         return android.os.AsyncTask.THREAD_POOL_EXECUTOR;
     }
 
+    /** Told when the initialisation is done; the stand-in has nothing to tell. */
+    public interface InitializeCallback {
+        void onInitialized();
+    }
+
     /** Keeps the context and the application id that the manifest names, as the SDK's init does. */
-    public static void sdkInitialize(Context context) {
+    public static void sdkInitialize(Context context, InitializeCallback callback) {
         applicationContext = context.getApplicationContext();
         try {
             android.os.Bundle meta = context.getPackageManager()

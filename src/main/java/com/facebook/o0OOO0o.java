@@ -34,11 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import storage.JsonFileStore;
 import storage.JsonRecordParser;
 
-import ads.AdConfigLoader;
-
 import logging.StringTemplates;
-
-import tokens.TokenFactory;
 
 import safety.CrashShieldHandler;
 
@@ -102,7 +98,7 @@ public final class o0OOO0o implements Callable {
                         try {
                             JSONObject jSONObject = new JSONObject(string);
                             Date date = AccessToken.MAX_DATE;
-                            cachedToken = TokenFactory.fromJson(jSONObject);
+                            cachedToken = AccessToken.createFromJSONObject(jSONObject);
                         } catch (JSONException unused) {
                         }
                     }
@@ -128,8 +124,8 @@ public final class o0OOO0o implements Callable {
                 Date date5 = AccessToken.MAX_DATE;
                 // The refresh runs only when an active token exists and the profile manager's
                 // currentProfile is still null.
-                if (TokenFactory.hasActiveToken() && ProfileManager.Companion.getInstance().currentProfile == null) {
-                    AdConfigLoader.refresh();
+                if (AccessToken.isCurrentAccessTokenActive() && ProfileManager.Companion.getInstance().currentProfile == null) {
+                    Profile.fetchProfileForCurrentAccessToken();
                 }
                 Context ctx = FacebookSdk.getApplicationContext();
                 String id = FacebookSdk.applicationId;
@@ -177,7 +173,7 @@ public final class o0OOO0o implements Callable {
                 }
                 Context applicationContext = FacebookSdk.getApplicationContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
-                com.facebook.appevents.AppEventsLoggerImpl internalLogger = AdConfigLoader.forContext(applicationContext).logger;
+                com.facebook.appevents.AppEventsLoggerImpl internalLogger = com.facebook.appevents.AppEventsLogger.newLogger(applicationContext).loggerImpl;
                 internalLogger.getClass();
                 // Logging is skipped while CrashShieldHandler marks internalLogger as crashing, and its
                 // failures go to CrashShieldHandler.handleThrowable.

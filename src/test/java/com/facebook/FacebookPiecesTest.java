@@ -35,7 +35,7 @@ public class FacebookPiecesTest {
     /** The SDK's start, as the app makes it (its own start stops at the hidden process check). */
     @Before
     public void startTheSdk() {
-        logging.InternalLogger.init(ApplicationProvider.getApplicationContext(), null);
+        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext(), null);
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.facebook.appevents.OooOOO_2;
 import com.facebook.UserSetting;
 import com.facebook.UserSettingsManager;
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.orionstream.aws.AppLinkReferrer;
 import com.google.android.orionstream.bean.MyObjectBox;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,8 +48,6 @@ import lifecycle.LifecycleCallbacks;
 
 import click.ItemClickLambda;
 
-import startup.PlayActivityCallback;
-
 import base.ContextProvider;
 import base.AppContextHolder;
 
@@ -60,8 +59,6 @@ import toast.ToastFactory;
 import delegate.ContextDelegate;
 
 import reflect.ContextProperty;
-
-import logging.InternalLogger;
 
 import storage.MmkvLibLoader;
 
@@ -150,7 +147,7 @@ public final class StreamApplication extends AppContextHolder {
             InterstitialGate.boxStore = objectBox.build();
         }
 
-        InternalLogger.init(this, null);
+        FacebookSdk.sdkInitialize(this, null);
 
         UserSettingsManager settingsManager = UserSettingsManager.INSTANCE;
         if (!CrashShieldHandler.isObjectCrashing(UserSettingsManager.class)) {
@@ -168,7 +165,7 @@ public final class StreamApplication extends AppContextHolder {
             }
         }
 
-        PlayActivityCallback.init((Application) FacebookSdk.getApplicationContext(), FacebookSdk.getApplicationId());
+        AppEventsLogger.activateApp((Application) FacebookSdk.getApplicationContext(), FacebookSdk.getApplicationId());
 
         ToastFactory customToastFactory = new CustomToastFactory();
         ToastFactoryHolder.toastFactory = customToastFactory;
