@@ -78,7 +78,7 @@ import database.SharedStatement;
 
 import sqlite.SqlStatement;
 
-import animation.AnimationListener;
+import animation.StateAnimation;
 
 import image.ImageCallback;
 import image.ImageLoader;
@@ -324,7 +324,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * needs the instance built with 8.
      */
     public final void addAnimationListener(int[] iArr, ValueAnimator valueAnimator) {
-        AnimationListener animationListener = new AnimationListener(iArr, valueAnimator);
+        StateAnimation animationListener = new StateAnimation(iArr, valueAnimator);
         valueAnimator.addListener((Animator.AnimatorListener) this.quaternary);
         ((ArrayList) this.primary).add(animationListener);
     }
