@@ -12,15 +12,15 @@ public abstract class CountDownTimer {
     public long scheduledTime;
     public boolean cancelled = false;
 
-    public CountDownTimer(long j, long j2) {
+    public CountDownTimer(long durationMillis, long intervalMillis) {
         this.handler = new DispatchHandler(this, 5);
-        this.millisInFuture = j;
-        this.countDownInterval = j2;
+        this.millisInFuture = durationMillis;
+        this.countDownInterval = intervalMillis;
     }
 
     public abstract void onFinish();
 
-    public abstract void onTick(long j);
+    public abstract void onTick(long millisUntilFinished);
 
     /**
      * Clears any earlier cancel. A non-positive duration calls onFinish synchronously and posts
