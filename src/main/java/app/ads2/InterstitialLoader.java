@@ -20,11 +20,11 @@ public abstract class InterstitialLoader {
     public static InterstitialAd loadedInterstitial;
 
     public static void loadInterstitial(Activity activity, AdCallback callback, String adUnitId) {
-        Preconditions.checkParameterNotNull(activity, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterNotNull(adUnitId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(activity, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(adUnitId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         try {
             AdRequest request = new AdRequest.Builder().build();
-            Preconditions.checkExpressionNotNull(request, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(request, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             InterstitialAd.load(activity, adUnitId, request,
                     new InterstitialLoadListener(activity, callback, adUnitId));
         } catch (Exception e) {

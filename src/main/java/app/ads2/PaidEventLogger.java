@@ -39,11 +39,11 @@ public final class PaidEventLogger implements OnPaidEventListener {
                     callback.onPaidEvent(value);
                 }
                 String adCollapsibleBanner = AwsConfig.INSTANCE.getAdUnits().getAdCollapsibleBanner();
-                Preconditions.checkNotEmpty(adCollapsibleBanner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNullExpressionValue(adCollapsibleBanner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}));
                 ResponseInfo responseInfo = adView.getResponseInfo();
                 AdapterResponseInfo info = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
-                Preconditions.checkResponseInfo(info);
+                Preconditions.checkNotNull(info);
                 EventBroadcaster.reportSolarEngineImpression(adCollapsibleBanner, 5, info, value);
                 return;
             }
@@ -56,11 +56,11 @@ public final class PaidEventLogger implements OnPaidEventListener {
                     callback.onPaidEvent(value);
                 }
                 String adCollapsibleBanner = AwsConfig.INSTANCE.getAdUnits().getAdCollapsibleBanner();
-                Preconditions.checkNotEmpty(adCollapsibleBanner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNullExpressionValue(adCollapsibleBanner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
                         new byte[]{}));
                 ResponseInfo responseInfo = adView.getResponseInfo();
                 AdapterResponseInfo info = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
-                Preconditions.checkResponseInfo(info);
+                Preconditions.checkNotNull(info);
                 EventBroadcaster.reportSolarEngineImpression(adCollapsibleBanner, 5, info, value);
                 return;
             }

@@ -47,7 +47,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
                 }
                 break;
             default:
-                Preconditions.checkParameterNotNull(interstitialAd, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(interstitialAd, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 super.onAdLoaded(interstitialAd);
                 InterstitialLoader.loadedInterstitial = interstitialAd;
                 if (listener != null) {
@@ -68,7 +68,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
                 }
                 break;
             default:
-                Preconditions.checkParameterNotNull(adError, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(adError, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 super.onAdFailedToLoad(adError);
                 adError.getMessage();
                 if (InterstitialLoader.failedAttempts <= 10) {

@@ -36,7 +36,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Preconditions.checkParameterNotNull(nativeAd, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(nativeAd, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         NativeAdLoader.adQueue.add(new NativeAdHolder(nativeAd));
         NativeAdLoader.failCounts.clear();
         if (listener != null) {
@@ -46,7 +46,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
-        Preconditions.checkParameterNotNull(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         if (listener != null) {
             listener.onPaidEvent(adValue);
         }

@@ -290,7 +290,7 @@ public class CompatBridge implements CreateWeakListener, RenderCallback, ValueCa
                 instance = AccessTokenManager.instanceField;
                 if (instance == null) {
                     BroadcastManager broadcastManager = BroadcastManager.getInstance(FacebookSdk.getApplicationContext());
-                    Preconditions.checkNotNullValue(broadcastManager, "getInstance(applicationContext)");
+                    Preconditions.checkNotNullExpressionValue(broadcastManager, "getInstance(applicationContext)");
                     instance = new AccessTokenManager(broadcastManager, new com.facebook.AccessTokenCache());
                     AccessTokenManager.instanceField = instance;
                 }

@@ -27,10 +27,6 @@ public class Preconditions {
         }
     }
 
-    public static void checkParameterNotNull(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
-    }
-
     /** The value of a platform call that Kotlin code takes as non-null. */
     public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) {
@@ -38,35 +34,11 @@ public class Preconditions {
         }
     }
 
-    public static void checkExpressionNotNull(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullValue(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullWithMessage(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotEmpty(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
     /** A cast to a non-null type. */
     public static void checkCastNotNull(Object value, String typeName) {
         if (value == null) {
             throw new NullPointerException("null cannot be cast to non-null type " + typeName);
         }
-    }
-
-    public static void checkResponseInfo(Object value) {
-        checkNotNull(value);
-    }
-
-    public static void requireNonNull(Object value) {
-        checkNotNull(value);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -399,13 +399,13 @@ public abstract class AdViewUtils {
         if (awsConfig.getMediation() == 2) {
             AdCallback adCallback2 = AnythinkNativeAdLoader.callback;
             Context context = AppContextHolder.INSTANCE.getContext();
-            Preconditions.requireNonNull(adId);
+            Preconditions.checkNotNull(adId);
             AnythinkNativeAdLoader.loadNativeAdWithView(i2, context, adCallback, streamNativeAdView, adId);
             return;
         }
         AdCallback adCallback3 = NativeAdLoader.eventListener;
         Context context2 = AppContextHolder.INSTANCE.getContext();
-        Preconditions.requireNonNull(adId);
+        Preconditions.checkNotNull(adId);
         NativeAdLoader.loadAdWithView(i2, context2, adCallback, streamNativeAdView, adId, false);
     }
 

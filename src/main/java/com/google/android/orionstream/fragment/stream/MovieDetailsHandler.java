@@ -110,7 +110,7 @@ public final class MovieDetailsHandler implements DataFunction {
 
                     Context context2 = fragment.getContext();
 
-                    Preconditions.checkNotNullWithMessage(context2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    Preconditions.checkNotNullExpressionValue(context2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
 
                     kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading((MainActivity) context2, eventKey, new ScreenActionCallback(pendingAction, 2));
 
@@ -264,7 +264,7 @@ public final class MovieDetailsHandler implements DataFunction {
                         List backdropList = CollectionsKt.toMutableList(iterable);
                         Collections.shuffle(backdropList);
                         Context requireContext2 = fragment.getContext();
-                        Preconditions.checkNotNullWithMessage(requireContext2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        Preconditions.checkNotNullExpressionValue(requireContext2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                         MainActivity mainActivity = (MainActivity) requireContext2;
                         ArrayList arrayList = (ArrayList) backdropList;
                         List instance = arrayList;

@@ -31,10 +31,10 @@ public final class StreamResultHandler implements BindCallback {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 List list = (List) obj2;
-                Preconditions.checkParameterNotNull(list, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(list, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 if (searchFragment.isAdded()) {
                     BindingHolder bindingHolder = searchFragment.binding;
-                    Preconditions.requireNonNull(bindingHolder);
+                    Preconditions.checkNotNull(bindingHolder);
                     if (booleanValue) {
                         searchFragment.addItems(list, true);
                     } else {
@@ -59,10 +59,10 @@ public final class StreamResultHandler implements BindCallback {
             default:
                 ((Boolean) obj).booleanValue();
                 List list2 = (List) obj2;
-                Preconditions.checkParameterNotNull(list2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(list2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 if (searchFragment.isAdded()) {
                     BindingHolder bindingHolder2 = searchFragment.binding;
-                    Preconditions.requireNonNull(bindingHolder2);
+                    Preconditions.checkNotNull(bindingHolder2);
                     searchFragment.addItems(list2, true);
                 }
                 return coroutineSingletons;

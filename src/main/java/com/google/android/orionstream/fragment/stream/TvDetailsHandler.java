@@ -155,7 +155,7 @@ public final class TvDetailsHandler implements DataFunction {
                         List<BackDrops> mutableList = CollectionsKt.toMutableList(streamImages.getBackdrops());
                         Collections.shuffle(mutableList);
                         Context context = detailsFragment.getContext();
-                        Preconditions.checkNotNullWithMessage(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         MainActivity mainActivity = (MainActivity) context;
                         if (mutableList.size() > 20) {
                             mutableList = mutableList.subList(0, 20);

@@ -44,7 +44,7 @@ public final class TvPlayerClickAction implements DataFunction {
                 UserRole.INSTANCE.addUserActivity();
                 EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 Context context = this.fragment.getContext();
-                Preconditions.checkNotNullWithMessage(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 ActivityNavigator.INSTANCE.launch(
                         (MainActivity) context,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]),
