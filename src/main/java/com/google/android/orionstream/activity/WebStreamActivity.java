@@ -53,8 +53,6 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
     }
 
     public WebStreamActivity() {
-        new ArrayList<>();
-        new HashMap<>();
         AwsConfig result = AwsConfig.INSTANCE;
         this.interstitialAdUnit = result.getAdUnits().getAdPlayInter();
         this.minPlayIntervalMs = result.getSetting().getMinPlayInterval() * 60000L;
@@ -103,8 +101,6 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
     @Override
     public final void onBackPressed() {
         // the result is taken when the activity finishes, so it is set first
-        FullscreenHolder fullscreenHolder = FullscreenHolder.INSTANCE;
-        fullscreenHolder.getClass();
         setResult(1);
         super.onBackPressed();
     }
@@ -119,7 +115,6 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
 
         EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
 
-        FullscreenHolder.INSTANCE.getClass();
         View customView = FullscreenHolder.customView;
 
         if (customView != null) {

@@ -43,7 +43,7 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
         if (webView != null) {
             obj = webView.getSettings();
         } else {
-            obj = (Object) null;
+            obj = null;
         }
         WebSettings webSettings = (WebSettings) obj;
 

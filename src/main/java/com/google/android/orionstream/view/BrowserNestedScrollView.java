@@ -39,7 +39,6 @@ public class BrowserNestedScrollView extends NestedScrollView implements NestedS
 
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int x, int y, int oldX, int oldY) {
-        int scrollY = getScrollY();
     }
 
     @Override
@@ -50,7 +49,6 @@ public class BrowserNestedScrollView extends NestedScrollView implements NestedS
             View childAt = getChildAt(i3);
             contentHeight += childAt.getMeasuredHeight();
         }
-        int height = getHeight();
     }
 
     @Override

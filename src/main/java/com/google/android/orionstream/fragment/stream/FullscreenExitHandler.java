@@ -27,7 +27,6 @@ public final class FullscreenExitHandler extends AfterAdCallback {
             case 0:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 EventBus.getDefault().post(new FullscreenExitEvent());
-                FullscreenHolder.INSTANCE.getClass();
                 View view = FullscreenHolder.customView;
                 if (view != null) {
                     FullscreenHolder.customView = null;
@@ -42,7 +41,6 @@ public final class FullscreenExitHandler extends AfterAdCallback {
             default:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 EventBus.getDefault().post(new FullscreenExitEvent());
-                FullscreenHolder.INSTANCE.getClass();
                 View view2 = FullscreenHolder.customView;
                 if (view2 != null) {
                     FullscreenHolder.customView = null;

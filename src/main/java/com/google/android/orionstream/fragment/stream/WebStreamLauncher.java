@@ -42,7 +42,6 @@ public final class WebStreamLauncher extends AfterAdCallback {
         switch (i) {
             case 0:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                FullscreenHolder.INSTANCE.getClass();
                 FullscreenHolder.customView = view;
                 FullscreenHolder.customViewCallback = customViewCallback;
                 Fragment moviePlayWebFragment = (MoviePlayWebFragment) bindingFragment;
@@ -53,7 +52,6 @@ public final class WebStreamLauncher extends AfterAdCallback {
                 return;
             default:
                 Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                FullscreenHolder.INSTANCE.getClass();
                 FullscreenHolder.customView = view;
                 FullscreenHolder.customViewCallback = customViewCallback;
                 Fragment tvPlayFragment = (TvPlayFragment) bindingFragment;
