@@ -38,11 +38,11 @@ public final class HeartbeatComponentFactory implements ComponentFactory {
                 // controller records nothing. The executor is the one qualified by executorKey.
                 return new HeartbeatController((Context) componentContainer.get(Context.class), ((AppOptions) componentContainer.get(AppOptions.class)).getApplicationId(), componentContainer.getSetOf(Qualified.unqualified(LifecycleAdapter.class)), componentContainer.getProvider(UserAgentPublisher.class), (Executor) componentContainer.getQualified(this.executorKey));
             case 1:
-                return FirebaseMessagingRegistrar.OooO00o(this.executorKey, componentContainer);
+                return FirebaseMessagingRegistrar.createComponent(this.executorKey, componentContainer);
             case 2:
-                return FirebasePerfRegistrar.OooO0O0(this.executorKey, componentContainer);
+                return FirebasePerfRegistrar.createComponent(this.executorKey, componentContainer);
             default:
-                return RemoteConfigRegistrar.OooO00o(this.executorKey, componentContainer);
+                return RemoteConfigRegistrar.createComponent(this.executorKey, componentContainer);
         }
     }
 }

@@ -162,13 +162,13 @@ public final class DispatchTask implements Runnable {
                 InMobiSdk.c((SdkInitializationListener) this.first, (String) this.second);
                 return;
             case 27:
-                UrlConnectionLoader.OooO00o((UrlConnectionLoader) this.first, (SeCallBack) this.second);
+                UrlConnectionLoader.sendRequest((UrlConnectionLoader) this.first, (SeCallBack) this.second);
                 return;
             case 28:
-                UnityAdsImplementation.OooO0OO((IUnityAdsLoadListener) this.first, (String) this.second);
+                UnityAdsImplementation.notifyAdLoaded((IUnityAdsLoadListener) this.first, (String) this.second);
                 return;
             default:
-                BiddingBaseManager.OooO0O0((BiddingBaseManager) this.first, (String) this.second);
+                BiddingBaseManager.setToken((BiddingBaseManager) this.first, (String) this.second);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import diagnostics.TypeChecks
-import listeners.ItemClickLambda
+import listeners.AdPreloadCallback
 import android.animation.AnimatorSet
 import android.app.Activity
 import android.content.Context
@@ -116,11 +116,11 @@ class TaskDispatcher(
             1 -> {
                 // Branches 1 to 17 only forward the three arguments, in the same order, to one
                 // static call.
-                a1.OooO0OO(first as a1, second as b, third as ItemClickLambda)
+                a1.OooO0OO(first as a1, second as b, third as AdPreloadCallback)
             }
 
             2 -> {
-                a1.OooO00o(first as a1, second as List<*>, third as ItemClickLambda)
+                a1.OooO00o(first as a1, second as List<*>, third as AdPreloadCallback)
             }
 
             3 -> {

@@ -45,7 +45,7 @@ public final class o00O0O implements com.facebook.internal.FeatureManager.Callba
     public final Task then(Object prop) {
         String scopeExternalSubtopic = this.OooOOOO;
         TopicsSubscriber messaging = (TopicsSubscriber) prop;
-        TypedHolder param = FirebaseMessaging.OooOO0o;
+        TypedHolder param = FirebaseMessaging.transportFactory;
         messaging.getClass();
         // The serialized form of this request is the key for both the queued operations and the
         // pending tasks below.

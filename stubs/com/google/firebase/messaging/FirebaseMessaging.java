@@ -16,8 +16,8 @@ import java.util.Set;
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     public final Set<String> topics = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
-    /** A transport that the subscriber reads and does not use; none here. */
-    public static messaging.state.TypedHolder OooOO0o;
+    /** The transport factory that the subscriber reads and does not use; none here. */
+    public static messaging.state.TypedHolder transportFactory;
 
     private Context context;
     private Task<Object> subscriber;

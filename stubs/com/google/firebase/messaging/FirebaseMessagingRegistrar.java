@@ -13,7 +13,7 @@ import container.ComponentContainer;
 public final class FirebaseMessagingRegistrar {
     private FirebaseMessagingRegistrar() {}
 
-    public static FirebaseMessaging OooO00o(Qualified executorKey, ComponentContainer container) {
+    public static FirebaseMessaging createComponent(Qualified executorKey, ComponentContainer container) {
         return FirebaseMessaging.getInstance((Context) container.get(Context.class));
     }
 }

@@ -11,7 +11,7 @@ import container.ComponentContainer;
 public final class FirebasePerfRegistrar {
     private FirebasePerfRegistrar() {}
 
-    public static FirebasePerformance OooO0O0(Qualified executorKey, ComponentContainer container) {
+    public static FirebasePerformance createComponent(Qualified executorKey, ComponentContainer container) {
         return new FirebasePerformance();
     }
 }

@@ -11,7 +11,7 @@ import container.ComponentContainer;
 public final class RemoteConfigRegistrar {
     private RemoteConfigRegistrar() {}
 
-    public static FirebaseRemoteConfig OooO00o(Qualified executorKey, ComponentContainer container) {
+    public static FirebaseRemoteConfig createComponent(Qualified executorKey, ComponentContainer container) {
         return new FirebaseRemoteConfig();
     }
 }

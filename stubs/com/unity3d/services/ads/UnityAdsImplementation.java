@@ -10,7 +10,7 @@ public final class UnityAdsImplementation {
     private UnityAdsImplementation() {
     }
 
-    public static void OooO0OO(IUnityAdsLoadListener listener, String placementId) {
+    public static void notifyAdLoaded(IUnityAdsLoadListener listener, String placementId) {
         listener.onUnityAdsAdLoaded(placementId);
     }
 }

@@ -8,7 +8,7 @@ package com.reyun.solar.engine.net;
 public class UrlConnectionLoader {
     public int requests;
 
-    public static void OooO00o(UrlConnectionLoader loader, SeCallBack callBack) {
+    public static void sendRequest(UrlConnectionLoader loader, SeCallBack callBack) {
         loader.requests++;
     }
 }

@@ -7,7 +7,7 @@ package com.unity3d.services.ads.gmascar.managers;
 public class BiddingBaseManager {
     public String token;
 
-    public static void OooO0O0(BiddingBaseManager manager, String token) {
+    public static void setToken(BiddingBaseManager manager, String token) {
         manager.token = token;
     }
 }
