@@ -1,6 +1,6 @@
 package webmessage;
 
-import androidx.activity.o000O0o_2;
+import androidx.activity.TextJoiner;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class MessageData {
 
     public final String getString() {
         if (this.dataType != 0) {
-            throw new IllegalStateException(o000O0o_2.OooOOO0(new StringBuilder("Wrong data accessor type detected. "), this.dataType != 0 ? this.dataType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String"));
+            throw new IllegalStateException(TextJoiner.join(new StringBuilder("Wrong data accessor type detected. "), this.dataType != 0 ? this.dataType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String"));
         }
         return this.stringData;
     }

@@ -40,7 +40,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.OooO0o_2;
+import androidx.appcompat.widget.RunningAnimatorEndListener;
 import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import androidx.work.impl.constraints.trackers.NetworkStateTracker;
@@ -144,7 +144,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         this.primary = new ArrayList();
         this.secondary = null;
         this.tertiary = null;
-        this.quaternary = new OooO0o_2(this, 4);
+        this.quaternary = new RunningAnimatorEndListener(this, 4);
     }
 
     public SharedComponents(Context context, TaskExecutor taskExecutor) {

@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 import android.os.Handler;
 
-import androidx.appcompat.widget.OooO0OO_2;
+import androidx.appcompat.widget.AdMaskClickListener;
 
 import com.bumptech.glide.OooO0o_2;
 import com.facebook.appevents.OooOOO_2;
@@ -117,7 +117,7 @@ public final class AdCallbackAdapter extends AdCallback {
                     }
                     return;
                 }
-                new Handler().postDelayed(new androidx.appcompat.widget.OooOo00_2(26, this, adUnitId), ((long) num.intValue()) * 500);
+                new Handler().postDelayed(new androidx.appcompat.widget.BackgroundOrRetryTask(26, this, adUnitId), ((long) num.intValue()) * 500);
                 return;
             case 1:
                 // No ad to show (not ready, or too soon after the last one): the caller goes on.
@@ -143,7 +143,7 @@ public final class AdCallbackAdapter extends AdCallback {
                         try {
                             maskDialog.show();
                             EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
-                            maskDialog.findViewById(R.id.holder).setOnClickListener(new OooO0OO_2(maskDialog, safeUnit, 2));
+                            maskDialog.findViewById(R.id.holder).setOnClickListener(new AdMaskClickListener(maskDialog, safeUnit, 2));
                             activity.runOnUiThread(new MaskCountdownTask(maskDialog, adTimeMask, 1));
                             return;
                         } catch (Exception e) {

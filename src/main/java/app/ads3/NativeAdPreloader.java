@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 
-import androidx.core.view.OooOOO0_2;
+import androidx.core.view.SdkCallbacks;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -24,7 +24,7 @@ public abstract class NativeAdPreloader {
         }
 
         final AdLoader adLoader = new AdLoader.Builder(activity, unitId)
-                .forNativeAd(new OooOOO0_2(18))
+                .forNativeAd(new SdkCallbacks(18))
                 .withAdListener(listener).build();
 
         if (count > 1) adLoader.loadAds(new AdRequest.Builder().build(),count);

@@ -30,8 +30,8 @@ import android.view.View;
 import android.widget.EdgeEffect;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o00Ooo_2;
-import androidx.appcompat.widget.oo0O_2;
+import androidx.appcompat.widget.ResourceTranscoder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.datastore.preferences.protobuf.OooOo00_2;
 import androidx.datastore.preferences.protobuf.o00000OO_2;
@@ -106,8 +106,8 @@ import util.Strings;
  * setting id and target, and each method casts target to the type its role needs, so calling a
  * method for a different role throws ClassCastException.
  */
-public class CallbackBridge implements oo0O_2,
-		o00Ooo_2,
+public class CallbackBridge implements MenuItemHoverListener,
+		ResourceTranscoder,
 		OpenHelperFactory,
 		ScrollCallback,
 		ItemTouchCallback,
@@ -640,7 +640,7 @@ public class CallbackBridge implements oo0O_2,
 
 	// Finds the hovered menu and posts a delayed task for the entry that follows it
 	@Override
-	public final void OooO0o(MenuBuilder hoveredMenu, MenuItem hoveredItem) {
+	public final void onItemHoverEnter(MenuBuilder hoveredMenu, MenuItem hoveredItem) {
 		MenuCascade cascade = (MenuCascade) this.target;
 		cascade.handler.removeCallbacksAndMessages(null);
 		int n = cascade.items.size();
@@ -667,14 +667,14 @@ public class CallbackBridge implements oo0O_2,
 				? (ShownMenu) ((MenuCascade) this.target).items.get(nextIndex)
 				: null;
 		MenuHoverTask task = new MenuHoverTask(this, next, hoveredItem, hoveredMenu, 0);
-		// The task is posted with hoveredMenu as its token, so OooOO0O can cancel exactly
+		// The task is posted with hoveredMenu as its token, so onItemHoverExit can cancel exactly
 		// this pending task 200 ms before it runs.
 		long uptime = SystemClock.uptimeMillis() + 200L;
 		((MenuCascade) this.target).handler.postAtTime(task, hoveredMenu, uptime);
 	}
 
 	@Override
-	public final void OooOO0O(MenuBuilder hoveredMenu, MenuItem item) {
+	public final void onItemHoverExit(MenuBuilder hoveredMenu, MenuItem item) {
 		((MenuCascade) this.target).handler.removeCallbacksAndMessages(hoveredMenu);
 	}
 

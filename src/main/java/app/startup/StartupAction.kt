@@ -1,6 +1,6 @@
 package app.startup
 
-import androidx.appcompat.widget.o000Oo0_2
+import androidx.appcompat.widget.SecondaryInterstitialPreload
 
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.aws.AwsConfig
@@ -74,7 +74,7 @@ class StartupAction(
                 manager.showInterstitial(activity, null, adId)
                 val secondaryId = AdIdProvider.getPlayerInterstitialAdId()
                 if (!AwsConfig.isSubscribed()) {
-                    Thread(o000Oo0_2(activity, secondaryId)).start()
+                    Thread(SecondaryInterstitialPreload(activity, secondaryId)).start()
                 }
             }
         }

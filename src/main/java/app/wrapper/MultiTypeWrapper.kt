@@ -19,9 +19,9 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.o00oOoo_2
+import androidx.appcompat.widget.ValueSink
 import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.OooOO0O_2
+import androidx.core.view.ContentInfoView
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorUpdateListener
 import androidx.core.view.WindowInsetsCompat
@@ -95,7 +95,7 @@ import ads.InterstitialAdapter
 
 import pathutils.PathUtils
 
-class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuilder.Callback, FontStyleExtractor, OooOO0O_2,
+class MultiTypeWrapper : ValueSink, ViewPropertyAnimatorUpdateListener, MenuBuilder.Callback, FontStyleExtractor, ContentInfoView,
     ObservableReference, FontCallback, ByteArrayConverter, DataEncoder, com.bumptech.glide.load.data.OooOO0O_2, PoC,
     PAGInterstitialAdInteractionListener, OnApplyWindowInsetsListener, DiagnosticsListener, ValueConsumer, SizeSpec {
     @JvmField
@@ -255,7 +255,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuil
     override fun onAdDismissed() {
         (target as InterstitialAdapter).adCallback?.onAdClosed()
     }
-    override fun OooO0OO(): Uri? = (target as ContentInfo).linkUri
+    override fun getLinkUri(): Uri? = (target as ContentInfo).linkUri
 
     override fun OooO0Oo(): Any {
         ((target as ByteBuffer) as Buffer).position(0)
@@ -277,12 +277,12 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuil
 
     override fun convert(it: ByteArray): Any = ByteArrayInputStream(it)
 
-    override fun OooOO0O(): ContentInfo = target as ContentInfo
+    override fun getWrapped(): ContentInfo = target as ContentInfo
     override fun onAdClicked() {
         (target as InterstitialAdapter).adCallback?.reportAdClicked()
     }
 
-    override fun OooOO0o(): Int = (target as ContentInfo).source
+    override fun getSource(): Int = (target as ContentInfo).source
 
     override fun onFontRetrieved(typeface0: Typeface?) {
         val helper =target as TextLayoutHelper
@@ -296,7 +296,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuil
         (target as InterstitialAdapter).adCallback!!.reportAdImpression()
     }
 
-    override fun OooOOO0(): ClipData = (target as ContentInfo).clip
+    override fun getClip(): ClipData = (target as ContentInfo).clip
 
 
     override fun onMenuModeChange(menu:MenuBuilder) {
@@ -323,7 +323,7 @@ class MultiTypeWrapper : o00oOoo_2, ViewPropertyAnimatorUpdateListener, MenuBuil
         throw NullPointerException()
     }
 
-    override fun OooOOoo(): Int = (target as ContentInfo).flags
+    override fun getFlags(): Int = (target as ContentInfo).flags
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         when (this.kind) {

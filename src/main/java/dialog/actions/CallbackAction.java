@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
-import androidx.privacysandbox.ads.adservices.java.internal.OooO00o_2;
+import androidx.privacysandbox.ads.adservices.java.internal.DialogButtonListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -52,7 +52,7 @@ public final class CallbackAction implements Function0<Object> {
                 appDialog.setCanceledOnTouchOutside(false);
                 appDialog.setCancelable(false);
 
-                appDialog.setClickListener(new OooO00o_2(24, negative, appDialog),
+                appDialog.setClickListener(new DialogButtonListener(24, negative, appDialog),
                         R.id.close);
                 appDialog.show();
                 return Unit.INSTANCE;

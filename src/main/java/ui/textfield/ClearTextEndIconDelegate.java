@@ -2,15 +2,15 @@ package ui.textfield;
 
 import android.widget.EditText;
 
-import androidx.appcompat.widget.o0O0o_2;
-import androidx.appcompat.widget.oo00oO_2;
+import androidx.appcompat.widget.ClearTextFocusListener;
+import androidx.appcompat.widget.ClearTextWatcher;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 /** The clear-text end icon: shown while the field has focus and holds text. */
 public final class ClearTextEndIconDelegate extends BaseEndIconDelegate {
-    public final o0O0o_2 focusListener = new o0O0o_2(this);
-    public final oo00oO_2 textWatcher = new oo00oO_2(this);
+    public final ClearTextFocusListener focusListener = new ClearTextFocusListener(this);
+    public final ClearTextWatcher textWatcher = new ClearTextWatcher(this);
 
     public ClearTextEndIconDelegate(TextInputLayout textInputLayout) {
         super(textInputLayout);

@@ -24,10 +24,10 @@ public final class EndIconDelegateHelper implements EndIconDelegate {
                 EditText editText = layout.getEditText();
                 ClearTextEndIconDelegate clearDelegate = (ClearTextEndIconDelegate) delegate;
                 layout.setEndIconVisible(ClearTextEndIconDelegate.shouldShowEndIcon(clearDelegate));
-                androidx.appcompat.widget.o0O0o_2 focusListener = clearDelegate.focusListener;
+                androidx.appcompat.widget.ClearTextFocusListener focusListener = clearDelegate.focusListener;
                 editText.setOnFocusChangeListener(focusListener);
                 clearDelegate.endIconView.setOnFocusChangeListener(focusListener);
-                androidx.appcompat.widget.oo00oO_2 textWatcher = clearDelegate.textWatcher;
+                androidx.appcompat.widget.ClearTextWatcher textWatcher = clearDelegate.textWatcher;
                 editText.removeTextChangedListener(textWatcher);
                 editText.addTextChangedListener(textWatcher);
                 return;

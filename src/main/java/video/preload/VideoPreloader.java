@@ -2,7 +2,7 @@ package video.preload;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.OooO0OO_2;
+import androidx.recyclerview.widget.VideoDownloadCallback;
 
 import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
 import com.bytedance.sdk.component.yJi.YL.et;
@@ -145,6 +145,6 @@ public final class VideoPreloader {
         } else {
             requestBuilder.YL("RANGE", "bytes=" + length + "-" + size).yJi(config.ePJ()).YL().yJi();
         }
-        client.YL(requestBuilder.yJi()).YL(new OooO0OO_2(this, length));
+        client.YL(requestBuilder.yJi()).YL(new VideoDownloadCallback(this, length));
     }
 }

@@ -20,7 +20,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
-import androidx.constraintlayout.widget.OooO00o_2;
+import androidx.constraintlayout.widget.ConstraintAttribute;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -275,11 +275,11 @@ public abstract class AdViewUtils {
         }
     }
 
-    public static void applyPropertyValues(OooO00o_2 keyframes, View view, float[] secondVals) {
+    public static void applyPropertyValues(ConstraintAttribute keyframes, View view, float[] secondVals) {
         Class<?> cls = view.getClass();
-        String methodName = "set" + keyframes.OooO0O0;
+        String methodName = "set" + keyframes.name;
         try {
-            int attributeType = CustomAttributeTypes.getAttributeType(keyframes.OooO0OO);
+            int attributeType = CustomAttributeTypes.getAttributeType(keyframes.type);
             boolean z2 = false;
             if (attributeType == 0) {
                 Method method = cls.getMethod(methodName, Integer.TYPE);
@@ -307,7 +307,7 @@ public abstract class AdViewUtils {
                 colorDrawable.setColor(color);
                 method3.invoke(view, args3);
             } else if (attributeType == 4) {
-                throw new RuntimeException("unable to interpolate strings " + keyframes.OooO0O0);
+                throw new RuntimeException("unable to interpolate strings " + keyframes.name);
             } else if (attributeType == 5) {
                 Method method4 = cls.getMethod(methodName, Boolean.TYPE);
                 Object[] args4 = new Object[1];

@@ -1,6 +1,6 @@
 package app.prefs.transform;
 
-import androidx.activity.o000Oo0_2;
+import androidx.activity.NewDataProducer;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.CorruptionHandler;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class FunctionTransform implements CorruptionHandler {
     public final Invokable function;
 
-    public FunctionTransform(o000Oo0_2 handler) {
+    public FunctionTransform(NewDataProducer handler) {
         this.function = handler;
     }
 

@@ -2,7 +2,7 @@ package app.resource.cache;
 
 import java.util.concurrent.ThreadFactory;
 
-import androidx.appcompat.widget.OooOo00_2;
+import androidx.appcompat.widget.BackgroundOrRetryTask;
 
 import threading.DaemonThread;
 
@@ -27,7 +27,7 @@ public final class ResourceThreadFactory
     public final Thread newThread(Runnable runnable) {
         switch (mode) {
             case 0: {
-                return new Thread(new OooOo00_2(15, this, runnable), "glide-active-resources");
+                return new Thread(new BackgroundOrRetryTask(15, this, runnable), "glide-active-resources");
             }
             default: {
                 return new DaemonThread(runnable);

@@ -7,7 +7,7 @@ import com.google.lib_common.widget.VerticalViewPager;
 
 import java.util.Date;
 
-import androidx.privacysandbox.ads.adservices.java.internal.OooO00o_2;
+import androidx.privacysandbox.ads.adservices.java.internal.DialogButtonListener;
 
 import media.TaskSource;
 
@@ -70,7 +70,7 @@ public final class DeferredTask
                         // The final continuation also waits through success or failure of the
                         // chained task.
                         Tasks.whenAllComplete(continueWithTask)
-                             .continueWith(task.executor, new OooO00o_2(29, task, continueWithTask));
+                             .continueWith(task.executor, new DialogButtonListener(29, task, continueWithTask));
                     }
                 }
                 return;

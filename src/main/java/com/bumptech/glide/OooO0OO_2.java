@@ -687,12 +687,12 @@ public abstract class OooO0OO_2 {
         // The two objects refer to each other; the link is set before the callback is registered.
         resolver.holder = future;
 
-        Class<?> compiledLambda = androidx.privacysandbox.ads.adservices.java.internal.OooO00o_2.class;
+        Class<?> compiledLambda = androidx.privacysandbox.ads.adservices.java.internal.DialogButtonListener.class;
         resolver.tag = compiledLambda;
         try {
             // A failure while registering is put on the future rather than thrown, so the caller
             // always gets a future back.
-            deferred.invokeOnCompletion(new androidx.privacysandbox.ads.adservices.java.internal.OooO0O0_2(resolver, deferred));
+            deferred.invokeOnCompletion(new androidx.privacysandbox.ads.adservices.java.internal.DeferredCompletion(resolver, deferred));
             resolver.tag = "Deferred.asListenableFuture";
         } catch (Exception e) {
             future.delegate.setException(e);

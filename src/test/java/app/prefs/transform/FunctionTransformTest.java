@@ -2,7 +2,7 @@ package app.prefs.transform;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.activity.o000Oo0_2;
+import androidx.activity.NewDataProducer;
 import androidx.datastore.core.CorruptionException;
 
 import org.junit.Test;
@@ -11,7 +11,7 @@ public class FunctionTransformTest {
 
     @Test
     public void corruptDataIsReplacedByWhatTheFunctionMakesOfTheError() {
-        FunctionTransform handler = new FunctionTransform(new o000Oo0_2() {
+        FunctionTransform handler = new FunctionTransform(new NewDataProducer() {
             @Override
             public Object invoke(Object error) {
                 return "replaced: " + ((CorruptionException) error).getMessage();

@@ -1,6 +1,6 @@
 package com.google.android.orionstream;
 
-import androidx.core.view.OooOOO0_2;
+import androidx.core.view.SdkCallbacks;
 
 import com.facebook.appevents.OooOOO_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -43,8 +43,8 @@ public final class RefreshLayoutInitializer extends SuspendLambda implements Bin
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label == 0) {
             Preconditions.throwOnFailure(obj);
-            SmartRefreshLayout.setDefaultRefreshFooterCreator(new OooOOO0_2(16));
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator(new OooOOO0_2(17));
+            SmartRefreshLayout.setDefaultRefreshFooterCreator(new SdkCallbacks(16));
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator(new SdkCallbacks(17));
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

@@ -4,7 +4,7 @@ package com.google.android.orionstream;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.core.view.OooOOO0_2;
+import androidx.core.view.SdkCallbacks;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -220,7 +220,7 @@ public final class StreamApplication extends AppContextHolder {
                 SolarEngineManager.getInstance().preInit(contextProvider.getContext(),
                         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 SolarEngineManager.getInstance().initialize(
-                        contextProvider.getContext(), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), config, new OooOOO0_2(15));
+                        contextProvider.getContext(), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), config, new SdkCallbacks(15));
             }
 
             try {

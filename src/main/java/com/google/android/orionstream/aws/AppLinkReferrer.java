@@ -5,7 +5,7 @@ import links.DeferredLinkTask;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.OooOOO0_2;
+import androidx.core.view.SdkCallbacks;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -33,7 +33,7 @@ public class AppLinkReferrer {
 
     // Fetches deferred app link data in the background; the result is passed to handleAppLinkData.
     private static void fetchDeferredLink(Context context) {
-        OooOOO0_2 whitelist = new OooOOO0_2(20);
+        SdkCallbacks whitelist = new SdkCallbacks(20);
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(context, "context");
         String applicationId = FacebookSdk.getApplicationId();

@@ -82,7 +82,7 @@ class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable 
                 }
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
-                dialog.setActions(androidx.privacysandbox.ads.adservices.java.internal.OooO00o_2(23, dialog, activity), R.id.app_cancel, R.id.app_exit)
+                dialog.setActions(androidx.privacysandbox.ads.adservices.java.internal.DialogButtonListener(23, dialog, activity), R.id.app_cancel, R.id.app_exit)
                 dialog.show()
                 return Unit
             }

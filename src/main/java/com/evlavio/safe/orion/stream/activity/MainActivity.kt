@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.WindowManager
 
-import androidx.core.view.OooOOO0_2
-import androidx.core.view.o000OO00_2
+import androidx.core.view.SdkCallbacks
+import androidx.core.view.FunctionRunnable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
@@ -116,7 +116,7 @@ open class MainActivity : BaseActivity() {
         val startupAction = StartupAction(this, 1)
         LifecycleHandler(this)
             .postDelayed(
-                o000OO00_2(startupAction, 1), 10000L
+                FunctionRunnable(startupAction, 1), 10000L
             );
         UserRole.logAppInfo(this);
 
@@ -137,7 +137,7 @@ open class MainActivity : BaseActivity() {
             this,
             params,
             StreamCallbacks(this, 3),
-            OooOOO0_2(22)
+            SdkCallbacks(22)
         )
 
 

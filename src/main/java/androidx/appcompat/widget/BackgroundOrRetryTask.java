@@ -10,12 +10,12 @@ import app.ads3.AdManager;
  * {@code unit} at background priority. Kind 26: the interstitial load of {@code unit} failed; count the
  * failure and load again through the {@link AdManager} that the load callback serves.
  */
-public final class OooOo00_2 implements Runnable {
+public final class BackgroundOrRetryTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object unit;
 
-    public OooOo00_2(int kind, Object owner, Object unit) {
+    public BackgroundOrRetryTask(int kind, Object owner, Object unit) {
         this.kind = kind;
         this.owner = owner;
         this.unit = unit;

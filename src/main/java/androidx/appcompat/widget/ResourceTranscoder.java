@@ -4,6 +4,6 @@ import app.resource.cache.FontAsset;
 import com.bumptech.glide.load.Options;
 
 /** Turns a decoded resource into another with the given options (app.bridge.CallbackBridge, id 19). */
-public interface o00Ooo_2 {
+public interface ResourceTranscoder {
     FontAsset transcode(FontAsset resource, Options options);
 }

@@ -27,12 +27,12 @@ import app.ads3.NativeAdPreloader;
  * information update failed; its error is formatted into the (hidden) message and dropped; 20: a
  * fetched deferred app link goes to {@link AppLinkReferrer#handleAppLinkData}.
  */
-public final class OooOOO0_2 implements OnInitializationCallback, DefaultRefreshFooterCreator,
+public final class SdkCallbacks implements OnInitializationCallback, DefaultRefreshFooterCreator,
         DefaultRefreshHeaderCreator, NativeAd.OnNativeAdLoadedListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener, AppLinkData.CompletionHandler {
     public final int kind;
 
-    public OooOOO0_2(int kind) {
+    public SdkCallbacks(int kind) {
         this.kind = kind;
     }
 

@@ -1,10 +1,10 @@
 package androidx.activity;
 
 /** Joins a message: the builder's text so far, then each part in turn. */
-public final class o000O0o_2 {
-    private o000O0o_2() {}
+public final class TextJoiner {
+    private TextJoiner() {}
 
-    public static String OooOOO0(StringBuilder builder, String first, String second, String third) {
+    public static String join(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
 }

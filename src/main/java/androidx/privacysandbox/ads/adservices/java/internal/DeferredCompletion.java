@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 
 /** Completes the future of {@code resolver} once {@code deferred} is done: its value, error or cancellation. */
-public final class OooO0O0_2 implements Function1<Throwable, Unit> {
+public final class DeferredCompletion implements Function1<Throwable, Unit> {
     public final DeferredConfig resolver;
     public final Deferred<?> deferred;
 
-    public OooO0O0_2(DeferredConfig resolver, Deferred<?> deferred) {
+    public DeferredCompletion(DeferredConfig resolver, Deferred<?> deferred) {
         this.resolver = resolver;
         this.deferred = deferred;
     }

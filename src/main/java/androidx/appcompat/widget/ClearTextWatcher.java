@@ -6,10 +6,10 @@ import ui.textfield.ClearTextEndIconDelegate;
 import ui.textfield.TextWatcherAdapter;
 
 /** The clear-text end icon's text watcher: the icon shows once there is text and hides when it is cleared. */
-public final class oo00oO_2 extends TextWatcherAdapter {
+public final class ClearTextWatcher extends TextWatcherAdapter {
     public final ClearTextEndIconDelegate delegate;
 
-    public oo00oO_2(ClearTextEndIconDelegate delegate) {
+    public ClearTextWatcher(ClearTextEndIconDelegate delegate) {
         this.delegate = delegate;
     }
 

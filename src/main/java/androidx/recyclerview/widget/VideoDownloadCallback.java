@@ -18,11 +18,11 @@ import video.preload.VideoPreloader;
  * whole video is in renames the temp file to the cache file and reports 200. A cancelled preload
  * stops writing. Error codes: 30000 failed call, 30001 failed read, 30002 no response, 30003 no body.
  */
-public final class OooO0OO_2 implements PoC {
+public final class VideoDownloadCallback implements PoC {
     public final VideoPreloader preloader;
     public final long start;
 
-    public OooO0OO_2(VideoPreloader preloader, long start) {
+    public VideoDownloadCallback(VideoPreloader preloader, long start) {
         this.preloader = preloader;
         this.start = start;
     }

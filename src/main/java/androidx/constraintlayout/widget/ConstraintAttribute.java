@@ -5,9 +5,9 @@ package androidx.constraintlayout.widget;
  * 1.1 line in the build lacks): its name, set through the view's {@code set<name>} method, and
  * the kind of its value.
  */
-public final class OooO00o_2 {
+public final class ConstraintAttribute {
     public enum AttributeType { INT_TYPE, FLOAT_TYPE, COLOR_TYPE, COLOR_DRAWABLE_TYPE, STRING_TYPE, BOOLEAN_TYPE, DIMENSION_TYPE }
 
-    public String OooO0O0;
-    public AttributeType OooO0OO;
+    public String name;
+    public AttributeType type;
 }

@@ -10,11 +10,11 @@ import app.ads3.AdManagerHolder;
  * Preloads the secondary interstitial {@code unitId}: a source of the mediation in use goes into
  * {@link AdManagerHolder#adManager} and loads there, retrying as {@link AdManager} does.
  */
-public final class o000Oo0_2 implements Runnable {
+public final class SecondaryInterstitialPreload implements Runnable {
     public final Activity activity;
     public final String unitId;
 
-    public o000Oo0_2(Activity activity, String unitId) {
+    public SecondaryInterstitialPreload(Activity activity, String unitId) {
         this.activity = activity;
         this.unitId = unitId;
     }

@@ -7,12 +7,12 @@ import com.facebook.appevents.OooOOO_2;
 import app.analytics.EventBroadcaster;
 
 /** A tap on the mask that covers the screen after an interstitial: reported under the ad's unit. */
-public final class OooO0OO_2 implements View.OnClickListener {
+public final class AdMaskClickListener implements View.OnClickListener {
     public final Object owner;
     public final String adUnitId;
     public final int kind;
 
-    public OooO0OO_2(Object owner, String adUnitId, int kind) {
+    public AdMaskClickListener(Object owner, String adUnitId, int kind) {
         this.owner = owner;
         this.adUnitId = adUnitId;
         this.kind = kind;

@@ -9,11 +9,11 @@ import app.ads.SharedComponents;
  * Kind 4: the listener of every animator of a state-list animator set (app.ads.SharedComponents
  * built with 8): when the running animator (tertiary) ends, none runs any more.
  */
-public final class OooO0o_2 extends AnimatorListenerAdapter {
+public final class RunningAnimatorEndListener extends AnimatorListenerAdapter {
     private final Object owner;
     private final int kind;
 
-    public OooO0o_2(Object owner, int kind) {
+    public RunningAnimatorEndListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -20,12 +20,12 @@ import scheduler.DelayedTask;
  * negative action, if any, and closes it. Kind 29: once a {@code scheduler.DelayedTask}'s run (second)
  * is complete, successful or not, the task keeps it and may run again.
  */
-public final class OooO00o_2 implements View.OnClickListener, Continuation<List<Task<?>>, Object> {
+public final class DialogButtonListener implements View.OnClickListener, Continuation<List<Task<?>>, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public OooO00o_2(int kind, Object first, Object second) {
+    public DialogButtonListener(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -6,5 +6,5 @@ import functions.Invokable;
  * The function that a {@link app.prefs.transform.FunctionTransform} calls with the corruption
  * error to get the data that replaces the unreadable file. Nothing in the app builds one yet.
  */
-public abstract class o000Oo0_2 implements Invokable {
+public abstract class NewDataProducer implements Invokable {
 }

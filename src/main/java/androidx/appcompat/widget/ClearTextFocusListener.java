@@ -5,10 +5,10 @@ import android.view.View;
 import ui.textfield.ClearTextEndIconDelegate;
 
 /** The clear-text end icon's focus listener: the icon shows or hides as the focus moves. */
-public final class o0O0o_2 implements View.OnFocusChangeListener {
+public final class ClearTextFocusListener implements View.OnFocusChangeListener {
     public final ClearTextEndIconDelegate delegate;
 
-    public o0O0o_2(ClearTextEndIconDelegate delegate) {
+    public ClearTextFocusListener(ClearTextEndIconDelegate delegate) {
         this.delegate = delegate;
     }
 

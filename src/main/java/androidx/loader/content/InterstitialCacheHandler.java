@@ -16,10 +16,10 @@ import app.ads4.AdReloadRequest;
  * The handler of an interstitial pre-cache: message 4370 (an {@link AdReloadRequest}) loads that unit
  * into the cache again. Kind 1: AdMob ({@code InterstitialCache}); kind 2: MAX ({@code AdCache}).
  */
-public final class OooOOOO_2 extends Handler {
+public final class InterstitialCacheHandler extends Handler {
     public final int kind;
 
-    public OooOOOO_2(int kind) {
+    public InterstitialCacheHandler(int kind) {
         super(Looper.getMainLooper());
         this.kind = kind;
     }
