@@ -33,11 +33,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ResourceTranscoder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.datastore.preferences.protobuf.OooOo00_2;
-import androidx.datastore.preferences.protobuf.o00000OO_2;
-import androidx.datastore.preferences.protobuf.o000O0Oo_2;
-import androidx.datastore.preferences.protobuf.o00O000_2;
-import androidx.datastore.preferences.protobuf.o00O0O;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.ProtoCharset;
+import androidx.datastore.preferences.protobuf.ProtoMessage;
+import androidx.datastore.preferences.protobuf.WireSchema;
+import androidx.datastore.preferences.protobuf.WireOutput;
 
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
@@ -130,16 +130,16 @@ public class CallbackBridge implements MenuItemHoverListener,
 		this.target = new AtomicInteger(0);
 	}
 
-	public CallbackBridge(o00O0O output) {
+	public CallbackBridge(WireOutput output) {
 		this.id = 7;
-		Charset charset = o00000OO_2.OooO00o;
+		Charset charset = ProtoCharset.UTF_8;
 		if (output == null) {
 			throw new NullPointerException("output");
 		}
 		this.target = output;
-		// Links the output back to this bridge; writeGroup relies on output.OooO to route the
+		// Links the output back to this bridge; writeGroup relies on output.wrapper to route the
 		// nested message's fields through the same writer.
-		output.OooO = this;
+		output.wrapper = this;
 	}
 
 	public CallbackBridge(TextView textView) {
@@ -278,84 +278,84 @@ public class CallbackBridge implements MenuItemHoverListener,
 		return cacheDir;
 	}
 
-	public final void writeMessageField(int field, OooOo00_2 value) {
-		((o00O0O) this.target).OooOooO(field, value);
+	public final void writeMessageField(int field, ByteString value) {
+		((WireOutput) this.target).putBytes(field, value);
 	}
 
 	public final void writeBool(int field, boolean value) {
-		((o00O0O) this.target).OooOoo0(field, value);
+		((WireOutput) this.target).putBool(field, value);
 	}
 
 	public final void writeFloat(int field, float value) {
-		o00O0O output = (o00O0O) this.target;
+		WireOutput output = (WireOutput) this.target;
 		output.getClass();
 		// Raw bits keep every NaN payload as it is instead of folding it into one canonical NaN.
-		output.Oooo000(field, Float.floatToRawIntBits(value));
+		output.putFixed32(field, Float.floatToRawIntBits(value));
 	}
 
 	public final void writeInt32(int field, int value) {
-		((o00O0O) this.target).Oooo0O0(field, value);
+		((WireOutput) this.target).putInt32(field, value);
 	}
 
 	public final void writeDouble(int field, double value) {
-		o00O0O output = (o00O0O) this.target;
+		WireOutput output = (WireOutput) this.target;
 		output.getClass();
-		output.Oooo00o(field, Double.doubleToRawLongBits(value));
+		output.putFixed64(field, Double.doubleToRawLongBits(value));
 	}
 
 	public final void writeEnum(int field, int value) {
-		((o00O0O) this.target).Oooo0O0(field, value);
+		((WireOutput) this.target).putInt32(field, value);
 	}
 
 	public final void writeFixed64(int field, long value) {
-		((o00O0O) this.target).Oooo00o(field, value);
+		((WireOutput) this.target).putFixed64(field, value);
 	}
 
 	public final void writeFixed32(int field, int value) {
-		((o00O0O) this.target).Oooo000(field, value);
+		((WireOutput) this.target).putFixed32(field, value);
 	}
 
-	public final void writeGroup(int field, o00O000_2 schema, Object value) {
-		o00O0O output = (o00O0O) this.target;
-		o000O0Oo_2 message = (o000O0Oo_2) value;
+	public final void writeGroup(int field, WireSchema schema, Object value) {
+		WireOutput output = (WireOutput) this.target;
+		ProtoMessage message = (ProtoMessage) value;
 		// Wire types 3 and 4 mark the start and end of a group
-		output.Oooo(field, 3);
-		schema.OooO0O0(message, output.OooO);
-		output.Oooo(field, 4);
+		output.putTag(field, 3);
+		schema.writeTo(message, output.wrapper);
+		output.putTag(field, 4);
 	}
 
 	public final void writeInt64(int field, long value) {
-		((o00O0O) this.target).Oooo00o(field, value);
+		((WireOutput) this.target).putFixed64(field, value);
 	}
 
-	public final void writeMessage(int field, o00O000_2 schema, Object value) {
-		((o00O0O) this.target).Oooo0o0(field, (o000O0Oo_2) value, schema);
+	public final void writeMessage(int field, WireSchema schema, Object value) {
+		((WireOutput) this.target).putMessage(field, (ProtoMessage) value, schema);
 	}
 
 	// ZigZag-encodes the value before writing it as a varint
 	public final void writeSInt32(int field, int value) {
-		((o00O0O) this.target).OoooO00(field, value >> 31 ^ value << 1);
+		((WireOutput) this.target).putUInt32(field, value >> 31 ^ value << 1);
 	}
 
 	// ZigZag-encodes the value before writing it as a varint
 	public final void writeSInt64(int field, long value) {
-		((o00O0O) this.target).OoooO0O(field, value >> 63 ^ value << 1);
+		((WireOutput) this.target).putUInt64(field, value >> 63 ^ value << 1);
 	}
 
 	public final void writeSFixed32(int field, int value) {
-		((o00O0O) this.target).Oooo000(field, value);
+		((WireOutput) this.target).putFixed32(field, value);
 	}
 
 	public final void writeUInt64(int field, long value) {
-		((o00O0O) this.target).OoooO0O(field, value);
+		((WireOutput) this.target).putUInt64(field, value);
 	}
 
 	public final void writeUInt64Field(int field, long value) {
-		((o00O0O) this.target).OoooO0O(field, value);
+		((WireOutput) this.target).putUInt64(field, value);
 	}
 
 	public final void writeUInt32(int field, int value) {
-		((o00O0O) this.target).OoooO00(field, value);
+		((WireOutput) this.target).putUInt32(field, value);
 	}
 
 	public final File writeStreamToFile(String url, InputStream inputStream, CacheFormat format) throws IOException {
