@@ -10,10 +10,10 @@ import app.stream.adapter.SeasonAdapter
 import app.stream.adapter.StreamSectionAdapter
 import com.google.android.orionstream.fragment.stream.MovieDetailsFragment
 import com.google.android.orionstream.fragment.stream.TvDetailsFragment
-import com.facebook.appevents.OooOO0O_2
+import com.facebook.appevents.WatchHistoryStore
 import com.facebook.appevents.OooOOO_2
-import com.facebook.internal.o000O0o_2
-import com.facebook.internal.o000OO0O_2
+import com.facebook.internal.Sharing
+import com.facebook.internal.InviteText
 import com.google.android.orionstream.aws.UpdateInfo
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.CastCrew
@@ -59,7 +59,7 @@ class ScreenAction(
                 val series = adapter.tvSeries
                 if (series != null) {
                     val item = adapter.featureItem
-                    var history = OooOO0O_2.OoooO0(item.dbId, season.season_number, 2)
+                    var history = WatchHistoryStore.findSeason(item.dbId, season.season_number, 2)
                     if (history == null) {
                         // No saved entry for this season yet: build one from the season and series data.
                         history = WatchHistory()
@@ -91,14 +91,14 @@ class ScreenAction(
                 val adapter = receiver as FeatureTypeAdapter
                 val item = argument as FeatureTypeItemBean
                 val navigator = adapter.context as BaseActivity
-                navigator.pushFragment(MovieDetailsFragment(OooOO0O_2.OoooOO0(item)))
+                navigator.pushFragment(MovieDetailsFragment(WatchHistoryStore.fromItem(item)))
                 Unit
             }
             3 -> {
                 val adapter = receiver as StreamSectionAdapter
                 val item = argument as FeatureTypeItemBean
                 val navigator = adapter.context as BaseActivity
-                navigator.pushFragment(MovieDetailsFragment(OooOO0O_2.OoooOO0(item)))
+                navigator.pushFragment(MovieDetailsFragment(WatchHistoryStore.fromItem(item)))
                 Unit
             }
             4 -> {
@@ -147,7 +147,7 @@ class ScreenAction(
                 throw RuntimeException(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             }
             9 -> {
-                o000O0o_2.OooOo0o(receiver as Activity, o000OO0O_2.Oooo0O0(argument as String))
+                Sharing.shareText(receiver as Activity, InviteText.of(argument as String))
                 Unit
             }
             else -> {

@@ -7,7 +7,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import com.facebook.appevents.OooOOO_2
-import com.facebook.internal.o000OO0O_2
+import com.facebook.internal.InviteText
 import com.google.android.orionstream.activity.WebViewActivity
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
@@ -46,7 +46,7 @@ class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
                     // copies the stream referrer to the clipboard, then reports it in the background
                     (getSystemService(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) as ClipboardManager).run {
                         val url: String = AwsConfig.awsModel.streamInfo.referrer
-                        setPrimaryClip((ClipData.newPlainText(getString(R.string.app_name), o000OO0O_2.Oooo0O0(url))))
+                        setPrimaryClip((ClipData.newPlainText(getString(R.string.app_name), InviteText.of(url))))
                         UiUtils.runOnMainThread(ExitPrompt.secondaryInstance, CallbackAction(this@apply, ActionTask(9, this@apply, url), null, 0))
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AdMaskClickListener;
 
 import com.bumptech.glide.OooO0o_2;
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.Oooo000_2;
+import com.facebook.internal.ScreenHelpers;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.UserRole;
@@ -165,8 +165,8 @@ public final class AdCallbackAdapter extends AdCallback {
         switch (this.variant) {
             case 1:
                 EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
-                int i = MmkvProvider.getInt(Oooo000_2.OooOO0O(), 0);
-                String key = Oooo000_2.OooOO0O();
+                int i = MmkvProvider.getInt(ScreenHelpers.interstitialClickCountKey(), 0);
+                String key = ScreenHelpers.interstitialClickCountKey();
                 MMKV mmkv = MmkvProvider.getMmkv();
                 if (mmkv != null) {
                     mmkv.encode(key, i + 1);

@@ -45,7 +45,7 @@ import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
-import com.facebook.internal.o000O0o_2;
+import com.facebook.internal.Sharing;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import padding.BottomAppBar;
@@ -536,7 +536,7 @@ public class CallbackBridge implements MenuItemHoverListener,
 	@Override
 	public final void onUserEarnedRewardFail(int i, String str) {
 		// A failed reward is only logged; no callback is notified.
-		AdError error = o000O0o_2.OooO0o0(i, String.format("Failed to reward user: %s", str));
+		AdError error = Sharing.pangleAdError(i, String.format("Failed to reward user: %s", str));
 		Log.d(PangleMediationAdapter.TAG, error.toString());
 	}
 

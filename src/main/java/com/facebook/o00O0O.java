@@ -64,7 +64,7 @@ public final class o00O0O implements com.facebook.internal.FeatureManager.Callba
                         // The runnable is scheduled only when add accepts the item; a rejected add
                         // schedules nothing.
                         if (topicOperationsTimeoutHandler.items.add(topicOperation)) {
-                            Runnable timeoutTask = new com.facebook.login.OooO0OO_2(topicOperationsTimeoutHandler, 11);
+                            Runnable timeoutTask = new com.facebook.login.QueueSyncTask(topicOperationsTimeoutHandler, 11);
                             topicOperationsTimeoutHandler.executor.execute(timeoutTask);
                         }
                     }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.vungle.ads.internal.AdMarkupReader;
 
 import java.io.File;
@@ -156,9 +156,9 @@ public final class o0OOO0o implements Callable {
                         if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
                             com.facebook.appevents.AppEventsLoggerImpl autoLinkLogger = new com.facebook.appevents.AppEventsLoggerImpl(appContext, (String) null);
                             Bundle bundle3 = new Bundle();
-                            // The scheme warning is added only when o00O00_2.Oooo0O0() is false;
+                            // The scheme warning is added only when ViewBindings.hasAutoAppLinkScheme() is false;
                             // otherwise the event is logged with an empty bundle.
-                            if (!o00O00_2.Oooo0O0()) {
+                            if (!ViewBindings.hasAutoAppLinkScheme()) {
                                 bundle3.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                                 Log.w("com.facebook.o000", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                             }

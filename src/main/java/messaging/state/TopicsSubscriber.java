@@ -59,7 +59,7 @@ public final class TopicsSubscriber {
                 synchronized (store) {
                     synchronized (queue.items) {
                         if (queue.items.remove(operation)) {
-                            queue.executor.execute(new com.facebook.login.OooO0OO_2(queue, 11));
+                            queue.executor.execute(new com.facebook.login.QueueSyncTask(queue, 11));
                         }
                     }
                 }

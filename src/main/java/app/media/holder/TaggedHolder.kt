@@ -30,7 +30,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.work.Operation
 
 import com.adcolony.sdk.o0OoOoOo_2
-import com.facebook.internal.o000OO0O_2
+import com.bumptech.glide.util.Preconditions
 import com.google.android.gms.internal.play_billing.zze
 import com.google.android.gms.internal.play_billing.zzjz
 import com.google.android.gms.internal.play_billing.zzkd
@@ -661,7 +661,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
         }
         val safeKey = cached ?: run {
             val acquired = (dataB as Pools.Pool<Any>).acquire()
-            o000OO0O_2.OooOoO(acquired)
+            Preconditions.checkNotNull(acquired)
             val container = acquired as DigestContainer
             // The digest container goes back to the pool even when updateDiskCacheKey throws.
             try {
@@ -700,7 +700,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
         // count reaches zero the entry is removed, and the removed object must be the same lock.
         synchronized(this) {
             val arg = (dataA as MutableMap<String, Any>)[key]
-            o000OO0O_2.OooOoO(arg)
+            Preconditions.checkNotNull(arg)
             infoList = arg as WriteLock
             val expectedCount = infoList.interestedThreads
             if (expectedCount <= 0) {

@@ -1,6 +1,6 @@
 package app.resource.cache;
 
-import com.facebook.internal.o000OO0O_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -20,14 +20,14 @@ public final class ResourceWeakRef
 
     public ResourceWeakRef(Key key, EngineResource engineResource, ReferenceQueue referenceQueue, boolean retainAllowed) {
         super(engineResource, referenceQueue);
-        o000OO0O_2.OooOoO(key);
+        Preconditions.checkNotNull(key);
         this.key = key;
         Resource resource = null;
         // A strong reference to the resource is kept only when it is cacheable and retaining is
         // allowed; otherwise resource is null.
         if (engineResource.isCacheable && retainAllowed) {
             resource = engineResource.resource;
-            o000OO0O_2.OooOoO(resource);
+            Preconditions.checkNotNull(resource);
         }
         this.resource = resource;
         // Records cacheability even when no resource was retained.

@@ -28,12 +28,12 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
 
                 if (adapter.isHistoryList) {
                     if (item.type == 1) {
-                        com.facebook.appevents.OooOO0O_2.OoooOOO(item.dbId, com.facebook.appevents.OooOO0O_2.HISTORY, item.type)
+                        com.facebook.appevents.WatchHistoryStore.removeMovie(item.dbId, com.facebook.appevents.WatchHistoryStore.HISTORY, item.type)
                     } else {
-                        com.facebook.appevents.OooOO0O_2.OoooOOo(item.dbId, item.seasonNumber, com.facebook.appevents.OooOO0O_2.HISTORY)
+                        com.facebook.appevents.WatchHistoryStore.removeSeason(item.dbId, item.seasonNumber, com.facebook.appevents.WatchHistoryStore.HISTORY)
                     }
                 } else {
-                    com.facebook.appevents.OooOO0O_2.OoooOo0(item)
+                    com.facebook.appevents.WatchHistoryStore.removeFromWatchlist(item)
                 }
 
                 val removeIndex = adapter.items.indexOf(item)

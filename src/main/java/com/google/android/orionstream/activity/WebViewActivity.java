@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import com.adcolony.sdk.o0O0O00_2;
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o00O00OO_2;
+import com.facebook.internal.AppWebViewClient;
 import com.evlavio.safe.orion.stream.databinding.FragmentWebviewLayoutBinding;
 
 import ui.ViewUtils;
@@ -67,7 +67,7 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
         }
         WebView webView3 = this.webView;
         if (webView3 != null) {
-            webView3.setWebViewClient(new o00O00OO_2(this, 1));
+            webView3.setWebViewClient(new AppWebViewClient(this, 1));
         }
         WebView webView4 = this.webView;
         if (webView4 != null) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 
@@ -49,7 +49,7 @@ public final class ActivityMainBinding implements BindingHolder {
 
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
-        FrameLayout mainHostFragment = (FrameLayout) o00O00_2.OooOo0(R$id.main_host_fragment, rootView);
+        FrameLayout mainHostFragment = (FrameLayout) ViewBindings.findChildViewById(R$id.main_host_fragment, rootView);
         if (mainHostFragment != null) {
             return new ActivityMainBinding((ConstraintLayout) rootView, mainHostFragment);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 import com.noober.background.view.BLTextView;
@@ -60,16 +60,16 @@ public final class DialogUpdateInfoBinding implements BindingHolder {
     @NonNull
     public static DialogUpdateInfoBinding bind(@NonNull View rootView) {
         int id = R$id.btnCancel;
-        BLTextView btnCancel = (BLTextView) o00O00_2.OooOo0(id, rootView);
+        BLTextView btnCancel = (BLTextView) ViewBindings.findChildViewById(id, rootView);
         if (btnCancel != null) {
             id = R$id.btnYes;
-            BLTextView btnYes = (BLTextView) o00O00_2.OooOo0(id, rootView);
+            BLTextView btnYes = (BLTextView) ViewBindings.findChildViewById(id, rootView);
             if (btnYes != null) {
                 id = R$id.title;
-                TextView title = (TextView) o00O00_2.OooOo0(id, rootView);
+                TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
                 if (title != null) {
                     id = R$id.tvContent;
-                    TextView tvContent = (TextView) o00O00_2.OooOo0(id, rootView);
+                    TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
                     if (tvContent != null) {
                         return new DialogUpdateInfoBinding((LinearLayout) rootView, btnCancel, btnYes, title, tvContent);
                     }

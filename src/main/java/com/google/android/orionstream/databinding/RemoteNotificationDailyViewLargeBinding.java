@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 
@@ -57,13 +57,13 @@ public final class RemoteNotificationDailyViewLargeBinding implements BindingHol
     @NonNull
     public static RemoteNotificationDailyViewLargeBinding bind(@NonNull View rootView) {
         int id = R$id.body;
-        TextView body = (TextView) o00O00_2.OooOo0(id, rootView);
+        TextView body = (TextView) ViewBindings.findChildViewById(id, rootView);
         if (body != null) {
             id = R$id.image;
-            ImageView image = (ImageView) o00O00_2.OooOo0(id, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (image != null) {
                 id = R$id.title;
-                TextView title = (TextView) o00O00_2.OooOo0(id, rootView);
+                TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
                 if (title != null) {
                     return new RemoteNotificationDailyViewLargeBinding((LinearLayout) rootView, body, image, title);
                 }

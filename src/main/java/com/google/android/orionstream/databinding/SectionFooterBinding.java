@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
@@ -57,10 +57,10 @@ public final class SectionFooterBinding implements BindingHolder {
     @NonNull
     public static SectionFooterBinding bind(@NonNull View rootView) {
         int id = R$id.ad_frame;
-        StreamNativeAdView adFrame = (StreamNativeAdView) o00O00_2.OooOo0(id, rootView);
+        StreamNativeAdView adFrame = (StreamNativeAdView) ViewBindings.findChildViewById(id, rootView);
         if (adFrame != null) {
             id = R$id.footer_more;
-            BLButton footerMore = (BLButton) o00O00_2.OooOo0(id, rootView);
+            BLButton footerMore = (BLButton) ViewBindings.findChildViewById(id, rootView);
             if (footerMore != null) {
                 LinearLayout tabTrending = (LinearLayout) rootView;
                 return new SectionFooterBinding(tabTrending, adFrame, footerMore, tabTrending);

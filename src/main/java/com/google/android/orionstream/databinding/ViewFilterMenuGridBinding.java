@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
@@ -61,16 +61,16 @@ public final class ViewFilterMenuGridBinding implements BindingHolder {
     @NonNull
     public static ViewFilterMenuGridBinding bind(@NonNull View rootView) {
         int id = R$id.ad_frame;
-        StreamNativeAdView adFrame = (StreamNativeAdView) o00O00_2.OooOo0(id, rootView);
+        StreamNativeAdView adFrame = (StreamNativeAdView) ViewBindings.findChildViewById(id, rootView);
         if (adFrame != null) {
             id = R$id.constellation;
-            TagFlowLayout constellation = (TagFlowLayout) o00O00_2.OooOo0(id, rootView);
+            TagFlowLayout constellation = (TagFlowLayout) ViewBindings.findChildViewById(id, rootView);
             if (constellation != null) {
                 id = R$id.ok;
-                BLTextView ok = (BLTextView) o00O00_2.OooOo0(id, rootView);
+                BLTextView ok = (BLTextView) ViewBindings.findChildViewById(id, rootView);
                 if (ok != null) {
                     id = R$id.reset;
-                    BLTextView reset = (BLTextView) o00O00_2.OooOo0(id, rootView);
+                    BLTextView reset = (BLTextView) ViewBindings.findChildViewById(id, rootView);
                     if (reset != null) {
                         return new ViewFilterMenuGridBinding((NestedScrollView) rootView, adFrame, constellation, ok, reset);
                     }

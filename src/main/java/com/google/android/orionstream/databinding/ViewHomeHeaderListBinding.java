@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 
@@ -54,10 +54,10 @@ public final class ViewHomeHeaderListBinding implements BindingHolder {
     @NonNull
     public static ViewHomeHeaderListBinding bind(@NonNull View rootView) {
         int id = R$id.companyList;
-        RecyclerView companyList = (RecyclerView) o00O00_2.OooOo0(id, rootView);
+        RecyclerView companyList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
         if (companyList != null) {
             id = R$id.name;
-            TextView name = (TextView) o00O00_2.OooOo0(id, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (name != null) {
                 return new ViewHomeHeaderListBinding((LinearLayout) rootView, companyList, name);
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 import com.noober.background.view.BLTextView;
@@ -49,7 +49,7 @@ public final class ViewListRetryBinding implements BindingHolder {
 
     @NonNull
     public static ViewListRetryBinding bind(@NonNull View rootView) {
-        BLTextView retry = (BLTextView) o00O00_2.OooOo0(R$id.retry, rootView);
+        BLTextView retry = (BLTextView) ViewBindings.findChildViewById(R$id.retry, rootView);
         if (retry != null) {
             return new ViewListRetryBinding((LinearLayout) rootView, retry);
         }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.internal.o000O0o_2;
-import com.facebook.internal.o000OO0O_2;
+import com.facebook.internal.Sharing;
+import com.facebook.internal.InviteText;
 import com.google.android.orionstream.activity.WebViewActivity;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.UserRole;
@@ -70,7 +70,7 @@ public final class SettingsClickAction implements DataFunction {
                 String action = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
                 try {
                     Intent intent2 = new Intent(action);
-                    intent2.setData(Uri.parse("mailto:" + Uri.encode(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) + "?subject=" + Uri.encode(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) + "&body=" + Uri.encode(com.facebook.appevents.cloudbridge.OooO0OO_2.OooO0o(context))));
+                    intent2.setData(Uri.parse("mailto:" + Uri.encode(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) + "?subject=" + Uri.encode(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) + "&body=" + Uri.encode(com.facebook.appevents.cloudbridge.FeedbackDeviceInfo.describe(context))));
                     context.startActivity(intent2);
                     return coroutineSingletons;
                 } catch (Exception e) {
@@ -84,7 +84,7 @@ public final class SettingsClickAction implements DataFunction {
                     EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 }
                 Fragment fragment = settingsFragment;
-                o000O0o_2.OooOo0o(fragment.requireActivity(), o000OO0O_2.Oooo0O0(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
+                Sharing.shareText(fragment.requireActivity(), InviteText.of(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
                 return coroutineSingletons;
             default:
                 BLLinearLayout bLLinearLayout2 = (BLLinearLayout) obj;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import binding.BindingHolder;
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 
 /** Full-screen web video: the player's custom view and the ad layer. */
 public final class ActivityWebVideoPlayBinding implements BindingHolder {
@@ -51,10 +51,10 @@ public final class ActivityWebVideoPlayBinding implements BindingHolder {
     public static ActivityWebVideoPlayBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.videoFullView;
-        FrameLayout videoFullView = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+        FrameLayout videoFullView = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
         if (videoFullView != null) {
             id = R.id.adParent;
-            FrameLayout adParent = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+            FrameLayout adParent = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (adParent != null) {
                 return new ActivityWebVideoPlayBinding((FrameLayout) rootView, videoFullView, adParent);
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import binding.BindingHolder;
 
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,16 +65,16 @@ public final class FragmentFeatureListBinding implements BindingHolder {
     public static FragmentFeatureListBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.backTop;
-        ImageView backTop = (ImageView) o00O00_2.OooOo0(id, rootView);
+        ImageView backTop = (ImageView) ViewBindings.findChildViewById(id, rootView);
         if (backTop != null) {
             id = R.id.dropDownMenu;
-            DropDownMenu dropDownMenu = (DropDownMenu) o00O00_2.OooOo0(id, rootView);
+            DropDownMenu dropDownMenu = (DropDownMenu) ViewBindings.findChildViewById(id, rootView);
             if (dropDownMenu != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) o00O00_2.OooOo0(id, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
                 if (recyclerView != null) {
                     id = R.id.sort;
-                    ImageView sort = (ImageView) o00O00_2.OooOo0(id, rootView);
+                    ImageView sort = (ImageView) ViewBindings.findChildViewById(id, rootView);
                     if (sort != null) {
                         return new FragmentFeatureListBinding((FrameLayout) rootView, backTop, dropDownMenu, recyclerView, sort);
                     }

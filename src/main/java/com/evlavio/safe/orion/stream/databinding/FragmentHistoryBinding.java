@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingHolder;
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 
 /** A grid list with a back-to-top button (watchlist, history, people). */
 public final class FragmentHistoryBinding implements BindingHolder {
@@ -53,10 +53,10 @@ public final class FragmentHistoryBinding implements BindingHolder {
     public static FragmentHistoryBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) o00O00_2.OooOo0(id, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
         if (recyclerView != null) {
             id = R.id.backTop;
-            ImageView backTop = (ImageView) o00O00_2.OooOo0(id, rootView);
+            ImageView backTop = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (backTop != null) {
                 return new FragmentHistoryBinding((FrameLayout) rootView, recyclerView, backTop);
             }

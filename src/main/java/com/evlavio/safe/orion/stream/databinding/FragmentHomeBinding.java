@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import binding.BindingHolder;
 
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.google.lib_common.widget.PagingViewPager;
@@ -61,13 +61,13 @@ public final class FragmentHomeBinding implements BindingHolder {
     public static FragmentHomeBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.search;
-        ImageView search = (ImageView) o00O00_2.OooOo0(id, rootView);
+        ImageView search = (ImageView) ViewBindings.findChildViewById(id, rootView);
         if (search != null) {
             id = R.id.tabLayout;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) o00O00_2.OooOo0(id, rootView);
+            SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(id, rootView);
             if (tabLayout != null) {
                 id = R.id.viewPager;
-                PagingViewPager viewPager = (PagingViewPager) o00O00_2.OooOo0(id, rootView);
+                PagingViewPager viewPager = (PagingViewPager) ViewBindings.findChildViewById(id, rootView);
                 if (viewPager != null) {
                     return new FragmentHomeBinding((LinearLayout) rootView, search, tabLayout, viewPager);
                 }

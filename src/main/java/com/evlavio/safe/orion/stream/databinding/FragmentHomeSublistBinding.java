@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import binding.BindingHolder;
 
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,16 +65,16 @@ public final class FragmentHomeSublistBinding implements BindingHolder {
     public static FragmentHomeSublistBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.back;
-        ImageView back = (ImageView) o00O00_2.OooOo0(id, rootView);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(id, rootView);
         if (back != null) {
             id = R.id.backTop;
-            ImageView backTop = (ImageView) o00O00_2.OooOo0(id, rootView);
+            ImageView backTop = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (backTop != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) o00O00_2.OooOo0(id, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
                 if (recyclerView != null) {
                     id = R.id.title;
-                    TextView title = (TextView) o00O00_2.OooOo0(id, rootView);
+                    TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
                     if (title != null) {
                         return new FragmentHomeSublistBinding((LinearLayout) rootView, back, backTop, recyclerView, title);
                     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import binding.BindingHolder;
 
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.youth.banner.Banner;
 
@@ -65,16 +65,16 @@ public final class FragmentIntroBinding implements BindingHolder {
     public static FragmentIntroBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.adFrame;
-        StreamNativeAdView adFrame = (StreamNativeAdView) o00O00_2.OooOo0(id, rootView);
+        StreamNativeAdView adFrame = (StreamNativeAdView) ViewBindings.findChildViewById(id, rootView);
         if (adFrame != null) {
             id = R.id.description;
-            TextView description = (TextView) o00O00_2.OooOo0(id, rootView);
+            TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (description != null) {
                 id = R.id.gallery;
-                Banner gallery = (Banner) o00O00_2.OooOo0(id, rootView);
+                Banner gallery = (Banner) ViewBindings.findChildViewById(id, rootView);
                 if (gallery != null) {
                     id = R.id.next;
-                    TextView next = (TextView) o00O00_2.OooOo0(id, rootView);
+                    TextView next = (TextView) ViewBindings.findChildViewById(id, rootView);
                     if (next != null) {
                         return new FragmentIntroBinding((LinearLayout) rootView, adFrame, description, gallery, next);
                     }

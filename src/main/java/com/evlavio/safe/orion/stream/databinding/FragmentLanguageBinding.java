@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingHolder;
 
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 
 /** The language choice: the list of languages, the done button and a native ad. */
@@ -61,13 +61,13 @@ public final class FragmentLanguageBinding implements BindingHolder {
     public static FragmentLanguageBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.adFrame;
-        StreamNativeAdView adFrame = (StreamNativeAdView) o00O00_2.OooOo0(id, rootView);
+        StreamNativeAdView adFrame = (StreamNativeAdView) ViewBindings.findChildViewById(id, rootView);
         if (adFrame != null) {
             id = R.id.done;
-            TextView done = (TextView) o00O00_2.OooOo0(id, rootView);
+            TextView done = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (done != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) o00O00_2.OooOo0(id, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
                 if (recyclerView != null) {
                     return new FragmentLanguageBinding((LinearLayout) rootView, adFrame, done, recyclerView);
                 }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import binding.BindingHolder;
 
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /** The main screen: the tab pages and the bottom navigation. */
@@ -56,10 +56,10 @@ public final class FragmentMainBinding implements BindingHolder {
     public static FragmentMainBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.bottomNavigation;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) o00O00_2.OooOo0(id, rootView);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(id, rootView);
         if (bottomNavigation != null) {
             id = R.id.contentHolderViewPager;
-            ViewPager contentHolderViewPager = (ViewPager) o00O00_2.OooOo0(id, rootView);
+            ViewPager contentHolderViewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
             if (contentHolderViewPager != null) {
                 return new FragmentMainBinding((LinearLayout) rootView, bottomNavigation, contentHolderViewPager);
             }

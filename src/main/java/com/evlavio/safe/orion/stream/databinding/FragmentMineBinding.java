@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import binding.BindingHolder;
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.lib_common.widget.PagingViewPager;
 import com.google.lib_common.widget.tablayout.SlidingTabLayout;
 
@@ -67,19 +67,19 @@ public final class FragmentMineBinding implements BindingHolder {
     public static FragmentMineBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.tabLayout;
-        SlidingTabLayout tabLayout = (SlidingTabLayout) o00O00_2.OooOo0(id, rootView);
+        SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(id, rootView);
         if (tabLayout != null) {
             id = R.id.delete;
-            ImageView delete = (ImageView) o00O00_2.OooOo0(id, rootView);
+            ImageView delete = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (delete != null) {
                 id = R.id.setting;
-                ImageView setting = (ImageView) o00O00_2.OooOo0(id, rootView);
+                ImageView setting = (ImageView) ViewBindings.findChildViewById(id, rootView);
                 if (setting != null) {
                     id = R.id.viewPager;
-                    PagingViewPager viewPager = (PagingViewPager) o00O00_2.OooOo0(id, rootView);
+                    PagingViewPager viewPager = (PagingViewPager) ViewBindings.findChildViewById(id, rootView);
                     if (viewPager != null) {
                         id = R.id.adBanner;
-                        FrameLayout adBanner = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+                        FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
                         if (adBanner != null) {
                             return new FragmentMineBinding((LinearLayout) rootView, tabLayout, delete, setting, viewPager, adBanner);
                         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import binding.BindingHolder;
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.noober.background.view.BLLinearLayout;
 
@@ -74,26 +74,26 @@ public final class FragmentSettingLayoutBinding implements BindingHolder {
     public static FragmentSettingLayoutBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.titleBar;
-        View titleBarView = o00O00_2.OooOo0(id, rootView);
+        View titleBarView = ViewBindings.findChildViewById(id, rootView);
         if (titleBarView != null) {
             LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(titleBarView);
             id = R.id.layoutLanguage;
-            BLLinearLayout layoutLanguage = (BLLinearLayout) o00O00_2.OooOo0(id, rootView);
+            BLLinearLayout layoutLanguage = (BLLinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (layoutLanguage != null) {
                 id = R.id.layoutPrivacy;
-                BLLinearLayout layoutPrivacy = (BLLinearLayout) o00O00_2.OooOo0(id, rootView);
+                BLLinearLayout layoutPrivacy = (BLLinearLayout) ViewBindings.findChildViewById(id, rootView);
                 if (layoutPrivacy != null) {
                     id = R.id.layoutFeedback;
-                    BLLinearLayout layoutFeedback = (BLLinearLayout) o00O00_2.OooOo0(id, rootView);
+                    BLLinearLayout layoutFeedback = (BLLinearLayout) ViewBindings.findChildViewById(id, rootView);
                     if (layoutFeedback != null) {
                         id = R.id.layoutShare;
-                        BLLinearLayout layoutShare = (BLLinearLayout) o00O00_2.OooOo0(id, rootView);
+                        BLLinearLayout layoutShare = (BLLinearLayout) ViewBindings.findChildViewById(id, rootView);
                         if (layoutShare != null) {
                             id = R.id.tvVersion;
-                            TextView tvVersion = (TextView) o00O00_2.OooOo0(id, rootView);
+                            TextView tvVersion = (TextView) ViewBindings.findChildViewById(id, rootView);
                             if (tvVersion != null) {
                                 id = R.id.ad_frame;
-                                StreamNativeAdView adFrame = (StreamNativeAdView) o00O00_2.OooOo0(id, rootView);
+                                StreamNativeAdView adFrame = (StreamNativeAdView) ViewBindings.findChildViewById(id, rootView);
                                 if (adFrame != null) {
                                     return new FragmentSettingLayoutBinding((LinearLayout) rootView, titleBar, layoutLanguage, layoutPrivacy, layoutFeedback, layoutShare, tvVersion, adFrame);
                                 }

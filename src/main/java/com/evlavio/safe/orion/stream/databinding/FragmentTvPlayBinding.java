@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingHolder;
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.noober.background.view.BLTextView;
 
 /** The episode player: web player, loading and error layers, series, episode, line and reviews. */
@@ -106,46 +106,46 @@ public final class FragmentTvPlayBinding implements BindingHolder {
     public static FragmentTvPlayBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.movieWeb;
-        WebView movieWeb = (WebView) o00O00_2.OooOo0(id, rootView);
+        WebView movieWeb = (WebView) ViewBindings.findChildViewById(id, rootView);
         if (movieWeb != null) {
             id = R.id.loading;
-            FrameLayout loading = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+            FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (loading != null) {
                 id = R.id.layoutError;
-                LinearLayout layoutError = (LinearLayout) o00O00_2.OooOo0(id, rootView);
+                LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
                 if (layoutError != null) {
                     id = R.id.statusBtn;
-                    BLTextView statusBtn = (BLTextView) o00O00_2.OooOo0(id, rootView);
+                    BLTextView statusBtn = (BLTextView) ViewBindings.findChildViewById(id, rootView);
                     if (statusBtn != null) {
                         id = R.id.errorLine;
-                        TextView errorLine = (TextView) o00O00_2.OooOo0(id, rootView);
+                        TextView errorLine = (TextView) ViewBindings.findChildViewById(id, rootView);
                         if (errorLine != null) {
                             id = R.id.back;
-                            ImageView back = (ImageView) o00O00_2.OooOo0(id, rootView);
+                            ImageView back = (ImageView) ViewBindings.findChildViewById(id, rootView);
                             if (back != null) {
                                 id = R.id.scrollView;
-                                NestedScrollView scrollView = (NestedScrollView) o00O00_2.OooOo0(id, rootView);
+                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
                                 if (scrollView != null) {
                                     id = R.id.titleSeries;
-                                    TextView titleSeries = (TextView) o00O00_2.OooOo0(id, rootView);
+                                    TextView titleSeries = (TextView) ViewBindings.findChildViewById(id, rootView);
                                     if (titleSeries != null) {
                                         id = R.id.seasonEpisode;
-                                        TextView seasonEpisode = (TextView) o00O00_2.OooOo0(id, rootView);
+                                        TextView seasonEpisode = (TextView) ViewBindings.findChildViewById(id, rootView);
                                         if (seasonEpisode != null) {
                                             id = R.id.streamYear;
-                                            TextView streamYear = (TextView) o00O00_2.OooOo0(id, rootView);
+                                            TextView streamYear = (TextView) ViewBindings.findChildViewById(id, rootView);
                                             if (streamYear != null) {
                                                 id = R.id.ad_frame;
-                                                FrameLayout adFrame = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+                                                FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
                                                 if (adFrame != null) {
                                                     id = R.id.lines;
-                                                    TextView lines = (TextView) o00O00_2.OooOo0(id, rootView);
+                                                    TextView lines = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                     if (lines != null) {
                                                         id = R.id.recyclerView;
-                                                        RecyclerView recyclerView = (RecyclerView) o00O00_2.OooOo0(id, rootView);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
                                                         if (recyclerView != null) {
                                                             id = R.id.adBanner;
-                                                            FrameLayout adBanner = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+                                                            FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
                                                             if (adBanner != null) {
                                                                 return new FragmentTvPlayBinding((LinearLayout) rootView, movieWeb, loading, layoutError, statusBtn, errorLine, back, scrollView, titleSeries, seasonEpisode, streamYear, adFrame, lines, recyclerView, adBanner);
                                                             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import binding.BindingHolder;
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 
 /** The in-app web page: title bar and the frame that holds the web view. */
 public final class FragmentWebviewLayoutBinding implements BindingHolder {
@@ -52,11 +52,11 @@ public final class FragmentWebviewLayoutBinding implements BindingHolder {
     public static FragmentWebviewLayoutBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.titleBar;
-        View titleBarView = o00O00_2.OooOo0(id, rootView);
+        View titleBarView = ViewBindings.findChildViewById(id, rootView);
         if (titleBarView != null) {
             LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(titleBarView);
             id = R.id.frameHolder;
-            FrameLayout frameHolder = (FrameLayout) o00O00_2.OooOo0(id, rootView);
+            FrameLayout frameHolder = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (frameHolder != null) {
                 return new FragmentWebviewLayoutBinding((LinearLayout) rootView, titleBar, frameHolder);
             }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import binding.BindingHolder;
 
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 
 /** The splash screen: the logo and the countdown bar. */
 public final class FragmentWelcomeLayoutBinding implements BindingHolder {
@@ -61,13 +61,13 @@ public final class FragmentWelcomeLayoutBinding implements BindingHolder {
     public static FragmentWelcomeLayoutBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.layoutProgress;
-        LinearLayout layoutProgress = (LinearLayout) o00O00_2.OooOo0(id, rootView);
+        LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
         if (layoutProgress != null) {
             id = R.id.loading;
-            ProgressBar loading = (ProgressBar) o00O00_2.OooOo0(id, rootView);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
             if (loading != null) {
                 id = R.id.logo;
-                ImageView logo = (ImageView) o00O00_2.OooOo0(id, rootView);
+                ImageView logo = (ImageView) ViewBindings.findChildViewById(id, rootView);
                 if (logo != null) {
                     return new FragmentWelcomeLayoutBinding((FrameLayout) rootView, layoutProgress, loading, logo);
                 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import binding.BindingHolder;
 import com.evlavio.safe.orion.stream.R;
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 
 /** A screen's title bar: back icon and title. */
 public final class LayoutTitleBarBinding implements BindingHolder {
@@ -53,10 +53,10 @@ public final class LayoutTitleBarBinding implements BindingHolder {
     public static LayoutTitleBarBinding bind(@NonNull View rootView) {
         int id = 0;
         id = R.id.iconLeft;
-        ImageView iconLeft = (ImageView) o00O00_2.OooOo0(id, rootView);
+        ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(id, rootView);
         if (iconLeft != null) {
             id = R.id.headTitle;
-            TextView headTitle = (TextView) o00O00_2.OooOo0(id, rootView);
+            TextView headTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (headTitle != null) {
                 return new LayoutTitleBarBinding((LinearLayout) rootView, iconLeft, headTitle);
             }

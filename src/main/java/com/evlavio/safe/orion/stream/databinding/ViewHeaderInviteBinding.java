@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.evlavio.safe.orion.stream.R;
@@ -82,18 +82,18 @@ public final class ViewHeaderInviteBinding implements BindingHolder {
         // i always holds the last id looked up, so the exception names the first view that came
         // back null.
         int i = R.id.copy_link;
-        BLTextView copyLink = (BLTextView) o00O00_2.OooOo0(i, view);
+        BLTextView copyLink = (BLTextView) ViewBindings.findChildViewById(i, view);
         if (copyLink != null) {
             // The root itself serves as copyLinkParent. No lookup is made for it.
             BLLinearLayout copyLinkParent = (BLLinearLayout) view;
             i = R.id.disclaimer;
-            TextView disclaimer = (TextView) o00O00_2.OooOo0(i, view);
+            TextView disclaimer = (TextView) ViewBindings.findChildViewById(i, view);
             if (disclaimer != null) {
                 i = R.id.icon_invite;
-                ImageView iconInvite = (ImageView) o00O00_2.OooOo0(i, view);
+                ImageView iconInvite = (ImageView) ViewBindings.findChildViewById(i, view);
                 if (iconInvite != null) {
                     i = R.id.refer_friend;
-                    TextView referFriend = (TextView) o00O00_2.OooOo0(i, view);
+                    TextView referFriend = (TextView) ViewBindings.findChildViewById(i, view);
                     if (referFriend != null) {
                         return new ViewHeaderInviteBinding(copyLinkParent, copyLink, copyLinkParent, disclaimer, iconInvite, referFriend);
                     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.evlavio.safe.orion.stream.R;
 
@@ -92,25 +92,25 @@ public final class ViewLoadMoreBinding implements BindingHolder {
         // the first null view in the order listed here. Later views are not checked after a
         // failure.
         int i = R.id.load_more_load_complete_view;
-        BLLinearLayout loadMoreLoadCompleteView = (BLLinearLayout) o00O00_2.OooOo0(i, view);
+        BLLinearLayout loadMoreLoadCompleteView = (BLLinearLayout) ViewBindings.findChildViewById(i, view);
         if (loadMoreLoadCompleteView != null) {
             i = R.id.load_more_load_end_view;
-            BLLinearLayout loadMoreLoadEndView = (BLLinearLayout) o00O00_2.OooOo0(i, view);
+            BLLinearLayout loadMoreLoadEndView = (BLLinearLayout) ViewBindings.findChildViewById(i, view);
             if (loadMoreLoadEndView != null) {
                 i = R.id.load_more_load_fail_view;
-                BLLinearLayout loadMoreLoadFailView = (BLLinearLayout) o00O00_2.OooOo0(i, view);
+                BLLinearLayout loadMoreLoadFailView = (BLLinearLayout) ViewBindings.findChildViewById(i, view);
                 if (loadMoreLoadFailView != null) {
                     i = R.id.load_more_loading_view;
-                    BLLinearLayout loadMoreLoadingView = (BLLinearLayout) o00O00_2.OooOo0(i, view);
+                    BLLinearLayout loadMoreLoadingView = (BLLinearLayout) ViewBindings.findChildViewById(i, view);
                     if (loadMoreLoadingView != null) {
                         i = R.id.loading_progress;
-                        ProgressBar loadingProgress = (ProgressBar) o00O00_2.OooOo0(i, view);
+                        ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(i, view);
                         if (loadingProgress != null) {
                             i = R.id.loading_text;
-                            TextView loadingText = (TextView) o00O00_2.OooOo0(i, view);
+                            TextView loadingText = (TextView) ViewBindings.findChildViewById(i, view);
                             if (loadingText != null) {
                                 i = R.id.tv_prompt;
-                                TextView tvPrompt = (TextView) o00O00_2.OooOo0(i, view);
+                                TextView tvPrompt = (TextView) ViewBindings.findChildViewById(i, view);
                                 if (tvPrompt != null) {
                                     // The root is cast only after all seven children are found, so
                                     // a wrong root type surfaces here as a ClassCastException

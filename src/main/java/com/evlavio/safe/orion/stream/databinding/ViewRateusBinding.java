@@ -9,7 +9,7 @@ import android.widget.RatingBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.internal.o00O00_2;
+import com.facebook.internal.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.evlavio.safe.orion.stream.R;
 
@@ -70,13 +70,13 @@ public final class ViewRateusBinding implements BindingHolder {
         // i is reassigned before each lookup, so the exception names whichever view came back
         // null.
         int i = R.id.my_rating_bar;
-        RatingBar myRatingBar = (RatingBar) o00O00_2.OooOo0(i, view);
+        RatingBar myRatingBar = (RatingBar) ViewBindings.findChildViewById(i, view);
         if (myRatingBar != null) {
             // The root is cast between the two lookups, so a non-LinearLayout root fails even when
             // the rating bar exists.
             LinearLayout parentRate = (LinearLayout) view;
             i = R.id.submit_rate;
-            BLTextView submitRate = (BLTextView) o00O00_2.OooOo0(i, view);
+            BLTextView submitRate = (BLTextView) ViewBindings.findChildViewById(i, view);
             if (submitRate != null) {
                 return new ViewRateusBinding(parentRate, myRatingBar, parentRate, submitRate);
             }

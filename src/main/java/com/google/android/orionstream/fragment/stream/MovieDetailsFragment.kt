@@ -151,7 +151,7 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
     fun updateWatchListButton() {
         val builder = DrawableCreator.Builder()
         builder.setCornersRadius(resources.getDimension(BaseR.dimen.radius_action_button))
-        if (!com.facebook.appevents.OooOO0O_2.OoooO(history)) {
+        if (!com.facebook.appevents.WatchHistoryStore.isOnWatchlist(history)) {
             builder.setSolidColor(resources.getColor(R.color.theme_active))
             binding.addWatchList.setTextColor(resources.getColor(BaseR.color.ad_native_button_text_color))
             binding.addWatchList.setText(BaseR.string.str_add_watchlist)

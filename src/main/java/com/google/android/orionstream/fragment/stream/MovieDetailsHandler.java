@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.appevents.OooOO0O_2;
+import com.facebook.appevents.WatchHistoryStore;
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.UserRole;
@@ -134,15 +134,15 @@ public final class MovieDetailsHandler implements DataFunction {
 
                 WatchHistory watchHistory = fragment.history;
 
-                if (OooOO0O_2.OoooO(watchHistory)) {
+                if (WatchHistoryStore.isOnWatchlist(watchHistory)) {
 
-                    OooOO0O_2.OoooOo0(watchHistory);
+                    WatchHistoryStore.removeFromWatchlist(watchHistory);
 
                 } else {
 
                     watchHistory.setType(1);
 
-                    OooOO0O_2.Oooo0(watchHistory);
+                    WatchHistoryStore.addToWatchlist(watchHistory);
 
                 }
 
@@ -164,7 +164,7 @@ public final class MovieDetailsHandler implements DataFunction {
 
                 FragmentActivity activity = fragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(activity, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
-                com.facebook.internal.o000O0o_2.OooOo0o(activity, com.facebook.internal.o000OO0O_2.Oooo0O0(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
+                com.facebook.internal.Sharing.shareText(activity, com.facebook.internal.InviteText.of(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
 
                 return result;
 

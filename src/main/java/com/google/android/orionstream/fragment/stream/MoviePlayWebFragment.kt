@@ -68,7 +68,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         binding!!.movieWeb.getSettings().setDomStorageEnabled(true)
         binding!!.movieWeb.getSettings().setDatabaseEnabled(true)
         binding!!.movieWeb.setVisibility(View.INVISIBLE)
-        binding!!.movieWeb.setWebViewClient(com.facebook.internal.o00O00OO_2(this, 2))
+        binding!!.movieWeb.setWebViewClient(com.facebook.internal.AppWebViewClient(this, 2))
         binding!!.movieWeb.setWebChromeClient(com.adcolony.sdk.o0O0O00_2(this, 2))
         loadPlayer()
         binding!!.movieWeb.addJavascriptInterface(JsCompletionBridge(), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
@@ -88,7 +88,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         val lines = binding!!.lines
         lines.setOnClickListener(DebounceClickListener(MoviePlayerClickAction(this, 3), lines))
         history.setType(1)
-        com.facebook.appevents.OooOO0O_2.Oooo00o(history)
+        com.facebook.appevents.WatchHistoryStore.recordPlay(history)
 
         val data = ArrayList<Review>()
         val key = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())

@@ -80,7 +80,7 @@ public final class PagedResultHandler implements BindCallback {
                     if (items.isEmpty()) {
                         FragmentActivity activity = fragment.requireActivity();
                         String message = fragment.getString(R.string.str_search_not_found);
-                        com.facebook.internal.Oooo000_2.OooO0OO(activity, "", message, 4,
+                        com.facebook.internal.ScreenHelpers.showMessage(activity, "", message, 4,
                                 Typeface.DEFAULT);
                     } else {
                         int spanCount = GridSettings.spanCount;

@@ -6,7 +6,7 @@ import functions.BindCallback
 import android.graphics.Typeface
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.appevents.OooOOO_2
-import com.facebook.internal.Oooo000_2
+import com.facebook.internal.ScreenHelpers
 import com.evlavio.safe.orion.stream.R
 import com.google.android.orionstream.aws.Line
 import com.google.android.orionstream.aws.UserRole
@@ -94,7 +94,7 @@ internal class StreamListCallback(
                                 )
                                 val activity = fragment.requireActivity()
                                 val message = fragment.getString(BaseR.string.str_search_not_found)
-                                Oooo000_2.OooO0OO(
+                                ScreenHelpers.showMessage(
                                     activity, "", message, 4,
                                     Typeface.DEFAULT
                                 )

@@ -133,7 +133,7 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
     fun setupWatchListButton() {
         val drawableCreator = DrawableCreator.Builder()
         drawableCreator.setCornersRadius(resources.getDimension(R.dimen.radius_action_button))
-        if (!com.facebook.appevents.OooOO0O_2.OoooO(history)) {
+        if (!com.facebook.appevents.WatchHistoryStore.isOnWatchlist(history)) {
             drawableCreator.setSolidColor(resources.getColor(color.theme_active))
             binding!!.addWatchList.setTextColor(resources.getColor(R.color.ad_native_button_text_color))
             binding!!.addWatchList.setText(R.string.str_add_watchlist)

@@ -129,19 +129,19 @@ public final class TvDetailsHandler implements DataFunction {
                 }
                 FragmentActivity requireActivity = detailsFragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(requireActivity, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                com.facebook.internal.o000O0o_2.OooOo0o(requireActivity, com.facebook.internal.o000OO0O_2.Oooo0O0(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
+                com.facebook.internal.Sharing.shareText(requireActivity, com.facebook.internal.InviteText.of(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
                 EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                 WatchHistory watchHistory2 = detailsFragment.history;
-                if (com.facebook.appevents.OooOO0O_2.OoooO(watchHistory2)) {
-                    com.facebook.appevents.OooOO0O_2.OoooOo0(watchHistory2);
+                if (com.facebook.appevents.WatchHistoryStore.isOnWatchlist(watchHistory2)) {
+                    com.facebook.appevents.WatchHistoryStore.removeFromWatchlist(watchHistory2);
                 } else {
                     watchHistory2.setType(2);
                     watchHistory2.setEpisode(detailsFragment.episodeIndex);
-                    com.facebook.appevents.OooOO0O_2.Oooo0(watchHistory2);
+                    com.facebook.appevents.WatchHistoryStore.addToWatchlist(watchHistory2);
                 }
                 detailsFragment.setupWatchListButton();
                 return kotlin.Unit.INSTANCE;

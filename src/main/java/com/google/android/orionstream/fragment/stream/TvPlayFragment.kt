@@ -100,7 +100,7 @@ class TvPlayFragment(val history: WatchHistory) :
 
         binding.streamYear.text = history.year ?: ""
         loadEpisode(history.episode)
-        com.facebook.appevents.OooOO0O_2.Oooo00o(history)
+        com.facebook.appevents.WatchHistoryStore.recordPlay(history)
 
         val reviewAdapter = ReviewAdapter(ArrayList(),
             OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())

@@ -1,7 +1,7 @@
 package com.google.android.orionstream.fragment.stream
 
 import android.os.Bundle
-import com.facebook.appevents.OooOO0O_2
+import com.facebook.appevents.WatchHistoryStore
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
 import com.google.android.orionstream.adapter.SafeGridLayoutManager
@@ -47,12 +47,12 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
 
         Oooo0_2.setupImageScrolling(requireContext(), binding.recyclerView, binding.backTop)
 
-        val dataList = OooOO0O_2.OoooO00(OooOO0O_2.HISTORY)
+        val dataList = WatchHistoryStore.list(WatchHistoryStore.HISTORY)
         adapter?.setList(dataList)
     }
 
     fun reloadData() {
-        val dataList = OooOO0O_2.OoooO00(OooOO0O_2.HISTORY)
+        val dataList = WatchHistoryStore.list(WatchHistoryStore.HISTORY)
 
         @Suppress("UNCHECKED_CAST")
         adapter?.setList(Oooo0_2.insertWatchHistoryAds(GridSettings.spanCount, dataList) as ArrayList<WatchHistory>)

@@ -64,7 +64,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
                 binding!!.recyclerView,
                 binding!!.backTop
             )
-            val watchlist = com.facebook.appevents.OooOO0O_2.OoooO00(com.facebook.appevents.OooOO0O_2.WATCHLIST)
+            val watchlist = com.facebook.appevents.WatchHistoryStore.list(com.facebook.appevents.WatchHistoryStore.WATCHLIST)
             adapter?.setList(watchlist)
 
         }
@@ -72,7 +72,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
 
 
     fun loadWatchlist() {
-        val watchlist = com.facebook.appevents.OooOO0O_2.OoooO00(com.facebook.appevents.OooOO0O_2.WATCHLIST)
+        val watchlist = com.facebook.appevents.WatchHistoryStore.list(com.facebook.appevents.WatchHistoryStore.WATCHLIST)
         @Suppress("UNCHECKED_CAST")
         adapter?.setList(com.facebook.appevents.Oooo0_2.insertWatchHistoryAds(GridSettings.spanCount, watchlist) as ArrayList<WatchHistory>)
     }

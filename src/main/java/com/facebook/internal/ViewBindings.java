@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** The view bindings' look-up of a child view by id. */
-public final class o00O00_2 {
-    private o00O00_2() {
+/** The view bindings' look-up of a child view by id; the Facebook start's check of its Auto App Link scheme. */
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** The first view with this id among the children of {@code rootView} and their descendants. */
-    public static View OooOo0(int id, View rootView) {
+    public static View findChildViewById(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -27,7 +27,7 @@ public final class o00O00_2 {
     }
 
     /** Whether an activity of this app opens the Auto App Link scheme fb<app id>://applinks. */
-    public static boolean Oooo0O0() {
+    public static boolean hasAutoAppLinkScheme() {
         Context context = com.facebook.FacebookSdk.getApplicationContext();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb" + com.facebook.FacebookSdk.getApplicationId() + "://applinks"));
         intent.setPackage(context.getPackageName());

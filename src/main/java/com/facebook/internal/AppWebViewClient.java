@@ -18,11 +18,11 @@ import ui.ViewUtils;
  * in the page, other schemes (mail, market) go to the app that handles them. Kind 2, the movie
  * player ({@link MoviePlayWebFragment}): a failed page shows the error layer with retry and line choice.
  */
-public final class o00O00OO_2 extends WebViewClient {
+public final class AppWebViewClient extends WebViewClient {
     public final Object owner;
     public final int kind;
 
-    public o00O00OO_2(Object owner, int kind) {
+    public AppWebViewClient(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -7,17 +7,17 @@ import android.widget.Toast;
 import com.facebook.appevents.OooOOO_2;
 
 /** Keys and small helpers of the app's screens. */
-public final class Oooo000_2 {
-    private Oooo000_2() {
+public final class ScreenHelpers {
+    private ScreenHelpers() {
     }
 
     /** The store key of the interstitial click count. */
-    public static String OooOO0O() {
+    public static String interstitialClickCountKey() {
         return OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
     }
 
     /** Shows a screen's short message (its title first, when there is one) as a toast. */
-    public static void OooO0OO(Activity activity, String title, String message, int style, Typeface font) {
+    public static void showMessage(Activity activity, String title, String message, int style, Typeface font) {
         String text = title == null || title.isEmpty() ? message : title + "\n" + message;
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }

@@ -3,11 +3,11 @@ package com.facebook.login;
 import messaging.state.SharedPreferencesQueue;
 
 /** A task picked by kind; kind 11 writes a topic operations queue back to its preferences. */
-public final class OooO0OO_2 implements Runnable {
+public final class QueueSyncTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public OooO0OO_2(Object target, int kind) {
+    public QueueSyncTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -16,11 +16,11 @@ import io.objectbox.query.QueryCondition;
  * {@code dbFor} 100 marks the watchlist, 101 the history. With no store (StreamApplication builds
  * it only when its process check passes) the lists are empty and writes are skipped.
  */
-public final class OooOO0O_2 {
+public final class WatchHistoryStore {
     public static final int WATCHLIST = 100;
     public static final int HISTORY = 101;
 
-    private OooOO0O_2() {
+    private WatchHistoryStore() {
     }
 
     private static Box<WatchHistory> box() {
@@ -66,12 +66,12 @@ public final class OooOO0O_2 {
     }
 
     /** The entries of one list, newest first. */
-    public static ArrayList<WatchHistory> OoooO00(int dbFor) {
+    public static ArrayList<WatchHistory> list(int dbFor) {
         return new ArrayList<>(find(WatchHistory_.dbFor.equal(dbFor)));
     }
 
     /** Records a play in the history: one entry per movie, one per season of a series. */
-    public static void Oooo00o(WatchHistory history) {
+    public static void recordPlay(WatchHistory history) {
         QueryCondition<WatchHistory> old = same(history, HISTORY);
         if (history.getType() == 2) {
             old = old.and(WatchHistory_.seasonNumber.equal(history.getSeasonNumber()));
@@ -80,40 +80,40 @@ public final class OooOO0O_2 {
     }
 
     /** Whether the item is on the watchlist. */
-    public static boolean OoooO(WatchHistory history) {
+    public static boolean isOnWatchlist(WatchHistory history) {
         return !find(same(history, WATCHLIST)).isEmpty();
     }
 
     /** Adds the item to the watchlist. */
-    public static void Oooo0(WatchHistory history) {
+    public static void addToWatchlist(WatchHistory history) {
         put(history, WATCHLIST, same(history, WATCHLIST));
     }
 
     /** Takes the item off the watchlist. */
-    public static void OoooOo0(WatchHistory history) {
+    public static void removeFromWatchlist(WatchHistory history) {
         remove(same(history, WATCHLIST));
     }
 
     /** Removes a movie's entries from a list. */
-    public static void OoooOOO(long dbId, int dbFor, int type) {
+    public static void removeMovie(long dbId, int dbFor, int type) {
         remove(WatchHistory_.dbFor.equal(dbFor).and(WatchHistory_.dbId.equal(dbId)).and(WatchHistory_.type.equal(type)));
     }
 
     /** Removes a season's entries from a list. */
-    public static void OoooOOo(long dbId, int seasonNumber, int dbFor) {
+    public static void removeSeason(long dbId, int seasonNumber, int dbFor) {
         remove(WatchHistory_.dbFor.equal(dbFor).and(WatchHistory_.dbId.equal(dbId))
                 .and(WatchHistory_.seasonNumber.equal(seasonNumber)));
     }
 
     /** The history entry of a season (to resume its last episode), or null. */
-    public static WatchHistory OoooO0(long dbId, int seasonNumber, int type) {
+    public static WatchHistory findSeason(long dbId, int seasonNumber, int type) {
         List<WatchHistory> found = find(WatchHistory_.dbFor.equal(HISTORY).and(WatchHistory_.dbId.equal(dbId))
                 .and(WatchHistory_.seasonNumber.equal(seasonNumber)).and(WatchHistory_.type.equal(type)));
         return found.isEmpty() ? null : found.get(0);
     }
 
     /** A list item as a history entry, for the details and player screens. */
-    public static WatchHistory OoooOO0(FeatureTypeItemBean item) {
+    public static WatchHistory fromItem(FeatureTypeItemBean item) {
         WatchHistory history = new WatchHistory();
         history.setDbId(item.getDbId());
         history.setTitle(item.getTitle() != null ? item.getTitle() : item.getName());

@@ -5,11 +5,11 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 /** The device details that a feedback mail carries: app version, Android version, device. */
-public final class OooO0OO_2 {
-    private OooO0OO_2() {
+public final class FeedbackDeviceInfo {
+    private FeedbackDeviceInfo() {
     }
 
-    public static String OooO0o(Context context) {
+    public static String describe(Context context) {
         String version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

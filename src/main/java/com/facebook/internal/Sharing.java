@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 /** Shares a text through the apps that take one (the system chooser). */
-public final class o000O0o_2 {
-    private o000O0o_2() {
+public final class Sharing {
+    private Sharing() {
     }
 
-    public static void OooOo0o(Activity activity, String text) {
+    public static void shareText(Activity activity, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
@@ -16,7 +16,7 @@ public final class o000O0o_2 {
     }
 
     /** An AdMob error of the Pangle mediation adapter (its domain is the adapter's package). */
-    public static com.google.android.gms.ads.AdError OooO0o0(int code, String message) {
+    public static com.google.android.gms.ads.AdError pangleAdError(int code, String message) {
         return new com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.pangle");
     }
 }
