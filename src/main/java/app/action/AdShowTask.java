@@ -2,7 +2,7 @@ package app.action;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.appevents.OooOOO_2;
-import com.google.ads.mediation.OooO0o_2;
+import com.google.ads.mediation.PlayerInterstitialCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.orionstream.activity.WebStreamActivity;
 import com.google.android.orionstream.aws.AwsConfig;
@@ -55,7 +55,7 @@ public final class AdShowTask implements Runnable {
                         callback.onShowFailed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
                         return;
                     }
-                    ad.setFullScreenContentCallback(new OooO0o_2(callback, adUnit));
+                    ad.setFullScreenContentCallback(new PlayerInterstitialCallback(callback, adUnit));
                     InterstitialAd ad2 = InterstitialLoader.loadedInterstitial;
                     if (ad2 != null) {
                         ad2.setOnPaidEventListener(new NativeAdCallback(callback, adUnit));

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import base.AppContextHolder
-import com.google.ads.mediation.OooO_2
+import com.google.ads.mediation.CachedBannerListener
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -32,7 +32,7 @@ abstract class AdBannerLoader {
                 cachedView.setOnPaidEventListener(
                     PaidEventLogger(adId, cachedView, 0))
                 cachedView.setAdListener(
-                    OooO_2(
+                    CachedBannerListener(
                         adId
                     )
                 )

@@ -12,7 +12,7 @@ import app.ads4.AdCallback;
 
 import app.ads4.AnythinkNativeAdHolder;
 
-import okhttp3.internal.connection.o00Oo0_2;
+import okhttp3.internal.connection.AnythinkNativeEventListener;
 
 public final class BasicNativeAdListener implements ATNativeNetworkListener {
     public final ATNative nativeAdLoader;
@@ -29,7 +29,7 @@ public final class BasicNativeAdListener implements ATNativeNetworkListener {
 
     public void onNativeAdLoaded() {
         if (AnythinkNativeAdLoader.eventListener == null) {
-            AnythinkNativeAdLoader.eventListener = new o00Oo0_2();
+            AnythinkNativeAdLoader.eventListener = new AnythinkNativeEventListener();
         }
 
         final NativeAd nativeAd = nativeAdLoader.getNativeAd();

@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 import android.os.Message;
 
-import com.applovin.impl.o000OOo_2;
+import com.applovin.impl.GmsCallbacks;
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -72,7 +72,7 @@ public final class InterstitialQueue implements AdNetwork {
         }
         ad.setFullScreenContentCallback(new FullScreenCallback(this, listener, ad, 0));
         ad.setOnPaidEventListener(
-                new o000OOo_2(9, listener, placement, ad));
+                new GmsCallbacks(9, listener, placement, ad));
         ad.show(activity);
     }
 }

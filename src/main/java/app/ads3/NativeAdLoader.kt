@@ -5,7 +5,7 @@ import android.view.View
 import app.ads4.AdCallback
 import app.ads4.NativeAdHolder
 import app.callbacks.PaidEventListener
-import com.applovin.impl.o000OOo_2
+import com.applovin.impl.GmsCallbacks
 import com.facebook.appevents.OooOOO_2
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -51,7 +51,7 @@ object NativeAdLoader {
     @JvmStatic
     fun loadAdWithView(position: Int, context: Context, listener: AdCallback?, nativeAdView: StreamNativeAdView?, adUnitId: String, preload: Boolean) {
         val adLoader: AdLoader =
-            AdLoader.Builder(context, adUnitId).forNativeAd(o000OOo_2(listener, nativeAdView, position, adUnitId)).withAdListener(
+            AdLoader.Builder(context, adUnitId).forNativeAd(GmsCallbacks(listener, nativeAdView, position, adUnitId)).withAdListener(
                 NativeAdLoadListener(position, context, listener, nativeAdView, adUnitId, preload)
             ).build()
         adLoader.loadAd(AdRequest.Builder().build())

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import com.adcolony.sdk.o0OoOoOo_2;
+import com.adcolony.sdk.MaxRewardedAdSource;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
@@ -14,12 +14,12 @@ import app.ads4.AdCallback;
 import app.analytics.EventBroadcaster;
 
 public final class RewardedAdListener implements MaxRewardedAdListener {
-    public final o0OoOoOo_2 owner;
+    public final MaxRewardedAdSource owner;
     public final MaxRewardedAd rewardedAd;
     public final AdCallback callback;
     public final String adUnitId;
 
-    public RewardedAdListener(o0OoOoOo_2 manager, MaxRewardedAd maxRewardedAd, AdCallbackAdapter adCallback, String placementId) {
+    public RewardedAdListener(MaxRewardedAdSource manager, MaxRewardedAd maxRewardedAd, AdCallbackAdapter adCallback, String placementId) {
         this.owner = manager;
         this.rewardedAd = maxRewardedAd;
         this.callback = adCallback;
@@ -28,12 +28,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
-        this.owner.OooOOOO = true;
+        this.owner.rewardEarned = true;
     }
 
     @Override
     public final void onAdLoaded(final MaxAd ad) {
-        this.owner.OooOOOo.addFirst(this.rewardedAd);
+        this.owner.loadedAds.addFirst(this.rewardedAd);
         if (this.callback != null) this.callback.onLoaded(this.adUnitId);
 
         String adid = ad.getAdUnitId();
@@ -65,22 +65,22 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onImpression(adUnitId);
+        if (MaxRewardedAdSource.showListener != null) MaxRewardedAdSource.showListener.onImpression(adUnitId);
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        if (o0OoOoOo_2.OooOOo0 != null)
-            o0OoOoOo_2.OooOOo0.onShowFailed(ad.getAdUnitId(), error.getMessage());
+        if (MaxRewardedAdSource.showListener != null)
+            MaxRewardedAdSource.showListener.onShowFailed(ad.getAdUnitId(), error.getMessage());
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onDismissed(adUnitId, owner.OooOOOO ? 1 : -1);
+        if (MaxRewardedAdSource.showListener != null) MaxRewardedAdSource.showListener.onDismissed(adUnitId, owner.rewardEarned ? 1 : -1);
     }
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        if (o0OoOoOo_2.OooOOo0 != null) o0OoOoOo_2.OooOOo0.onClicked(ad.getAdUnitId());
+        if (MaxRewardedAdSource.showListener != null) MaxRewardedAdSource.showListener.onClicked(ad.getAdUnitId());
     }
 }

@@ -166,7 +166,7 @@ public class CallbackBridge implements MenuItemHoverListener,
 		this.target = ByteBuffer.wrap(bArr).order(ByteOrder.BIG_ENDIAN).limit(i);
 	}
 
-	public CallbackBridge(com.google.android.gms.internal.ads.OooO00o_2 owner) {
+	public CallbackBridge(com.google.android.gms.internal.ads.ModelProperties owner) {
 		this.id = 17;
 		this.target = new ItemClickListener(this);
 	}

@@ -58,7 +58,7 @@ class StartupAction(
                     if (!MmkvProvider.messagingTokenStored(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
                         FirebaseMessaging.getInstance(AppContextHolder.getContext())
                             .subscribeToTopic(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-                            .addOnCompleteListener(com.google.android.exoplayer2.OooOOO_2())
+                            .addOnCompleteListener(com.google.android.exoplayer2.TopicSubscribedListener())
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()

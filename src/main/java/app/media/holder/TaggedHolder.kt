@@ -29,7 +29,7 @@ import androidx.lifecycle.o00000_2
 import androidx.viewpager.widget.ViewPager
 import androidx.work.Operation
 
-import com.adcolony.sdk.o0OoOoOo_2
+import com.adcolony.sdk.MaxRewardedAdSource
 import com.bumptech.glide.util.Preconditions
 import com.google.android.gms.internal.play_billing.zze
 import com.google.android.gms.internal.play_billing.zzjz
@@ -143,7 +143,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
     }
     constructor(appContext: Context, zzku: zzku) {
         tag = 14
-        dataB = o0OoOoOo_2(appContext)
+        dataB = MaxRewardedAdSource(appContext)
         dataA = zzku
     }
     constructor(source: Source) : this(Wrapper(source))
@@ -815,7 +815,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
             val msgConfig: zzli = zzlk.zzc()
             msgConfig.zzo(dataA as zzku)
             msgConfig.zza(eventDetails)
-            (dataB as o0OoOoOo_2).OooOOO(msgConfig.zzf() as zzlk)
+            (dataB as MaxRewardedAdSource).logBillingEvent(msgConfig.zzf() as zzlk)
         } catch (exception: Throwable) {
             zze.zzm("BillingLogger", "Unable to log.", exception)
         }
@@ -830,7 +830,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
             val logBuilder: zzli = zzlk.zzc()
             logBuilder.zzo(dataA as zzku)
             logBuilder.zzm(billingDetails)
-            (dataB as o0OoOoOo_2).OooOOO(logBuilder.zzf() as zzlk)
+            (dataB as MaxRewardedAdSource).logBillingEvent(logBuilder.zzf() as zzlk)
         } catch (exception: Throwable) {
             zze.zzm("BillingLogger", "Unable to log.", exception)
         }
@@ -841,7 +841,7 @@ class TaggedHolder : Observer<Any?>, androidx.databinding.ObservableReference, S
             val builder: zzli = zzlk.zzc()
             builder.zzo(dataA as zzku)
             builder.zzp(paymentInfo)
-            (dataB as o0OoOoOo_2).OooOOO(builder.zzf() as zzlk)
+            (dataB as MaxRewardedAdSource).logBillingEvent(builder.zzf() as zzlk)
         } catch (exception: Throwable) {
             zze.zzm("BillingLogger", "Unable to log.", exception)
         }

@@ -1,15 +1,15 @@
 package app.scar.holder;
 
-import com.google.common.base.OooOOO0_2;
+import com.google.common.base.GmaScarAdapter;
 
 /**
  * Keeps the adapter passed in. The reference is fixed after construction.
  */
 public final class ScarAdapterHolder {
 
-    public final OooOOO0_2 adapter;
+    public final GmaScarAdapter adapter;
 
-    public ScarAdapterHolder(OooOOO0_2 adapter) {
+    public ScarAdapterHolder(GmaScarAdapter adapter) {
         this.adapter = adapter;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.widget;
 
-import com.applovin.impl.o000OOo_2;
+import com.applovin.impl.GmsCallbacks;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.lib_common.widget.VerticalViewPager;
@@ -65,7 +65,7 @@ public final class DeferredTask
                         // whenAllComplete finishes even if either task fails, so the continuation
                         // runs whatever the outcome of both.
                         Task when = Tasks.whenAllComplete(ta, tb);
-                        o000OOo_2 taskContinuation = new o000OOo_2(13, task, ta, tb);
+                        GmsCallbacks taskContinuation = new GmsCallbacks(13, task, ta, tb);
                         Task continueWithTask = when.continueWithTask(task.executor, taskContinuation);
                         // The final continuation also waits through success or failure of the
                         // chained task.

@@ -167,7 +167,7 @@ public abstract class Oooo0_2 {
                 new ImageScrollListener(imageView, context)
         );
         imageView.setOnClickListener(
-                new com.applovin.mediation.nativeAds.OooO00o_2(recyclerView, 12)
+                new com.applovin.mediation.nativeAds.BackToTopClickListener(recyclerView, 12)
         );
     }
 

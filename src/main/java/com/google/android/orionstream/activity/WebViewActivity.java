@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.adcolony.sdk.o0O0O00_2;
+import com.adcolony.sdk.AppWebChromeClient;
 import com.facebook.appevents.OooOOO_2;
 import com.facebook.internal.AppWebViewClient;
 import com.evlavio.safe.orion.stream.databinding.FragmentWebviewLayoutBinding;
@@ -71,7 +71,7 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
         }
         WebView webView4 = this.webView;
         if (webView4 != null) {
-            webView4.setWebChromeClient(new o0O0O00_2(this, 1));
+            webView4.setWebChromeClient(new AppWebChromeClient(this, 1));
         }
         WebView webView5 = this.webView;
         if (webView5 != null) {

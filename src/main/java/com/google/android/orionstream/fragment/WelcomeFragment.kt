@@ -10,7 +10,7 @@ import app.ads3.AdManager
 import app.ads3.NativeAdLoader
 import app.ads3.AnythinkNativeAdLoader
 import app.analytics.EventBroadcaster
-import com.applovin.impl.sdk.OooOO0O_2
+import com.applovin.impl.sdk.TouchBlocker
 import com.facebook.appevents.OooOOO_2
 import com.facebook.appevents.Oooo0_2
 import com.google.android.orionstream.aws.AwsConfig
@@ -145,7 +145,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         adCallback = ElapsedTimeLogger(this@WelcomeFragment, startAd)
         AdManager.instance.showInterstitial(activity, adCallback, AdIdProvider.getInterstitialAdId())
 
-        binding.logo.setOnTouchListener(DelegatingTouchListener(OooOO0O_2(17)))
+        binding.logo.setOnTouchListener(DelegatingTouchListener(TouchBlocker(17)))
 
         val nativeId = AdIdProvider.getNativeAdId()
         if (AwsConfig.getMediation() == 2) {

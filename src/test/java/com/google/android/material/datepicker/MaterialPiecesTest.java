@@ -26,7 +26,7 @@ public class MaterialPiecesTest {
         Context context = ApplicationProvider.getApplicationContext();
         DisplayMetrics metrics = new DisplayMetrics();
         metrics.densityDpi = 400;
-        assertEquals(0.25f, new o0OOO0o(context).calculateSpeedPerPixel(metrics), 0f);
+        assertEquals(0.25f, new CalendarSmoothScroller(context).calculateSpeedPerPixel(metrics), 0f);
     }
 
     @Test

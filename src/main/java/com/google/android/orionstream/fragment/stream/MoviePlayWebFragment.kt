@@ -69,7 +69,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         binding!!.movieWeb.getSettings().setDatabaseEnabled(true)
         binding!!.movieWeb.setVisibility(View.INVISIBLE)
         binding!!.movieWeb.setWebViewClient(com.facebook.internal.AppWebViewClient(this, 2))
-        binding!!.movieWeb.setWebChromeClient(com.adcolony.sdk.o0O0O00_2(this, 2))
+        binding!!.movieWeb.setWebChromeClient(com.adcolony.sdk.AppWebChromeClient(this, 2))
         loadPlayer()
         binding!!.movieWeb.addJavascriptInterface(JsCompletionBridge(), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
 

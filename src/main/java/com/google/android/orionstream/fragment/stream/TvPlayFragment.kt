@@ -95,7 +95,7 @@ class TvPlayFragment(val history: WatchHistory) :
                 ViewUtils.hide(binding.loading)
             }
         }
-        binding.movieWeb.webChromeClient = com.adcolony.sdk.o0O0O00_2(this, 3)
+        binding.movieWeb.webChromeClient = com.adcolony.sdk.AppWebChromeClient(this, 3)
         binding.movieWeb.addJavascriptInterface(PlayerJsBridge(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
 
         binding.streamYear.text = history.year ?: ""

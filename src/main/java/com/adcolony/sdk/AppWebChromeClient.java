@@ -14,11 +14,11 @@ import com.google.android.orionstream.fragment.stream.WebStreamLauncher;
  * ({@link WebStreamLauncher}) and comes back when the page leaves full screen
  * ({@link FullscreenExitHandler}), each after the interstitial gate.
  */
-public final class o0O0O00_2 extends WebChromeClient {
+public final class AppWebChromeClient extends WebChromeClient {
     public final Object owner;
     public final int kind;
 
-    public o0O0O00_2(Object owner, int kind) {
+    public AppWebChromeClient(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

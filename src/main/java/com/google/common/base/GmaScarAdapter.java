@@ -3,5 +3,5 @@ package com.google.common.base;
 /**
  * The Unity adapter for Google ads, as ScarAdapterHolder keeps it; nothing calls its members.
  */
-public class OooOOO0_2 {
+public class GmaScarAdapter {
 }

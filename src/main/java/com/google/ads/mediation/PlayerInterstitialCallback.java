@@ -9,11 +9,11 @@ import app.ads4.AdCallback;
  * The full-screen events of the player's interstitial, handed to its {@link AdCallback}: shown,
  * impression, click, dismissed, failed to show.
  */
-public final class OooO0o_2 extends FullScreenContentCallback {
+public final class PlayerInterstitialCallback extends FullScreenContentCallback {
     public final AdCallback callback;
     public final String adUnitId;
 
-    public OooO0o_2(AdCallback callback, String adUnitId) {
+    public PlayerInterstitialCallback(AdCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }

@@ -28,7 +28,7 @@ import java.util.Arrays;
  * Kind 13: once a {@code scheduler.DelayedTask}'s two tasks (second, third) are complete, the list of
  * both results, or the first one's failure.
  */
-public final class o000OOo_2 implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, Continuation<Object, Task<Object>> {
+public final class GmsCallbacks implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, Continuation<Object, Task<Object>> {
     public static final int NATIVE = -1;
 
     public final int kind;
@@ -37,7 +37,7 @@ public final class o000OOo_2 implements NativeAd.OnNativeAdLoadedListener, OnPai
     public final Object third;
     public final int position;
 
-    public o000OOo_2(AdCallback listener, StreamNativeAdView view, int position, String adUnitId) {
+    public GmsCallbacks(AdCallback listener, StreamNativeAdView view, int position, String adUnitId) {
         this.kind = NATIVE;
         this.first = listener;
         this.second = view;
@@ -45,7 +45,7 @@ public final class o000OOo_2 implements NativeAd.OnNativeAdLoadedListener, OnPai
         this.position = position;
     }
 
-    public o000OOo_2(int kind, Object first, Object second, Object third) {
+    public GmsCallbacks(int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;

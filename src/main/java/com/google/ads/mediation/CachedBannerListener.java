@@ -6,10 +6,10 @@ import com.google.android.gms.ads.AdListener;
 import app.analytics.EventBroadcaster;
 
 /** The listener of a banner taken from the cache: reports its clicks and impressions under its unit. */
-public final class OooO_2 extends AdListener {
+public final class CachedBannerListener extends AdListener {
     public final String adUnitId;
 
-    public OooO_2(String adUnitId) {
+    public CachedBannerListener(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

@@ -11,7 +11,7 @@ import app.ads4.AdCallback;
  * The events of a preloaded Anythink native ad, handed to the listener of the view that shows it
  * ({@link AnythinkNativeAdLoader#callback}): impression and click.
  */
-public final class o00Oo0_2 implements ATNativeEventListener {
+public final class AnythinkNativeEventListener implements ATNativeEventListener {
     @Override
     public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
         AdCallback callback = AnythinkNativeAdLoader.callback;

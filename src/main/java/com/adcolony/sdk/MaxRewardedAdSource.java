@@ -17,27 +17,27 @@ import app.ads3.RewardedAdListener;
 import app.ads4.AdCallback;
 
 /**
- * The AppLovin MAX rewarded ad source: loaded ads wait in {@link #OooOOOo}; {@link #OooOOOO} tells
- * whether the ad shown earned its reward; {@link #OooOOo0} hears the events of the ad shown.
+ * The AppLovin MAX rewarded ad source: loaded ads wait in {@link #loadedAds}; {@link #rewardEarned} tells
+ * whether the ad shown earned its reward; {@link #showListener} hears the events of the ad shown.
  */
-public final class o0OoOoOo_2 implements AdNetwork {
-    public static AdCallback OooOOo0;
+public final class MaxRewardedAdSource implements AdNetwork {
+    public static AdCallback showListener;
 
-    public boolean OooOOOO;
-    public final LinkedBlockingDeque<MaxRewardedAd> OooOOOo = new LinkedBlockingDeque<>();
+    public boolean rewardEarned;
+    public final LinkedBlockingDeque<MaxRewardedAd> loadedAds = new LinkedBlockingDeque<>();
     /** As the billing logger: the context that it was made for. */
-    public Context OooOOoo;
+    public Context context;
 
-    public o0OoOoOo_2() {
+    public MaxRewardedAdSource() {
     }
 
     /** The billing logger of the app at {@code context}. */
-    public o0OoOoOo_2(Context context) {
-        OooOOoo = context;
+    public MaxRewardedAdSource(Context context) {
+        this.context = context;
     }
 
     /** As the billing logger: writes one billing log event to the log. */
-    public void OooOOO(zzlk event) {
+    public void logBillingEvent(zzlk event) {
         Log.d("BillingLogger", String.valueOf(event));
     }
 
@@ -54,23 +54,23 @@ public final class o0OoOoOo_2 implements AdNetwork {
 
     @Override
     public boolean isReady() {
-        return !OooOOOo.isEmpty();
+        return !loadedAds.isEmpty();
     }
 
     @Override
     public void showAd(Activity activity, ListenerDispatcher placement, String callbackId) {
-        MaxRewardedAd ad = OooOOOo.poll();
+        MaxRewardedAd ad = loadedAds.poll();
         if (ad == null || !ad.isReady()) {
             placement.onShowFailed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
             return;
         }
-        OooOOOO = false;
-        OooOOo0 = placement;
+        rewardEarned = false;
+        showListener = placement;
         ad.showAd();
     }
 
     @Override
     public void destroy() {
-        OooOOOo.clear();
+        loadedAds.clear();
     }
 }

@@ -5,9 +5,9 @@ import com.facebook.appevents.OooOOO_2;
 import io.objectbox.ModelBuilder;
 
 /** The app's shared code under this name: the ObjectBox model's property step. */
-public final class OooO00o_2 {
+public final class ModelProperties {
     /** Adds a property (hidden name, type) with its id and uid to the entity. */
-    public static void OooOOoo(byte[] name, byte[] key, ModelBuilder.EntityBuilder entity, int type, int id, long uid) {
+    public static void add(byte[] name, byte[] key, ModelBuilder.EntityBuilder entity, int type, int id, long uid) {
         entity.property(OooOOO_2.OooO0Oo(name, key), type).id(id, uid);
     }
 }

@@ -4,10 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** The splash logo's touch handler: it keeps the touches, so the logo does nothing when tapped. */
-public final class OooOO0O_2 implements View.OnTouchListener {
+public final class TouchBlocker implements View.OnTouchListener {
     public final int kind;
 
-    public OooOO0O_2(int kind) {
+    public TouchBlocker(int kind) {
         this.kind = kind;
     }
 

@@ -5,13 +5,13 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class o0OOO0o extends LinearSmoothScroller {
+public final class CalendarSmoothScroller extends LinearSmoothScroller {
     @Override // androidx.recyclerview.widget.LinearSmoothScroller
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         return 100.0f / displayMetrics.densityDpi;
     }
 
-    protected o0OOO0o(Context context) {
+    protected CalendarSmoothScroller(Context context) {
         super(context);
     }
 }

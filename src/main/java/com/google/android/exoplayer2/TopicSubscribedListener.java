@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import app.timer.MmkvProvider;
 
 /** Remembers that the push topic subscription went through, so that it is made only once. */
-public final class OooOOO_2 implements OnCompleteListener<Void> {
+public final class TopicSubscribedListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(Task<Void> task) {
         MMKV mmkv = MmkvProvider.get();
