@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.OooO0o_2;
+import com.bumptech.glide.AppOpenAdGate;
 
 /**
  * The broadcast receiver that the app-open ad tracker registers at start (kind 8, its owner the
@@ -22,6 +22,6 @@ public final class LeaveAppReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        OooO0o_2.OooO0O0 = true;
+        AppOpenAdGate.enabled = true;
     }
 }

@@ -199,7 +199,7 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
                 model.HRx();
             }
         }
-        SettingsSource source = com.bumptech.glide.OooO0OO_2.sharedTransformer;
+        SettingsSource source = com.bumptech.glide.CompatHelpers.sharedTransformer;
         // Refreshes only when a source is set; the cast expects a SettingsCache.
         if (source != null) {
             ((SettingsCache) source).trimCache();

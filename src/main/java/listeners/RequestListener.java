@@ -1,5 +1,5 @@
 package listeners;
 
-/** The listener of a request handed to {@code com.bumptech.glide.OooO0OO_2}'s request hooks. */
+/** The listener of a request handed to {@code com.bumptech.glide.CompatHelpers}'s request hooks. */
 public final class RequestListener {
 }

@@ -1,5 +1,5 @@
 package requests;
 
-/** The parameters of a request handed to {@code com.bumptech.glide.OooO0OO_2}'s request hooks. */
+/** The parameters of a request handed to {@code com.bumptech.glide.CompatHelpers}'s request hooks. */
 public final class RequestParams {
 }

@@ -1,5 +1,5 @@
 package results;
 
-/** The result holder of a request handed to {@code com.bumptech.glide.OooO0OO_2}'s request hooks. */
+/** The result holder of a request handed to {@code com.bumptech.glide.CompatHelpers}'s request hooks. */
 public final class RequestResult {
 }

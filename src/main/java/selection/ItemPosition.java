@@ -1,5 +1,5 @@
 package selection;
 
-/** An item position handed to {@code com.bumptech.glide.OooO0OO_2}'s selection hooks. */
+/** An item position handed to {@code com.bumptech.glide.CompatHelpers}'s selection hooks. */
 public final class ItemPosition {
 }

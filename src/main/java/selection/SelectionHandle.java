@@ -1,5 +1,5 @@
 package selection;
 
-/** The handle of a selection handed to {@code com.bumptech.glide.OooO0OO_2}'s selection hooks. */
+/** The handle of a selection handed to {@code com.bumptech.glide.CompatHelpers}'s selection hooks. */
 public final class SelectionHandle {
 }

@@ -1,5 +1,5 @@
 package selection;
 
-/** A selection state handed to {@code com.bumptech.glide.OooO0OO_2}'s selection hooks. */
+/** A selection state handed to {@code com.bumptech.glide.CompatHelpers}'s selection hooks. */
 public final class SelectionState {
 }

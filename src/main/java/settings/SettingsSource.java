@@ -1,5 +1,5 @@
 package settings;
 
-/** A source of settings, shared through {@code com.bumptech.glide.OooO0OO_2.sharedTransformer}. */
+/** A source of settings, shared through {@code com.bumptech.glide.CompatHelpers.sharedTransformer}. */
 public interface SettingsSource {
 }

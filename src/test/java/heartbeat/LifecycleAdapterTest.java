@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.CompatHelpers;
 import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public class LifecycleAdapterTest {
 
     @After
     public void clear() {
-        OooO0OO_2.sharedTransformer = null;
+        CompatHelpers.sharedTransformer = null;
         PreloadManager.tasks.clear();
     }
 
@@ -51,7 +51,7 @@ public class LifecycleAdapterTest {
     public void preloadOfACachedVideoReportsDoneAndTrimsTheSharedCache() throws Exception {
         SettingsCache cache = new SettingsCache(0);
         cache.baseDir = Files.createTempDirectory("video").toString();
-        OooO0OO_2.sharedTransformer = cache;
+        CompatHelpers.sharedTransformer = cache;
         File[] old = new File[12];
         for (int i = 0; i < old.length; i++) {
             old[i] = new File(cache.getRootDir(), "v" + i);

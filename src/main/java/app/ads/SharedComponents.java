@@ -53,11 +53,11 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.facebook.appevents.Oooo0_2;
-import com.google.gson.internal.OooO_2;
+import com.facebook.appevents.MovieListHelpers;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.internal.o00Ooo_2;
-import com.google.gson.internal.o0ooOOo_2;
+import com.google.gson.internal.UnsafeInstanceAllocator;
+import com.google.gson.internal.UnsupportedAllocator;
 
 import java.io.File;
 import java.io.ObjectInputStream;
@@ -214,16 +214,16 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * last handler built without reflection. A platform lacking a hidden member only drops to the
      * next step.
      */
-    public SharedComponents(OooO_2 constructorFactory, Class cls, Type type) {
+    public SharedComponents(ConstructorConstructor constructorFactory, Class cls, Type type) {
         this.quaternary = constructorFactory;
         this.secondary = cls;
         this.tertiary = type;
-        Oooo0_2 allocator;
+        MovieListHelpers allocator;
         try {
             Class<?> cls2 = Class.forName("sun.misc.Unsafe");
             Field declaredField = cls2.getDeclaredField("theUnsafe");
             declaredField.setAccessible(true);
-            allocator = new o00Ooo_2(cls2.getMethod("allocateInstance", Class.class), declaredField.get(null));
+            allocator = new UnsafeInstanceAllocator(cls2.getMethod("allocateInstance", Class.class), declaredField.get(null));
         } catch (Exception unused) {
             try {
                 Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
@@ -233,14 +233,14 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
                 int intValue = ((Integer) declaredMethod.invoke(null, Object.class)).intValue();
                 Method declaredMethod2 = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
                 declaredMethod2.setAccessible(true);
-                allocator = new com.google.gson.internal.oo000o_2(declaredMethod2, intValue);
+                allocator = new com.google.gson.internal.ObjectStreamClassAllocator(declaredMethod2, intValue);
             } catch (Exception unused2) {
                 try {
                     Method declaredMethod3 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
                     declaredMethod3.setAccessible(true);
-                    allocator = new com.google.gson.internal.o00oO0o_2(declaredMethod3);
+                    allocator = new com.google.gson.internal.ObjectInputStreamAllocator(declaredMethod3);
                 } catch (Exception unused3) {
-                    allocator = new o0ooOOo_2();
+                    allocator = new UnsupportedAllocator();
                 }
             }
         }
@@ -467,7 +467,7 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     @Override // com.google.gson.internal.ObjectConstructor
     public final Object construct() {
         try {
-            return ((Oooo0_2) this.primary).OooOo00((Class) this.secondary);
+            return ((MovieListHelpers) this.primary).createInstance((Class) this.secondary);
         } catch (Exception e) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.tertiary) + ". " + "Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }

@@ -9,7 +9,7 @@ import app.ads3.AdManager
 import app.ads4.LoadingTask
 import app.analytics.EventBroadcaster
 import cast.LeaveAppReceiver
-import com.bumptech.glide.OooO0o_2
+import com.bumptech.glide.AppOpenAdGate
 import com.facebook.appevents.OooOOO_2
 import com.google.android.orionstream.aws.AwsConfig
 import app.internal.WelcomeDialogHolder
@@ -34,7 +34,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (OooO0o_2.OoooOOo(activity)) {
+        if (AppOpenAdGate.isAppScreen(activity)) {
             this.currentActivity = null
         }
         this.activeActivities.remove(activity)
@@ -44,7 +44,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
     }
 
     override fun onActivityResumed(activity: Activity) {
-        if (OooO0o_2.OoooOOo(activity)) {
+        if (AppOpenAdGate.isAppScreen(activity)) {
             this.currentActivity = activity
         }
     }
@@ -54,10 +54,10 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
 
     override fun onActivityStarted(activity: Activity) {
         try {
-            if (OooO0o_2.OoooOOo(activity) && AwsConfig.setting.adEnableSwitch) {
+            if (AppOpenAdGate.isAppScreen(activity) && AwsConfig.setting.adEnableSwitch) {
                 this.currentActivity = activity
 
-                if (OooO0o_2.OooO0O0 && canShowAd() && WelcomeDialogHolder.dialog?.isShowing != true) {
+                if (AppOpenAdGate.enabled && canShowAd() && WelcomeDialogHolder.dialog?.isShowing != true) {
                     if (activity.isDestroyed || activity.isFinishing) {
                         return
                     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.AdMaskClickListener;
 
-import com.bumptech.glide.OooO0o_2;
+import com.bumptech.glide.AppOpenAdGate;
 import com.facebook.appevents.OooOOO_2;
 import com.facebook.internal.ScreenHelpers;
 import com.google.android.gms.ads.AdValue;
@@ -60,7 +60,7 @@ public final class AdCallbackAdapter extends AdCallback {
                 if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(tag) && !OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(tag)) {
                     UserRole.INSTANCE.resetUserActivity();
                 }
-                OooO0o_2.OooO0O0 = false;
+                AppOpenAdGate.enabled = false;
                 return;
             default:
                 return;

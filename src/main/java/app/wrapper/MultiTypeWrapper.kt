@@ -30,6 +30,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.profileinstaller.ProfileInstallReceiver
 
+import com.bumptech.glide.load.data.DataRewinder
 import com.bytedance.sdk.component.yJi.YL.GLz
 import com.bytedance.sdk.component.yJi.YL.HS
 import com.bytedance.sdk.component.yJi.YL.PoC
@@ -38,7 +39,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteraction
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.orionstream.fragment.BottomNavListener
 import com.evlavio.safe.orion.stream.databinding.FragmentMainBinding
 
@@ -96,7 +97,7 @@ import ads.InterstitialAdapter
 import pathutils.PathUtils
 
 class MultiTypeWrapper : ValueSink, ViewPropertyAnimatorUpdateListener, MenuBuilder.Callback, FontStyleExtractor, ContentInfoView,
-    ObservableReference, FontCallback, ByteArrayConverter, DataEncoder, com.bumptech.glide.load.data.OooOO0O_2, PoC,
+    ObservableReference, FontCallback, ByteArrayConverter, DataEncoder, DataRewinder<Any>, PoC,
     PAGInterstitialAdInteractionListener, OnApplyWindowInsetsListener, DiagnosticsListener, ValueConsumer, SizeSpec {
     @JvmField
     var kind=0
@@ -251,13 +252,13 @@ class MultiTypeWrapper : ValueSink, ViewPropertyAnimatorUpdateListener, MenuBuil
 
     override fun getDataClass(): Class<*> = InputStream::class.java
 
-    override fun OooO0O0() {}
+    override fun cleanup() {}
     override fun onAdDismissed() {
         (target as InterstitialAdapter).adCallback?.onAdClosed()
     }
     override fun getLinkUri(): Uri? = (target as ContentInfo).linkUri
 
-    override fun OooO0Oo(): Any {
+    override fun rewindAndGet(): Any {
         ((target as ByteBuffer) as Buffer).position(0)
         return target as ByteBuffer
     }
@@ -338,7 +339,7 @@ class MultiTypeWrapper : ValueSink, ViewPropertyAnimatorUpdateListener, MenuBuil
                 return false
             }
             else -> {
-                val navigationBarView = target as NavigationBarView
+                val navigationBarView = target as BottomNavigationView
                 if (navigationBarView.selectedListener != null) {
                     val bottomNav = navigationBarView.selectedListener as BottomNavListener
                     val itemId = item.itemId

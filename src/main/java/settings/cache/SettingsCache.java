@@ -22,7 +22,7 @@ import androidx.work.impl.foreground.ForegroundProcessor;
 import wrappers.ValueWrapper;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
-import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.CompatHelpers;
 import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import functions.SettingsFunctions;
@@ -223,8 +223,8 @@ public final class SettingsCache implements SettingsSource {
      */
     public final ArrayList listCacheGroups() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new CacheFileGroup(new File(getRootDir()).listFiles(), OooO0OO_2.maxRetryCount));
-        arrayList.add(new CacheFileGroup(new File(getPrimaryDir()).listFiles(), OooO0OO_2.maxDecodeCount));
+        arrayList.add(new CacheFileGroup(new File(getRootDir()).listFiles(), CompatHelpers.maxRetryCount));
+        arrayList.add(new CacheFileGroup(new File(getPrimaryDir()).listFiles(), CompatHelpers.maxDecodeCount));
         if (this.secondaryDir == null) {
             // Like the getters below, the path is fixed from baseDir at first use and then cached,
             // so later changes to baseDir are ignored.
@@ -234,8 +234,8 @@ public final class SettingsCache implements SettingsSource {
                 file.mkdirs();
             }
         }
-        arrayList.add(new CacheFileGroup(new File((String) this.secondaryDir).listFiles(), OooO0OO_2.maxPoolSize));
-        arrayList.add(new CacheFileGroup(new File(getSecondaryDir()).listFiles(), OooO0OO_2.maxCacheSize));
+        arrayList.add(new CacheFileGroup(new File((String) this.secondaryDir).listFiles(), CompatHelpers.maxPoolSize));
+        arrayList.add(new CacheFileGroup(new File(getSecondaryDir()).listFiles(), CompatHelpers.maxCacheSize));
         return arrayList;
     }
 

@@ -13,7 +13,7 @@ import app.ads3.AdManager;
 import app.ads3.AdManagerHolder;
 import app.internal.WelcomeDialogHolder;
 import app.prefs.store.AdViewUtils;
-import com.bumptech.glide.OooO0o_2;
+import com.bumptech.glide.AppOpenAdGate;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.google.android.orionstream.aws.AwsConfig;
@@ -92,13 +92,13 @@ public class AdRestartTest {
             controller.stop();
             assertNull(WelcomeDialogHolder.dialog);
 
-            OooO0o_2.OooO0O0 = true;
+            AppOpenAdGate.enabled = true;
             controller.start();
             ShadowLooper.idleMainLooper();
             assertTrue(WelcomeDialogHolder.dialog.isShowing());
         } finally {
             field.setBoolean(setting, false);
-            OooO0o_2.OooO0O0 = false;
+            AppOpenAdGate.enabled = false;
             WelcomeDialogHolder.dialog = null;
         }
     }

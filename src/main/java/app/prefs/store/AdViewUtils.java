@@ -31,7 +31,7 @@ import app.ads4.AdCallback;
 import app.ads4.AnythinkNativeAdHolder;
 
 import com.anythink.nativead.api.NativeAd;
-import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.CompatHelpers;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.OooOOO_2;
 import com.facebook.internal.FileLruCache;
@@ -321,17 +321,17 @@ public abstract class AdViewUtils {
             }
         } catch (NoSuchMethodException e) {
             StringBuilder message = ErrorMessages.builderOf("No method ", methodName, " on View \"");
-            message.append(OooO0OO_2.getViewIdName(view));
+            message.append(CompatHelpers.getViewIdName(view));
             message.append("\"");
             Log.e("CustomSupport", message.toString(), e);
         } catch (IllegalAccessException e2) {
             StringBuilder message2 = ErrorMessages.builderOf("Cannot access method ", methodName, " on View \"");
-            message2.append(OooO0OO_2.getViewIdName(view));
+            message2.append(CompatHelpers.getViewIdName(view));
             message2.append("\"");
             Log.e("CustomSupport", message2.toString(), e2);
         } catch (InvocationTargetException e3) {
             StringBuilder message3 = ErrorMessages.builderOf("Cannot invoke method ", methodName, " on View \"");
-            message3.append(OooO0OO_2.getViewIdName(view));
+            message3.append(CompatHelpers.getViewIdName(view));
             message3.append("\"");
             Log.e("CustomSupport", message3.toString(), e3);
         }

@@ -7,7 +7,7 @@ import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
@@ -66,7 +66,7 @@ class FeatureTypeAdapter(
 
             val date = data.year ?: data.firstAirDate
             val dateStr = if (date != null && date.contains(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
-                date.substring(0, Oooo0_2.indexOfAnyChar(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
+                date.substring(0, MovieListHelpers.indexOfAnyChar(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
             } else {
                 date
             }

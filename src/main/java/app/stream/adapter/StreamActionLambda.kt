@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.CastCrew
@@ -143,7 +143,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         val fragment = arg1 as LanguageSelectFragment; val checkedLang = arg2 as Ref.ObjectRef<*>
                 val it = p as View
         UserRole.addUserActivity()
-        Oooo0_2.setLocale(fragment.context, checkedLang.element as String)
+        MovieListHelpers.setLocale(fragment.context, checkedLang.element as String)
         EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), checkedLang.element as String)
                 val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
         // Lazily create the shared MMKV instance
@@ -184,7 +184,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setList(Oooo0_2.insertCastCrewAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
+                adapter.setList(MovieListHelpers.insertCastCrewAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
             }
             for (crew in it.crew) {
                 if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
@@ -198,7 +198,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             if (UserRole.isCPCUser()) {
-                adapter.setList(Oooo0_2.insertReviewAds(it) as List<Review>)
+                adapter.setList(MovieListHelpers.insertReviewAds(it) as List<Review>)
             } else {
                 adapter.setList(it as List<Review>)
             }
@@ -222,7 +222,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (fragment.isAdded) {
             fragment.binding!!
             if (it.cast.isNotEmpty()) {
-                adapter.setList(Oooo0_2.insertCastCrewAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
+                adapter.setList(MovieListHelpers.insertCastCrewAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
             }
             var foundDirector = false
             for (crew in it.crew) {
@@ -244,7 +244,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as List<*>
         if (fragment.isAdded) {
             if (UserRole.isCPCUser()) {
-                adapter.setList(Oooo0_2.insertReviewAds(it) as List<Review>)
+                adapter.setList(MovieListHelpers.insertReviewAds(it) as List<Review>)
             } else {
                 adapter.setList(it as List<Review>)
             }

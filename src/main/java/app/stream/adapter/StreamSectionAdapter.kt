@@ -7,7 +7,7 @@ import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FeatureTypeItemBean
@@ -64,7 +64,7 @@ class StreamSectionAdapter(
             val itemBean = data.itemBean
             val date = itemBean?.year ?: itemBean?.firstAirDate
             val dateStr = if (date != null && date.contains(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
-                date.substring(0, Oooo0_2.indexOfAnyChar(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
+                date.substring(0, MovieListHelpers.indexOfAnyChar(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
             } else {
                 date
             }
@@ -106,7 +106,7 @@ class StreamSectionAdapter(
                 val showTv = viewMode == 2
                 val mediaType = if (showTv) 2 else 1
                 fetchedSectionIds.add(data.sectionId)
-                Oooo0_2.fetchMovieList(data.sectionId, 1, showTv, true,
+                MovieListHelpers.fetchMovieList(data.sectionId, 1, showTv, true,
                     SectionEventHandler(this, mediaType))
             }
         } else {

@@ -1,5 +1,5 @@
 package com.bumptech.glide;
 
-/** A transformation handed to {@link OooO0OO_2#onAttach}. */
+/** A transformation handed to {@link CompatHelpers#onAttach}. */
 public final class OooO0O0_2 {
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,9 +20,9 @@ public class GlideContextTest {
     public void wrapsTheApplicationAndAsksTheOptionsSupplierOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         int[] asked = {0};
-        OooOO0_2 glide = new OooOO0_2(activity, null, () -> {
+        GlideContextWrapper glide = new GlideContextWrapper(activity, null, () -> {
             asked[0]++;
-            return new OooOOOO_2();
+            return new RequestOptions();
         }, null, null, null, null, null, null, 4);
         assertSame(activity.getApplicationContext(), glide.getBaseContext());
         assertSame(glide.getDefaultRequestOptions(), glide.getDefaultRequestOptions());

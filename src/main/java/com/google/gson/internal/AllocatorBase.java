@@ -1,13 +1,13 @@
 package com.google.gson.internal;
 
-import com.facebook.appevents.Oooo0_2;
+import com.facebook.appevents.MovieListHelpers;
 
 /**
  * Base of the allocators that app.ads.SharedComponents picks from (createInstance makes an object
  * of a class without running its constructor); they are no curves, so the curve members of
- * Oooo0_2 do not apply to them.
+ * MovieListHelpers do not apply to them.
  */
-public abstract class AllocatorBase extends Oooo0_2 {
+public abstract class AllocatorBase extends MovieListHelpers {
     @Override
     public double interpolate(double x) {
         throw new UnsupportedOperationException();

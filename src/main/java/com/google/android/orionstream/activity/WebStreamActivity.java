@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.bumptech.glide.OooO0o_2;
+import com.bumptech.glide.AppOpenAdGate;
 import com.facebook.appevents.OooOOO_2;
 import com.google.android.orionstream.FullscreenHolder;
 import com.google.android.orionstream.aws.AwsConfig;
@@ -127,7 +127,7 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
             getBinding().videoFullView.removeAllViews();
             getBinding().videoFullView.addView(customView);
 
-            OooO0o_2.OooO0O0 = false;
+            AppOpenAdGate.enabled = false;
 
             FrameLayout adParent = getBinding().adParent;
             Preconditions.checkNotNull(adParent, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));

@@ -38,7 +38,7 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
 
     override fun loadLanguages() {
         EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        com.bumptech.glide.OooO0o_2.OooO0O0 = AwsConfig.setting.adEnableSwitch
+        com.bumptech.glide.AppOpenAdGate.enabled = AwsConfig.setting.adEnableSwitch
         val languages = ArrayList<String>()
         languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
         languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))

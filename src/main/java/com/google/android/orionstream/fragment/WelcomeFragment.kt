@@ -12,7 +12,7 @@ import app.ads3.AnythinkNativeAdLoader
 import app.analytics.EventBroadcaster
 import com.applovin.impl.sdk.TouchBlocker
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.bean.StreamJson
 import com.google.android.orionstream.http.MovieRequests
@@ -87,32 +87,32 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                3, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                3, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                1, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                1, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                2, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                2, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                3, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                3, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                1, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                1, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                2, Oooo0_2.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                2, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
             ))
         }
 

@@ -1,7 +1,7 @@
 package com.google.android.orionstream.http;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.appevents.Oooo0_2;
+import com.facebook.appevents.MovieListHelpers;
 import com.google.android.orionstream.bean.HttpResponse;
 
 import messaging.state.Preconditions;
@@ -39,11 +39,11 @@ public final class ResponseConfigurer implements DataFunction {
         switch (this.kind) {
             case 0:
                 Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Oooo0_2.handleMovieResponse(sectionId, page, (HttpResponse) obj, callback, forMovieOrSeries, isFirstPage);
+                MovieListHelpers.handleMovieResponse(sectionId, page, (HttpResponse) obj, callback, forMovieOrSeries, isFirstPage);
                 break;
             default:
                 Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Oooo0_2.handleMovieResponse(sectionId, page, (HttpResponse) obj, callback, forMovieOrSeries, isFirstPage);
+                MovieListHelpers.handleMovieResponse(sectionId, page, (HttpResponse) obj, callback, forMovieOrSeries, isFirstPage);
                 break;
         }
         return result;

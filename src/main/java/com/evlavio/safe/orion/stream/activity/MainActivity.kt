@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.gms.ads.MobileAds
 import com.google.android.orionstream.aws.AdProbabilityUtils
 import com.google.android.orionstream.aws.AwsConfig
@@ -97,7 +97,7 @@ open class MainActivity : BaseActivity() {
         supportActionBar?.hide()
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == java.lang.Boolean.TRUE) {
-            Oooo0_2.setLocale(
+            MovieListHelpers.setLocale(
                 this,
                 MmkvProvider.getString(
                     OooOOO_2.OooO0Oo(

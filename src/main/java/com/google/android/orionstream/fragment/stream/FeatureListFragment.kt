@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.evlavio.safe.orion.stream.R
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AwsConfig
@@ -54,7 +54,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         try {
             setupEmptyView()
             setupRecyclerView()
-            Oooo0_2.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
+            MovieListHelpers.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
             val sort = binding!!.sort
             sort.setOnClickListener(DebounceClickListener(SortPanelAction(0, this), sort))
         } catch (e: java.lang.Exception) {

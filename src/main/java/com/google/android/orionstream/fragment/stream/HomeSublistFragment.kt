@@ -7,7 +7,7 @@ import app.action.ActionFunction
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.fragment.BindingFragment
 import com.evlavio.safe.orion.stream.R
@@ -34,7 +34,7 @@ class HomeSublistFragment(
 
     override fun initViews() {
         try {
-            Oooo0_2.setupImageScrolling(requireContext(), binding.recyclerView, binding.backTop)
+            MovieListHelpers.setupImageScrolling(requireContext(), binding.recyclerView, binding.backTop)
             setupRecyclerView()
             val back = binding.back
             back.setOnClickListener(DebounceClickListener(ActionFunction(this, 4), back))
@@ -96,7 +96,7 @@ class HomeSublistFragment(
             adapter?.notifyDataSetChanged()
         }
         val page = currentPage
-        Oooo0_2.fetchMovieList(categoryId, page, isTvShow, false, LoadListAction(this, isLoadMore))
+        MovieListHelpers.fetchMovieList(categoryId, page, isTvShow, false, LoadListAction(this, isLoadMore))
     }
 
     companion object {

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 import com.facebook.appevents.OooOOO_2;
-import com.facebook.appevents.Oooo0_2;
+import com.facebook.appevents.MovieListHelpers;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.evlavio.safe.orion.base.R;
 
@@ -44,7 +44,7 @@ public final class LoadListAction implements Function3<Object, Object, Object, O
                 list2 = CollectionsKt.slice(list2, RangesKt.until(0, homeSublistFragment.pageSize));
                 arrayList.removeAll(CollectionsKt.toSet((Iterable) list2));
             }
-            List feedAds = Oooo0_2.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), list2);
+            List feedAds = MovieListHelpers.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), list2);
             if (list2 == arrayList) {
                 arrayList.clear();
             }

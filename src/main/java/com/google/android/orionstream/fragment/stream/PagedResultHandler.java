@@ -93,7 +93,7 @@ public final class PagedResultHandler implements BindCallback {
                             pageItems = CollectionsKt.slice(pageItems, RangesKt.until(0, refreshPageSize));
                             pendingItems.removeAll(CollectionsKt.toSet(pageItems));
                         }
-                        ArrayList rows = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), pageItems);
+                        ArrayList rows = com.facebook.appevents.MovieListHelpers.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), pageItems);
                         if (pageItems == pendingItems) {
                             pendingItems.clear();
                         }
@@ -202,7 +202,7 @@ public final class PagedResultHandler implements BindCallback {
                                 shownItems = CollectionsKt.slice(shownItems, RangesKt.until(0, pageSize));
                                 peopleItems.removeAll(CollectionsKt.toSet(shownItems));
                             }
-                            items2 = com.facebook.appevents.Oooo0_2.insertCastCrewAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), shownItems);
+                            items2 = com.facebook.appevents.MovieListHelpers.insertCastCrewAds(GridSettings.spanCount, AwsConfig.INSTANCE.getSetting().getVisibleRows(), shownItems);
                             if (shownItems == peopleItems) {
                                 peopleItems.clear();
                             }

@@ -95,7 +95,7 @@ class PersonCreditsFragment(val crew: CastCrew) :
                 // and leave the rest for the next load
                 items.removeAll(pending.toSet())
             }
-            data = com.facebook.appevents.Oooo0_2.insertFeatureTypeAds(
+            data = com.facebook.appevents.MovieListHelpers.insertFeatureTypeAds(
                 GridSettings.gridColumns, AwsConfig.setting.visibleRows, pending
             )
             if (pending === items) items.clear()

@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
 import view.click.DebounceClickListener
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.fragment.BindingFragment
@@ -78,7 +78,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         adapter?.loadMoreModule?.loadMoreIfNotFullPage = false
 
         loadPage()
-        Oooo0_2.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
+        MovieListHelpers.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
     }
 
     fun search() {
@@ -116,7 +116,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
             shown = firstPage
             items.removeAll(firstPage.toSet())
         }
-        val rows = Oooo0_2.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, shown)
+        val rows = MovieListHelpers.insertFeatureTypeAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, shown)
         if (shown === items) items.clear()
         if (isLoadMore) {
             adapter?.addData(rows)

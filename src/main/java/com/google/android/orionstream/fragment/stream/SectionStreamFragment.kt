@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import listener.ItemChildClickHandler
 import org.greenrobot.eventbus.Subscribe
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.adapter.SafeGridLayoutManager
 import loadmore.CustomLoadMoreView
 import com.google.android.orionstream.aws.AwsConfig
@@ -63,7 +63,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
             setupAdapter()
             updateInviteVisibility()
 
-            Oooo0_2.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
+            MovieListHelpers.setupImageScrolling(requireContext(), binding!!.recyclerView, binding!!.backTop)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -126,7 +126,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
             sectionItems.add(StreamSection(isHeader = true, sectionId = section.first, headerName = section.second, itemBean = null))
             var featuredItems : List<FeatureTypeItemBean>? = null
             try {
-                val streamJson = Oooo0_2.findStreamJson(sectionType, section.first)
+                val streamJson = MovieListHelpers.findStreamJson(sectionType, section.first)
                 val sectionJson = streamJson?.sectionJson
                 val response = sectionJson?.let { HttpResponse(true, it, "") }
                 val customJson = response?.content

@@ -3,7 +3,7 @@ package com.google.android.orionstream.fragment.stream
 import android.os.Bundle
 import com.facebook.appevents.WatchHistoryStore
 import com.facebook.appevents.OooOOO_2
-import com.facebook.appevents.Oooo0_2
+import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.adapter.SafeGridLayoutManager
 import com.google.android.orionstream.bean.WatchHistory
 import com.google.android.orionstream.fragment.BindingFragment
@@ -45,7 +45,7 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
         adapter?.setList(arrayListOf())
         adapter?.registerAdapterDataObserver(EmptyStateObserver(this, 0))
 
-        Oooo0_2.setupImageScrolling(requireContext(), binding.recyclerView, binding.backTop)
+        MovieListHelpers.setupImageScrolling(requireContext(), binding.recyclerView, binding.backTop)
 
         val dataList = WatchHistoryStore.list(WatchHistoryStore.HISTORY)
         adapter?.setList(dataList)
@@ -55,7 +55,7 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
         val dataList = WatchHistoryStore.list(WatchHistoryStore.HISTORY)
 
         @Suppress("UNCHECKED_CAST")
-        adapter?.setList(Oooo0_2.insertWatchHistoryAds(GridSettings.spanCount, dataList) as ArrayList<WatchHistory>)
+        adapter?.setList(MovieListHelpers.insertWatchHistoryAds(GridSettings.spanCount, dataList) as ArrayList<WatchHistory>)
     }
 
     fun onHistoryClick(item: WatchHistory?) {

@@ -59,7 +59,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
             adapter?.setList(ArrayList())
             adapter?.registerAdapterDataObserver(EmptyStateObserver(this, 1))
 
-            com.facebook.appevents.Oooo0_2.setupImageScrolling(
+            com.facebook.appevents.MovieListHelpers.setupImageScrolling(
                 requireContext(),
                 binding!!.recyclerView,
                 binding!!.backTop
@@ -74,7 +74,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
     fun loadWatchlist() {
         val watchlist = com.facebook.appevents.WatchHistoryStore.list(com.facebook.appevents.WatchHistoryStore.WATCHLIST)
         @Suppress("UNCHECKED_CAST")
-        adapter?.setList(com.facebook.appevents.Oooo0_2.insertWatchHistoryAds(GridSettings.spanCount, watchlist) as ArrayList<WatchHistory>)
+        adapter?.setList(com.facebook.appevents.MovieListHelpers.insertWatchHistoryAds(GridSettings.spanCount, watchlist) as ArrayList<WatchHistory>)
     }
 
     fun openHistory(history: WatchHistory?) {

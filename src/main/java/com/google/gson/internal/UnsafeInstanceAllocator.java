@@ -4,11 +4,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /** Allocates through sun.misc.Unsafe.allocateInstance on the Unsafe instance. */
-public final class o00Ooo_2 extends AllocatorBase {
+public final class UnsafeInstanceAllocator extends AllocatorBase {
     private final Method allocateInstance;
     private final Object unsafe;
 
-    public o00Ooo_2(Method allocateInstance, Object unsafe) {
+    public UnsafeInstanceAllocator(Method allocateInstance, Object unsafe) {
         this.allocateInstance = allocateInstance;
         this.unsafe = unsafe;
     }

@@ -37,6 +37,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.text.PrecomputedTextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.ByteArrayOutputStream;
@@ -77,7 +78,7 @@ import results.RequestResult;
  * static helpers for compression, little-endian stream I/O, parent-activity lookup, TextView
  * metrics and path-data parsing.
  */
-public abstract class OooO0OO_2 {
+public abstract class CompatHelpers {
 
     /**
      * Compresses the input bytes using the deflate compression algorithm.
@@ -113,17 +114,17 @@ public abstract class OooO0OO_2 {
     public static int maxPoolSize = 10;
     public static int maxCacheSize = 10;
 
-    public OooO0OO_2() {}
+    public CompatHelpers() {}
 
-    public OooO0OO_2(int value) {}
+    public CompatHelpers(int value) {}
 
-    public OooO0OO_2(Object value) {}
+    public CompatHelpers(Object value) {}
 
     public abstract void onRequestStart(Context context, RequestParams glideRequest, RequestListener picasso, RequestResult result);
     /**
      * Optional hook that does nothing by default; the same holds for onDetach and onBindButton.
      */
-    public void onAttach(Context context, OooO0O0_2 transformation, OooOOOO_2 ad) {};
+    public void onAttach(Context context, OooO0O0_2 transformation, RequestOptions options) {};
 
     public abstract void onInitialize(Context context, String s, RequestParams glideRequest, RequestListener picasso, RequestResult result);
     public abstract boolean onSelectionChange(SelectionHandle selectionHandle, Object view, Object animator);

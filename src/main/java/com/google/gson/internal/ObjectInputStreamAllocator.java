@@ -4,10 +4,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /** Allocates through ObjectInputStream.newInstance(Class, Class) with Object as the constructor's class. */
-public final class o00oO0o_2 extends AllocatorBase {
+public final class ObjectInputStreamAllocator extends AllocatorBase {
     private final Method newInstance;
 
-    public o00oO0o_2(Method newInstance) {
+    public ObjectInputStreamAllocator(Method newInstance) {
         this.newInstance = newInstance;
     }
 

@@ -42,7 +42,7 @@ import text.StringUtils;
 
 import view.listeners.ImageScrollListener;
 
-public abstract class Oooo0_2 {
+public abstract class MovieListHelpers {
 
     public abstract double interpolate(double x);
 
@@ -366,9 +366,4 @@ public abstract class Oooo0_2 {
         }
     }
 
-
-    /** createInstance under the name that app.ads.SharedComponents.construct calls. */
-    public final Object OooOo00(Class clazz) throws IllegalAccessException, InvocationTargetException {
-        return createInstance(clazz);
-    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.o00000_2;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import com.bumptech.glide.load.engine.Engine;
 /**
  * Context wrapper around the application context that holds the shared components used for loading.
  */
- public final class OooOO0_2 extends ContextWrapper {
+ public final class GlideContextWrapper extends ContextWrapper {
 
     /**
      * One shared instance for all wrappers.
@@ -43,7 +44,7 @@ import com.bumptech.glide.load.engine.Engine;
      * Always wraps the application context, even when given an Activity, so the wrapper does not
      * hold the Activity.
      */
-    public OooOO0_2(Context context, Engine engine, GlideSupplier defaultRequestOptionsFactory, ArrayPool arrayPool, ImageViewTargetFactory imageViewTargetFactory, Map defaultTransitionOptions, List components, Glide.RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
+    public GlideContextWrapper(Context context, Engine engine, GlideSupplier defaultRequestOptionsFactory, ArrayPool arrayPool, ImageViewTargetFactory imageViewTargetFactory, Map defaultTransitionOptions, List components, Glide.RequestOptionsFactory requestOptionsFactory, o00000_2 lifecycle, int logLevel) {super(context.getApplicationContext());
         this.engine = engine;
         this.arrayPool = arrayPool;
         this.imageViewTargetFactory = imageViewTargetFactory;
@@ -56,9 +57,9 @@ import com.bumptech.glide.load.engine.Engine;
         this.defaultRequestOptionsFactory=new CachedSupplier(defaultRequestOptionsFactory);
     }
 
-    public final OooOOOO_2 getDefaultRequestOptions() {
+    public final RequestOptions getDefaultRequestOptions() {
         // The supplier's result is cast to the options type, so the factory must produce that
         // type.
-        return (OooOOOO_2) defaultRequestOptionsFactory.get();
+        return (RequestOptions) defaultRequestOptionsFactory.get();
     }
 }

@@ -1,7 +1,7 @@
 package com.google.gson.internal;
 
 /** The last allocator, where no way to skip the constructor is found: it cannot allocate. */
-public final class o0ooOOo_2 extends AllocatorBase {
+public final class UnsupportedAllocator extends AllocatorBase {
     @Override
     public Object createInstance(Class clazz) {
         throw new UnsupportedOperationException("Cannot allocate " + clazz);

@@ -4,11 +4,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /** Allocates through ObjectStreamClass.newInstance(Class, int) with Object's constructor id. */
-public final class oo000o_2 extends AllocatorBase {
+public final class ObjectStreamClassAllocator extends AllocatorBase {
     private final Method newInstance;
     private final int constructorId;
 
-    public oo000o_2(Method newInstance, int constructorId) {
+    public ObjectStreamClassAllocator(Method newInstance, int constructorId) {
         this.newInstance = newInstance;
         this.constructorId = constructorId;
     }
