@@ -1,5 +1,5 @@
 /*
- * Stand-in for the install-referrer record that the Facebook SDK piece com.facebook.o00O0O keeps
+ * Stand-in for the install-referrer record that the Facebook SDK piece com.facebook.ReferrerAndTopicTask keeps
  * (under the name the app gives it): a Play install-referrer string
  * ("utm_source=...&utm_medium=..."), its source and medium; a record lacking either is incomplete.
  */

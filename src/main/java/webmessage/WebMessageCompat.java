@@ -13,6 +13,7 @@ import callbacks.WebMessageListenerAdapter;
 import app.bridge.CallbackBridge;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public abstract class WebMessageCompat {
     public static final int DEFAULT_VALUE;
@@ -30,7 +31,7 @@ public abstract class WebMessageCompat {
         CallbackBridge bridge = createProvider(webView);
         String[] rulesArray = (String[]) allowedOriginRules.toArray(new String[0]);
         WebMessageListenerAdapter api = new WebMessageListenerAdapter(listener, 11);
-        ((WebViewProviderBoundaryInterface) bridge.target).addWebMessageListener(jsObjectName, rulesArray, new com.facebook.ads.internal.dynamicloading.OooOO0O_2(api, 2));
+        ((WebViewProviderBoundaryInterface) bridge.target).addWebMessageListener(jsObjectName, rulesArray, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(api));
     }
 
     public static CallbackBridge createProvider(WebView webView) {

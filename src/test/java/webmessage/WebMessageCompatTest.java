@@ -33,7 +33,7 @@ public class WebMessageCompatTest {
         WebMessageListener listener = (view, data, origin, isMainFrame, reply) -> received.add(data.getString() + " from " + origin + ", ports " + data.ports.length);
         // What addMessageListener hands the WebView, as the WebView sees it.
         WebMessageListenerBoundaryInterface webViewSide = BoundaryReflection.castTo(WebMessageListenerBoundaryInterface.class,
-                new com.facebook.ads.internal.dynamicloading.OooOO0O_2(new WebMessageListenerAdapter(listener, 11), 2));
+                BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(new WebMessageListenerAdapter(listener, 11)));
         InvocationHandler message = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(new WebMessageBoundaryInterface() {
             public String getData() {
                 return "hello";

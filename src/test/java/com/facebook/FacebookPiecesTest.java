@@ -40,10 +40,10 @@ public class FacebookPiecesTest {
 
     @Test
     public void userDataGoesToItsStoreAndAPredictedEventToTheLogger() {
-        new com.facebook.appevents.o0OOO0o("em", "5f4dcc3b", 0).run();
+        new com.facebook.appevents.AppEventsJob("em", "5f4dcc3b", 0).run();
         assertEquals("5f4dcc3b", com.facebook.appevents.UserDataStore.sharedPreferences.getString("em", null));
 
-        new com.facebook.appevents.o0OOO0o("fb_mobile_purchase", "Buy", 1).run();
+        new com.facebook.appevents.AppEventsJob("fb_mobile_purchase", "Buy", 1).run();
         assertTrue(ShadowLog.getLogsForTag("InternalLogger").get(0).msg.contains("fb_mobile_purchase for Buy"));
     }
 
@@ -62,13 +62,13 @@ public class FacebookPiecesTest {
 
     @Test
     public void onlyACompleteInstallReferrerIsKept() {
-        new o00O0O("utm_source=google-play").onCompleted(true);
+        new ReferrerAndTopicTask("utm_source=google-play").onCompleted(true);
         assertNull(OooOOO_2.stored.get("install_referrer"));
-        new o00O0O("utm_source=google-play&utm_medium=organic").onCompleted(true);
+        new ReferrerAndTopicTask("utm_source=google-play&utm_medium=organic").onCompleted(true);
         assertEquals("utm_source=google-play&utm_medium=organic", OooOOO_2.stored.get("install_referrer"));
     }
 
-    /** o0OOO0o kind 0: the SDK's start applies the cached token and profile. */
+    /** BackgroundJob kind 0: the SDK's start applies the cached token and profile. */
     @Test
     public void theStartAppliesTheCachedTokenAndProfile() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -76,12 +76,12 @@ public class FacebookPiecesTest {
                 .putString("com.facebook.AccessTokenManager.CachedAccessToken", "{\"token\":\"t1\"}").commit();
         context.getSharedPreferences("com.facebook.ProfileManager.SharedPreferences", 0).edit()
                 .putString("com.facebook.ProfileManager.CachedProfile", "{\"id\":\"42\"}").commit();
-        new o0OOO0o(null, 0).call();
+        new BackgroundJob(null, 0).call();
         assertEquals("t1", AccessTokenManager.instanceField.current.token);
         assertEquals("42", ProfileManager.Companion.getInstance().currentProfile.id);
     }
 
-    /** o0OOO0o kind 1: a crash marker is reported once; then the newest native session decides. */
+    /** BackgroundJob kind 1: a crash marker is reported once; then the newest native session decides. */
     @Test
     public void aCrashMarkerIsSeenOnceThenTheNewestNativeSessionDecides() throws Exception {
         File root = ApplicationProvider.getApplicationContext().getFilesDir();
@@ -96,11 +96,11 @@ public class FacebookPiecesTest {
                 new markers.MarkerHandle(new files.FileStore(root), "crash_marker"),
                 new crash.NativeSupport(new files.NativeFileSource(new files.SessionPaths(sessions))),
                 new nativecrash.CrashDataChecker(sessions)));
-        assertEquals(true, new o0OOO0o(core, 1).call());
-        assertEquals(false, new o0OOO0o(core, 1).call());
+        assertEquals(true, new BackgroundJob(core, 1).call());
+        assertEquals(false, new BackgroundJob(core, 1).call());
     }
 
-    /** o0OOO0o kind 2: the settings request carries its query and headers; a 2xx body is the settings. */
+    /** BackgroundJob kind 2: the settings request carries its query and headers; a 2xx body is the settings. */
     @Test
     public void theSettingsRequestReturnsTheServersJson() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -116,7 +116,7 @@ public class FacebookPiecesTest {
         try {
             http.SettingsRequest client = new http.SettingsRequest(new okhttp3.internal.connection.HttpRequestFactory(),
                     "http://127.0.0.1:" + server.getAddress().getPort() + "/settings", new logs.LogWriter());
-            Object settings = new o0OOO0o(new jobs.SettingsJob(new work.RequestBundle(client,
+            Object settings = new BackgroundJob(new jobs.SettingsJob(new work.RequestBundle(client,
                     new jobs.SettingsRequestData("app1", "7", "1.0", ""))), 2).call();
             assertEquals(3600, ((JSONObject) settings).getInt("cache_duration"));
         } finally {
@@ -124,14 +124,14 @@ public class FacebookPiecesTest {
         }
     }
 
-    /** o0OOO0o kind 4: the stored JSON file is read; a missing file gives null. */
+    /** BackgroundJob kind 4: the stored JSON file is read; a missing file gives null. */
     @Test
     public void theJsonFileIsReadAndAMissingOneGivesNull() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         try (FileOutputStream out = context.openFileOutput("record.json", 0)) {
             out.write("{\"fid\":\"abc\"}".getBytes("UTF-8"));
         }
-        assertEquals("abc", ((Map<?, ?>) new o0OOO0o(new storage.JsonFileStore(context, "record.json"), 4).call()).get("fid"));
-        assertNull(new o0OOO0o(new storage.JsonFileStore(context, "none.json"), 4).call());
+        assertEquals("abc", ((Map<?, ?>) new BackgroundJob(new storage.JsonFileStore(context, "record.json"), 4).call()).get("fid"));
+        assertNull(new BackgroundJob(new storage.JsonFileStore(context, "none.json"), 4).call());
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Messaging's topic subscription (no Firebase project or server here): a
  * subscription goes to the topics subscriber that the app carries (messaging.state.StoreInitTask
- * builds it, com.facebook.o00O0O queues the operation), which keeps the topic in this process.
+ * builds it, com.facebook.ReferrerAndTopicTask queues the operation), which keeps the topic in this process.
  */
 package com.google.firebase.messaging;
 
@@ -39,6 +39,6 @@ public class FirebaseMessaging {
             java.util.concurrent.ScheduledThreadPoolExecutor executor = new java.util.concurrent.ScheduledThreadPoolExecutor(1);
             subscriber = Tasks.call(executor, new messaging.state.StoreInitTask(context, null, null, this, executor));
         }
-        return (Task<Void>) (Task<?>) subscriber.onSuccessTask(new com.facebook.o00O0O(topic));
+        return (Task<Void>) (Task<?>) subscriber.onSuccessTask(new com.facebook.ReferrerAndTopicTask(topic));
     }
 }

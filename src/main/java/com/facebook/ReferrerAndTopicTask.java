@@ -16,21 +16,21 @@ import messaging.state.TopicsSubscriber;
 import messaging.state.TypedHolder;
 
 /**
- * OooOOOO is the single string input, used as the app id for the referrer record and as the topic
+ * The single string input, used as the app id for the referrer record and as the topic
  * for the subscribe request.
  */
-public final class o00O0O implements com.facebook.internal.FeatureManager.Callback, SuccessContinuation {
-    public final String OooOOOO;
+public final class ReferrerAndTopicTask implements com.facebook.internal.FeatureManager.Callback, SuccessContinuation {
+    public final String input;
 
-    public o00O0O(String appId) {
-        this.OooOOOO = appId;
+    public ReferrerAndTopicTask(String appId) {
+        this.input = appId;
     }
 
     @Override
     public final void onCompleted(boolean success) {
         if (success) {
             try {
-                referral.ReferrerRecord InstallReferrer = new referral.ReferrerRecord(this.OooOOOO);
+                referral.ReferrerRecord InstallReferrer = new referral.ReferrerRecord(this.input);
                 // Only complete records are stored
                 if ((InstallReferrer.primary != null && InstallReferrer.secondary != null ? 1 : 0) != 0) {
                     com.facebook.appevents.OooOOO_2.OooOo00(InstallReferrer.key, InstallReferrer.toString());
@@ -43,7 +43,7 @@ public final class o00O0O implements com.facebook.internal.FeatureManager.Callba
     // Queues a subscribe operation for the topic and returns a task that completes once it is processed
     @Override
     public final Task then(Object prop) {
-        String scopeExternalSubtopic = this.OooOOOO;
+        String scopeExternalSubtopic = this.input;
         TopicsSubscriber messaging = (TopicsSubscriber) prop;
         TypedHolder param = FirebaseMessaging.transportFactory;
         messaging.getClass();

@@ -64,28 +64,28 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Runs one of several jobs picked by OooOOOO, casting OooOOOo to the type that job expects; a
+ * Runs one of several jobs picked by kind, casting payload to the type that job expects; a
  * payload of another type throws ClassCastException.
  */
-public final class o0OOO0o implements Callable {
-    public final int OooOOOO;
+public final class BackgroundJob implements Callable {
+    public final int kind;
 
-    public final Object OooOOOo;
+    public final Object payload;
 
     /**
      * The payload comes first and the job kind second.
      */
-    public o0OOO0o(Object fileFromStore, int i) {
-        this.OooOOOO = i;
-        this.OooOOOo = fileFromStore;
+    public BackgroundJob(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     // The kind chosen at construction decides which job runs on the payload
     @Override
     public final Object call() throws IOException {
-        switch (this.OooOOOO) {
+        switch (this.kind) {
             case 0:
-                StringTemplates.log(this.OooOOOo);
+                StringTemplates.log(this.payload);
                 final AccessTokenManager accessTokenManager = AccessTokenManager.Companion.getSharedInstance();
                 AccessToken cachedToken;
                 SharedPreferences sharedPreferences = accessTokenManager.accessTokenCache.sharedPreferences;
@@ -188,7 +188,7 @@ public final class o0OOO0o implements Callable {
             // Returns a Boolean: true when the crash marker existed, otherwise whether the newest
             // native session has crash data.
             case 1:
-                CrashController crashController = ((CrashCore) this.OooOOOo).controller;
+                CrashController crashController = ((CrashCore) this.payload).controller;
                 crashController.getClass();
                 BackgroundGuard.verify();
                 MarkerHandle crashMarker = crashController.marker;
@@ -220,7 +220,7 @@ public final class o0OOO0o implements Callable {
                 return didCrash;
             // Fetches settings; an IOException is logged and null is returned.
             case 2:
-                RequestBundle requestBundle = ((SettingsJob) this.OooOOOo).bundle;
+                RequestBundle requestBundle = ((SettingsJob) this.payload).bundle;
                 SettingsRequest settingsSpi = (SettingsRequest) requestBundle.handler;
                 SettingsRequestData requestData = (SettingsRequestData) requestBundle.data;
                 settingsSpi.getClass();
@@ -244,9 +244,9 @@ public final class o0OOO0o implements Callable {
                 }
                 return settings;
             case 3:
-                return ((ConfigRegistry) this.OooOOOo).forNamespace("firebase");
+                return ((ConfigRegistry) this.payload).forNamespace("firebase");
             case 4:
-                JsonFileStore jsonStore = (JsonFileStore) this.OooOOOo;
+                JsonFileStore jsonStore = (JsonFileStore) this.payload;
                 // Reading under the store's lock keeps it from overlapping other code synchronized
                 // on jsonStore.
                 synchronized (jsonStore) {
@@ -271,10 +271,10 @@ public final class o0OOO0o implements Callable {
                     }
                 }
             case 5:
-                return AdMarkupReader.readMarkup((AdPayload) this.OooOOOo);
+                return AdMarkupReader.readMarkup((AdPayload) this.payload);
             // Any kind other than 0 to 5 resolves the payload as a DeferredValue.
             default:
-                return DeferredValue.resolve((DeferredValue) this.OooOOOo);
+                return DeferredValue.resolve((DeferredValue) this.payload);
         }
     }
 }

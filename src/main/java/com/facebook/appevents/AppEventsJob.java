@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import suggestedevents.EventRegistry;
 
-public final class o0OOO0o implements Runnable {
+public final class AppEventsJob implements Runnable {
     public final int mode;
     public final String eventName;
     public final String value;
 
-    public o0OOO0o(String eventName, String value, int mode) {
+    public AppEventsJob(String eventName, String value, int mode) {
         this.mode = mode;
         this.eventName = eventName;
         this.value = value;
@@ -25,11 +25,9 @@ public final class o0OOO0o implements Runnable {
 
     @Override
     public final void run() {
-        int currentMode = this.mode;
         final String text = this.value;
         final String key = this.eventName;
-        final int selectedMode = currentMode;
-        switch (selectedMode) {
+        switch (mode) {
             case 0:
                 if (CrashShieldHandler.isObjectCrashing(UserDataStore.class)) {
                     return;
