@@ -40,7 +40,7 @@ done
 rm -rf $t/r-src; mkdir -p $t/r-src src/main/assets
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resdirs[@]}" -A src/main/assets \
   -I $framework -J $t/r-src --extra-packages "$packages" -F $t/resources.ap_
-# Material's R.drawable is com/google/android/material/R$drawable.java (first commit), with the ids
+# Material's R.drawable is com/google/android/material/R$drawable.java, with the ids
 # that res/values/public_material.xml keeps: aapt's copy of that class is left out.
 perl -0pi -e 's/\n    public static final class drawable \{.*?\n    \}//s' $t/r-src/com/google/android/material/R.java
 rm -f "$t/classes/com/google/android/material/R\$drawable.class"

@@ -12,11 +12,11 @@ import java.util.List;
 import lookup.InnerLayoutIdLookup;
 
 /**
- * Maps layout ids through OooO00o; get returns 0 for ids absent from that table, so only mapped
+ * Maps layout ids through INTERNAL_LAYOUT_ID_LOOKUP; get returns 0 for ids absent from that table, so only mapped
  * layouts reach the tag checks.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray OooO00o = new SparseIntArray(0);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
     public final List collectDependencies() {
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(View view, int layoutId) {
-        int localizedLayoutId = OooO00o.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (viewArray.length == 0) {
             return null;
         }
-        int localizedLayoutId = OooO00o.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = viewArray[0].getTag();
             if (tag == null) {
