@@ -36,11 +36,11 @@ public final class HeartbeatWorker implements Callable {
                 // never interleave on the same storage.
                 synchronized (this.controller) {
                     HeartbeatStorage store = (HeartbeatStorage) this.controller.storage.get();
-                    ArrayList records = store.getHeartbeats();
+                    ArrayList heartbeatEntries = store.getHeartbeats();
                     store.clearOldEntries();
                     JSONArray agentList = new JSONArray();
-                    for (int i = 0; i < records.size(); i++) {
-                        HeartbeatEntry entry = (HeartbeatEntry) records.get(i);
+                    for (int i = 0; i < heartbeatEntries.size(); i++) {
+                        HeartbeatEntry entry = (HeartbeatEntry) heartbeatEntries.get(i);
                         JSONObject agentJson = new JSONObject();
                         agentJson.put("agent", entry.agent);
                         agentJson.put("dates", new JSONArray(entry.dates));
@@ -49,10 +49,10 @@ public final class HeartbeatWorker implements Callable {
                     JSONObject heartbeatJson = new JSONObject();
                     heartbeatJson.put("heartbeats", agentList);
                     heartbeatJson.put("version", "2");
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    ByteArrayOutputStream payloadBytes = new ByteArrayOutputStream();
                     // Flags 11 = URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1), which gives a single
                     // line in the URL-safe alphabet with no '=' padding.
-                    Base64OutputStream base64 = new Base64OutputStream(out, 11);
+                    Base64OutputStream base64 = new Base64OutputStream(payloadBytes, 11);
                     try {
                         // Gzip writes into the Base64 stream, so the bytes are compressed first
                         // and then encoded.
@@ -81,7 +81,7 @@ public final class HeartbeatWorker implements Callable {
                     // Closing flushes the last partial Base64 group, so the buffer is read only
                     // after this.
                     base64.close();
-                    return out.toString("UTF-8");
+                    return payloadBytes.toString("UTF-8");
                 }
             default:
                 // Records a heartbeat for the current time.
