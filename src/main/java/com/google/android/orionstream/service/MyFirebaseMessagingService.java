@@ -42,18 +42,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onNewToken(String str) {
-        Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+    public final void onNewToken(String token) {
+        Preconditions.checkNotNullParameter(token, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final void onMessageSent(String str) {
-        Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+    public final void onMessageSent(String msgId) {
+        Preconditions.checkNotNullParameter(msgId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final void onSendError(String str, Exception error) {
-        Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+    public final void onSendError(String msgId, Exception error) {
+        Preconditions.checkNotNullParameter(msgId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
     }
 

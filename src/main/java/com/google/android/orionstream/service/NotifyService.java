@@ -25,8 +25,8 @@ public final class NotifyService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
-        return super.onStartCommand(intent, i, i2);
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
