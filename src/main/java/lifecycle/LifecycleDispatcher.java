@@ -5,8 +5,6 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import observer.LifecycleObserver;
-
 import util.SnapshotUtil;
 
 public final class LifecycleDispatcher implements LifecycleListener {
@@ -21,7 +19,7 @@ public final class LifecycleDispatcher implements LifecycleListener {
         while (i < size) {
             Object next = snapshot.get(i);
             i++;
-            ((LifecycleObserver) next).onDestroy();
+            ((LifecycleListener) next).onDestroy();
         }
     }
 
@@ -33,7 +31,7 @@ public final class LifecycleDispatcher implements LifecycleListener {
         while (i < size) {
             Object next = snapshot.get(i);
             i++;
-            ((LifecycleObserver) next).onStart();
+            ((LifecycleListener) next).onStart();
         }
     }
 
@@ -45,7 +43,7 @@ public final class LifecycleDispatcher implements LifecycleListener {
         while (i < size) {
             Object next = snapshot.get(i);
             i++;
-            ((LifecycleObserver) next).onStop();
+            ((LifecycleListener) next).onStop();
         }
     }
 }

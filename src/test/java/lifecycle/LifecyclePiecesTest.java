@@ -3,8 +3,6 @@ package lifecycle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import observer.LifecycleObserver;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +15,7 @@ public class LifecyclePiecesTest {
     @Test
     public void dispatcherPassesStartStopAndDestroyToItsObservers() {
         List<String> seen = new ArrayList<>();
-        LifecycleObserver observer = new LifecycleObserver() {
+        LifecycleListener observer = new LifecycleListener() {
             public void onStart() { seen.add("start"); }
             public void onStop() { seen.add("stop"); }
             public void onDestroy() { seen.add("destroy"); }
