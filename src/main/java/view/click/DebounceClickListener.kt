@@ -55,13 +55,13 @@ class DebounceClickListener private constructor(
             -601L
         }
         val diff = now - lastClickTime
-        val mode: Long = if (this.view.getTag(1123461123) != null) {
+        val minInterval: Long = if (this.view.getTag(1123461123) != null) {
             this.view.getTag(1123461123) as Long
         } else {
             600L
         }
-        val diffAndMode = diff < mode
+        val tooSoon = diff < minInterval
         this.view.setTag(1123460103, now)
-        return !diffAndMode
+        return !tooSoon
     }
 }
