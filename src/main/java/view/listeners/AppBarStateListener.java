@@ -12,26 +12,26 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (verticalOffset == 0) {
-            AppBarState appBarState = this.state;
-            AppBarState appBarState2 = AppBarState.EXPANDED;
-            if (appBarState != appBarState2) {
-                onStateChanged(appBarState2);
+            AppBarState previousState = this.state;
+            AppBarState newState = AppBarState.EXPANDED;
+            if (previousState != newState) {
+                onStateChanged(newState);
             }
-            this.state = appBarState2;
+            this.state = newState;
         } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-            AppBarState appBarState3 = this.state;
-            AppBarState appBarState4 = AppBarState.COLLAPSED;
-            if (appBarState3 != appBarState4) {
-                onStateChanged(appBarState4);
+            AppBarState previousState = this.state;
+            AppBarState newState = AppBarState.COLLAPSED;
+            if (previousState != newState) {
+                onStateChanged(newState);
             }
-            this.state = appBarState4;
+            this.state = newState;
         } else {
-            AppBarState appBarState5 = this.state;
-            AppBarState appBarState6 = AppBarState.IDLE;
-            if (appBarState5 != appBarState6) {
-                onStateChanged(appBarState6);
+            AppBarState previousState = this.state;
+            AppBarState newState = AppBarState.IDLE;
+            if (previousState != newState) {
+                onStateChanged(newState);
             }
-            this.state = appBarState6;
+            this.state = newState;
         }
     }
 }
