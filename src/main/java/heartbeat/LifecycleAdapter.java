@@ -194,7 +194,7 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
                     model.HRx();
                 }
                 // The listener is added whether the preloader was just created or reused.
-                preloader.addListener(listener);
+                preloader.preload(listener);
                 model.TEb();
                 model.HRx();
             }

@@ -44,7 +44,7 @@ public class LifecycleAdapterTest {
     @After
     public void clear() {
         CompatHelpers.sharedTransformer = null;
-        PreloadManager.tasks.clear();
+        PreloadManager.preloaders.clear();
     }
 
     @Test
@@ -77,7 +77,7 @@ public class LifecycleAdapterTest {
 
         assertEquals(List.of(200), progress);
         assertEquals(1, model.preloadState);
-        assertTrue(PreloadManager.tasks.isEmpty());
+        assertTrue(PreloadManager.preloaders.isEmpty());
         assertFalse(old[0].exists());
         assertTrue(old[11].exists());
     }

@@ -153,7 +153,7 @@ public final class SettingsCache implements SettingsSource {
                 }
             }
         }
-        for (VideoPreloader videoPreloader : (Collection<VideoPreloader>) PreloadManager.tasks.values()) {
+        for (VideoPreloader videoPreloader : (Collection<VideoPreloader>) PreloadManager.preloaders.values()) {
             if (videoPreloader != null) {
                 OooO00o_2 preloadInfo = videoPreloader.config;
                 if (preloadInfo != null) {

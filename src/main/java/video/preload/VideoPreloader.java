@@ -80,11 +80,6 @@ public final class VideoPreloader {
         }
     }
 
-    /** Adds the listener and starts the preload, as {@link #preload} does (the name the preload entry calls). */
-    public final void addListener(PreloadListener listener) {
-        preload(listener);
-    }
-
     public final void preload(PreloadListener listener) {
         if (loading) {
             synchronized (PreloadListener.class) {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsCacheTest {
     @After
     public void clear() {
-        PreloadManager.tasks.clear();
+        PreloadManager.preloaders.clear();
     }
 
     private static SettingsCache cacheOf(File file, long expiresAt) throws Exception {
@@ -67,7 +67,7 @@ public class SettingsCacheTest {
         OooO00o_2 live = new OooO00o_2();
         live.cacheDir = dir.getPath();
         live.key = "v0";
-        PreloadManager.tasks.put("v0", new VideoPreloader(ApplicationProvider.getApplicationContext(), live));
+        PreloadManager.preloaders.put("v0", new VideoPreloader(ApplicationProvider.getApplicationContext(), live));
 
         cache.trimCache();
 
