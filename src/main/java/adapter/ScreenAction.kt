@@ -107,11 +107,9 @@ class ScreenAction(
                 // Only the currently shown page toggles the delete button; an empty list has none.
                 if (event.code == fragment.binding!!.viewPager.currentItem) {
                     if (!event.enabled) {
-                        val delete = fragment.binding!!.delete
-                        ViewUtils.show(delete)
+                        ViewUtils.show(fragment.binding!!.delete)
                     } else {
-                        val delete = fragment.binding!!.delete
-                        ViewUtils.hide(delete)
+                        ViewUtils.hide(fragment.binding!!.delete)
                     }
                 }
                 Unit
@@ -119,10 +117,7 @@ class ScreenAction(
             5 -> {
                 val fragment = receiver as SectionStreamFragment
                 val section = argument as StreamSection
-                val isTv = fragment.isTv
-                val sectionId = section.sectionId
-                val headerName = section.headerName
-                fragment.openFragment(HomeSublistFragment(sectionId, headerName, isTv))
+                fragment.openFragment(HomeSublistFragment(section.sectionId, section.headerName, fragment.isTv))
                 Unit
             }
             6 -> {
