@@ -94,8 +94,7 @@ public final class StreamClickListener implements View.OnClickListener {
                                 EventBroadcaster.broadcastEventWithValue(eventName, value);
                                 String target = OooOOO_2.OooO0Oo(new byte[]{},
                                         new byte[]{});
-                                ActivityNavigator navigator = ActivityNavigator.instance;
-                                navigator.navigate(fragment.requireActivity(), target, new ActionTask(5, fragment, section));
+                                ActivityNavigator.instance.navigate(fragment.requireActivity(), target, new ActionTask(5, fragment, section));
                             }
                         }
                     }
