@@ -150,7 +150,7 @@ public abstract class EventBroadcaster {
         }
     }
 
-    public static void reportSolarEngineImpression(String adUnitId, int i, AdapterResponseInfo adapterResponseInfo, AdValue adValue) {
+    public static void reportSolarEngineImpression(String adUnitId, int adType, AdapterResponseInfo adapterResponseInfo, AdValue adValue) {
         Preconditions.checkNotNullParameter(adUnitId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
         OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
         Preconditions.checkNotNullParameter(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
@@ -167,7 +167,7 @@ public abstract class EventBroadcaster {
         SEAdImpEventModel sEAdImpEventModel = new SEAdImpEventModel();
         sEAdImpEventModel.setAdNetworkPlatform(adSourceName);
         sEAdImpEventModel.setMediationPlatform(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        sEAdImpEventModel.setAdType(i);
+        sEAdImpEventModel.setAdType(adType);
         sEAdImpEventModel.setAdNetworkAppID(adSourceId);
         sEAdImpEventModel.setAdNetworkADID(adUnitId);
         sEAdImpEventModel.setEcpm(valueMicros / 1000);
