@@ -73,13 +73,11 @@ public final class FetchCallback implements DataFetcher.DataCallback
                 OkHttpStreamFetcher streamFetcher = (OkHttpStreamFetcher) this.argument;
                 // The callback must be set before the call is enqueued, because OkHttp may invoke
                 // onResponse or onFailure on another thread as soon as the call is queued.
-                streamFetcher.callback = (DataFetcher.DataCallback)
-                this.receiver;
+                streamFetcher.callback = (DataFetcher.DataCallback) this.receiver;
                 streamFetcher.call = streamFetcher.client.newCall(request);
-                Call call = ((OkHttpStreamFetcher) this.argument).call;
+                Call call = streamFetcher.call;
                 Preconditions.checkNotNull(call);
-                OkHttpStreamFetcher streamFetcher2 = (OkHttpStreamFetcher) this.argument;
-                call.enqueue(streamFetcher2);
+                call.enqueue(streamFetcher);
                 return;
             }
             default:
@@ -91,22 +89,20 @@ public final class FetchCallback implements DataFetcher.DataCallback
                 // superseded load is dropped without notice.
                 if (current != null && current == loadData)
                 {
-                    SourceFetchJob engineJob2 = (SourceFetchJob) this.receiver;
-                    LoadData loadData2 = (LoadData) this.argument;
-                    DiskCacheStrategy dataCallback = engineJob2.helper.cacheStrategy;
+                    DiskCacheStrategy cacheStrategy = engineJob.helper.cacheStrategy;
                     // Cacheable non-null data is stored on the job, and only onReleased is
                     // signalled. Null or non-cacheable data goes straight to onResourceReady with
                     // the source key.
-                    if (data != null && dataCallback.isDataCacheable(loadData2.fetcher.getDataSource()))
+                    if (data != null && cacheStrategy.isDataCacheable(loadData.fetcher.getDataSource()))
                     {
-                        engineJob2.dataToCache = data;
-                        engineJob2.callback.onReleased();
+                        engineJob.dataToCache = data;
+                        engineJob.callback.onReleased();
                         return;
                     }
-                    ResourceCallback callback = engineJob2.callback;
-                    Key key = loadData2.sourceKey;
-                    DataFetcher fetcher = loadData2.fetcher;
-                    callback.onResourceReady(key, data, fetcher, fetcher.getDataSource(), engineJob2.originalKey);
+                    ResourceCallback callback = engineJob.callback;
+                    Key key = loadData.sourceKey;
+                    DataFetcher fetcher = loadData.fetcher;
+                    callback.onResourceReady(key, data, fetcher, fetcher.getDataSource(), engineJob.originalKey);
                     return;
                 }
                 return;
@@ -132,11 +128,9 @@ public final class FetchCallback implements DataFetcher.DataCallback
                 // Same currency rule as onDataReady, so a stale failure never reaches the job.
                 if (current != null && current == loadData)
                 {
-                    SourceFetchJob engineJob2 = (SourceFetchJob) this.receiver;
-                    LoadData loadData2 = (LoadData) this.argument;
-                    ResourceCallback callback = engineJob2.callback;
-                    DataCacheKey key = engineJob2.originalKey;
-                    DataFetcher fetcher = loadData2.fetcher;
+                    ResourceCallback callback = engineJob.callback;
+                    DataCacheKey key = engineJob.originalKey;
+                    DataFetcher fetcher = loadData.fetcher;
                     callback.onLoadFailed(key, e, fetcher, fetcher.getDataSource());
                 }
                 return;

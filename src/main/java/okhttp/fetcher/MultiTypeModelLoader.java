@@ -67,7 +67,7 @@ public final class MultiTypeModelLoader implements ModelLoader
                 return model.toString().startsWith("data:image");
             }
             default:
-                File creditsUrl = (File) model;
+                File file = (File) model;
                 return true;
         }
     }
@@ -99,8 +99,8 @@ public final class MultiTypeModelLoader implements ModelLoader
                 return new LoadData(new ObjectKey(model), new ModelDataFetcher(0, data2, this.model));
             }
             default:
-                File creditsUrl = (File) model;
-                return new LoadData(new ObjectKey(creditsUrl), new ModelDataFetcher(1, creditsUrl, this.model));
+                File file = (File) model;
+                return new LoadData(new ObjectKey(file), new ModelDataFetcher(1, file, this.model));
         }
     }
 }

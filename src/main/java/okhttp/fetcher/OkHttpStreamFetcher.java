@@ -147,9 +147,7 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback
             ResponseBody responseBody = this.responseBody;
             Preconditions.checkNotNull(responseBody);
             long contentLength = responseBody.contentLength();
-            ResponseBody responseBody2 = this.responseBody;
-            Preconditions.checkNotNull(responseBody2);
-            InputStream inputStream = responseBody2.byteStream();
+            InputStream inputStream = responseBody.byteStream();
             // The stream is bounded by the body's content length, which OkHttp reports as -1 when
             // the server gives none.
             InputStream okRequestInputStream = ContentLengthInputStream.obtain(inputStream, contentLength);

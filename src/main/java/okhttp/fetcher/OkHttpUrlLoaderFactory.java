@@ -22,9 +22,8 @@ public final class OkHttpUrlLoaderFactory implements ModelLoaderFactory
 
     public OkHttpUrlLoaderFactory()
     {
-        Call.Factory okHttpClient = defaultClient;
-        Preconditions.checkNotNullParameter(okHttpClient, "client");
-        callFactory = okHttpClient;
+        Preconditions.checkNotNullParameter(defaultClient, "client");
+        callFactory = defaultClient;
     }
 
     @Override
