@@ -1,6 +1,6 @@
 package config;
 
-import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO0O0_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.VideoPlayerEvent;
 
 public interface MediaEventListener {
     void onBuffering(PlayerState playerState, int buffered);
@@ -9,7 +9,7 @@ public interface MediaEventListener {
 
     void onError(PlayerState playerState);
 
-    void onEvent(PlayerState playerState, OooO0O0_2 event);
+    void onEvent(PlayerState playerState, VideoPlayerEvent event);
 
     void onMuteChanged(PlayerState playerState, boolean muted);
 

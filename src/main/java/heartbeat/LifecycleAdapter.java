@@ -177,26 +177,26 @@ public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, 
         }
     }
 
-    public final void preload(Context context, com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2 model,
+    public final void preload(Context context, com.bykv.vk.openvk.YL.YL.YL.PoC.VideoModel model,
             PreloadListener listener) {
         ConcurrentHashMap preloaders = PreloadManager.preloaders;
         // The class lock makes lookup and insert one step, so these calls create one preloader per
-        // model.HRx() value.
+        // model.getKey() value.
         synchronized (PreloadManager.class) {
             // A null model skips preloading, but the settings refresh below still runs.
             if (model != null) {
                 ConcurrentHashMap map = PreloadManager.preloaders;
-                VideoPreloader preloader = (VideoPreloader) map.get(model.HRx());
+                VideoPreloader preloader = (VideoPreloader) map.get(model.getKey());
                 if (preloader == null) {
                     preloader = new VideoPreloader(context, model);
-                    map.put(model.HRx(), preloader);
-                    model.TEb();
-                    model.HRx();
+                    map.put(model.getKey(), preloader);
+                    model.getSize();
+                    model.getKey();
                 }
                 // The listener is added whether the preloader was just created or reused.
                 preloader.preload(listener);
-                model.TEb();
-                model.HRx();
+                model.getSize();
+                model.getKey();
             }
         }
         SettingsSource source = com.bumptech.glide.CompatHelpers.sharedTransformer;

@@ -2,7 +2,7 @@ package playback;
 
 import config.PlayerState;
 
-import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.VideoModel;
 
 public interface VideoController {
     long getBufferedPosition();
@@ -19,7 +19,7 @@ public interface VideoController {
 
     boolean isSeeking();
 
-    boolean prepare(OooO00o_2 resourceInfo);
+    boolean prepare(VideoModel resourceInfo);
 
     void release();
 

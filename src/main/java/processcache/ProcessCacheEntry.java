@@ -1,6 +1,6 @@
 package processcache;
 
-import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.VideoModel;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,9 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ProcessCacheEntry {
     public static final ConcurrentHashMap<String, ProcessCacheEntry> entries = new ConcurrentHashMap<>();
 
-    public final OooO00o_2 resourceInfo;
+    public final VideoModel resourceInfo;
 
-    public ProcessCacheEntry(OooO00o_2 resourceInfo) {
+    public ProcessCacheEntry(VideoModel resourceInfo) {
         this.resourceInfo = resourceInfo;
     }
 }

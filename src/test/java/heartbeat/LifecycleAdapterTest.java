@@ -14,7 +14,7 @@ import androidx.lifecycle.ReportFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bumptech.glide.CompatHelpers;
-import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.VideoModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,7 +58,7 @@ public class LifecycleAdapterTest {
             old[i].createNewFile();
             old[i].setLastModified(1_000_000L * (i + 1));
         }
-        OooO00o_2 model = new OooO00o_2();
+        VideoModel model = new VideoModel();
         model.cacheDir = cache.getRootDir();
         model.key = "v11";
         List<Integer> progress = new ArrayList<>();
@@ -66,11 +66,11 @@ public class LifecycleAdapterTest {
 
         new LifecycleAdapter((Object) null).preload(context, model, new callback.PreloadListener() {
             @Override
-            public void onError(OooO00o_2 info, int code, String message) {
+            public void onError(VideoModel info, int code, String message) {
             }
 
             @Override
-            public void onProgress(OooO00o_2 info, int p) {
+            public void onProgress(VideoModel info, int p) {
                 progress.add(p);
             }
         });

@@ -23,7 +23,7 @@ import wrappers.ValueWrapper;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import com.bumptech.glide.CompatHelpers;
-import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.VideoModel;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import functions.SettingsFunctions;
 import factory.SettingsHolder;
@@ -146,19 +146,19 @@ public final class SettingsCache implements SettingsSource {
         HashSet activePaths = new HashSet();
         for (ProcessCacheEntry processCacheEntry : (Collection<ProcessCacheEntry>) ProcessCacheEntry.entries.values()) {
             if (processCacheEntry != null) {
-                OooO00o_2 resourceInfo = processCacheEntry.resourceInfo;
+                VideoModel resourceInfo = processCacheEntry.resourceInfo;
                 if (resourceInfo != null) {
-                    activePaths.add(CachePaths.cacheFile(resourceInfo.XM(), resourceInfo.HRx()).getAbsolutePath());
-                    activePaths.add(CachePaths.tempFile(resourceInfo.XM(), resourceInfo.HRx()).getAbsolutePath());
+                    activePaths.add(CachePaths.cacheFile(resourceInfo.getCacheDir(), resourceInfo.getKey()).getAbsolutePath());
+                    activePaths.add(CachePaths.tempFile(resourceInfo.getCacheDir(), resourceInfo.getKey()).getAbsolutePath());
                 }
             }
         }
         for (VideoPreloader videoPreloader : (Collection<VideoPreloader>) PreloadManager.preloaders.values()) {
             if (videoPreloader != null) {
-                OooO00o_2 preloadInfo = videoPreloader.config;
+                VideoModel preloadInfo = videoPreloader.config;
                 if (preloadInfo != null) {
-                    activePaths.add(CachePaths.cacheFile(preloadInfo.XM(), preloadInfo.HRx()).getAbsolutePath());
-                    activePaths.add(CachePaths.tempFile(preloadInfo.XM(), preloadInfo.HRx()).getAbsolutePath());
+                    activePaths.add(CachePaths.cacheFile(preloadInfo.getCacheDir(), preloadInfo.getKey()).getAbsolutePath());
+                    activePaths.add(CachePaths.tempFile(preloadInfo.getCacheDir(), preloadInfo.getKey()).getAbsolutePath());
                 }
             }
         }

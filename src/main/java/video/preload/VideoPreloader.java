@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.VideoDownloadCallback;
 
-import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.VideoModel;
 import com.bytedance.sdk.component.yJi.YL.et;
 import com.bytedance.sdk.component.yJi.YL.tQ;
 
@@ -21,7 +21,7 @@ import callback.PreloadListener;
 import messaging.state.Preconditions;
 
 public final class VideoPreloader {
-    public final OooO00o_2 config;
+    public final VideoModel config;
     public final Context context;
     public volatile boolean cancelled = false;
     public File tempFile = null;
@@ -29,11 +29,11 @@ public final class VideoPreloader {
     public final ArrayList listeners = new ArrayList();
     public volatile boolean loading = false;
 
-    public VideoPreloader(Context context, OooO00o_2 info) {
+    public VideoPreloader(Context context, VideoModel info) {
         this.context = context;
         this.config = info;
-        this.tempFile = Preconditions.getTempFile(info.XM(), info.HRx());
-        this.finalFile = Preconditions.getFinalFile(info.XM(), info.HRx());
+        this.tempFile = Preconditions.getTempFile(info.getCacheDir(), info.getKey());
+        this.finalFile = Preconditions.getFinalFile(info.getCacheDir(), info.getKey());
     }
 
     public static void commitTempFile(VideoPreloader preloader) {
@@ -48,7 +48,7 @@ public final class VideoPreloader {
         }
     }
 
-    public static void notifyError(VideoPreloader preloader, OooO00o_2 info, int code, String message) {
+    public static void notifyError(VideoPreloader preloader, VideoModel info, int code, String message) {
         synchronized (PreloadListener.class) {
             for (Object obj : preloader.listeners) {
                 PreloadListener listener = (PreloadListener) obj;
@@ -69,7 +69,7 @@ public final class VideoPreloader {
         }
     }
 
-    public final void notifyProgress(OooO00o_2 info, int progress) {
+    public final void notifyProgress(VideoModel info, int progress) {
         synchronized (PreloadListener.class) {
             for (Object obj : listeners) {
                 PreloadListener listener = (PreloadListener) obj;
@@ -92,41 +92,41 @@ public final class VideoPreloader {
         if (finalFile.exists()) {
             done = true;
         } else {
-            OooO00o_2 info = config;
-            if (info.vY()) {
+            VideoModel info = config;
+            if (info.isFullDownload()) {
                 done = false;
-            } else if (tempFile.length() >= info.TEb()) {
+            } else if (tempFile.length() >= info.getSize()) {
                 done = true;
             } else {
-                done = info.Ia() > 0 && tempFile.length() >= info.Ia();
+                done = info.getPreloadSize() > 0 && tempFile.length() >= info.getPreloadSize();
             }
         }
         if (done) {
-            config.fU(1);
+            config.setPreloadState(1);
             notifyProgress(config, 200);
             PreloadManager.cancel(config);
             return;
         }
         loading = true;
-        config.fU(0);
+        config.setPreloadState(0);
         tQ.YL builder;
         if (ConfigHolder.getConfigClient() != null) {
             builder = ConfigHolder.getConfigClient().yJi();
         } else {
             builder = new tQ.YL("v_preload");
         }
-        long connectTimeout = config.Lt();
-        builder.YL(connectTimeout, TimeUnit.MILLISECONDS).yJi(config.UB(), TimeUnit.MILLISECONDS).PoC(config.gTj(), TimeUnit.MILLISECONDS);
+        long connectTimeout = config.getConnectTimeout();
+        builder.YL(connectTimeout, TimeUnit.MILLISECONDS).yJi(config.getReadTimeout(), TimeUnit.MILLISECONDS).PoC(config.getWriteTimeout(), TimeUnit.MILLISECONDS);
         tQ client = builder.YL();
         et.YL requestBuilder = new et.YL();
         long length = tempFile.length();
-        int size = config.TEb();
-        boolean supportsRange = config.vY();
-        int chunkSize = config.Ia();
-        // an open-ended range is requested unless a limit below et() applies
+        int size = config.getSize();
+        boolean supportsRange = config.isFullDownload();
+        int chunkSize = config.getPreloadSize();
+        // an open-ended range is requested unless a limit below getRangeLimit() applies
         boolean openRange = true;
         if (chunkSize > 0) {
-            if (chunkSize < config.et()) {
+            if (chunkSize < config.getRangeLimit()) {
                 openRange = supportsRange;
                 size = chunkSize;
             }
@@ -135,10 +135,10 @@ public final class VideoPreloader {
         }
         requestBuilder.YL("videoPreload").YL(6);
         if (openRange) {
-            requestBuilder.YL("RANGE", com.anythink.basead.exoplayer.j.TextJoiner.join("bytes=", length, "-")).yJi(config.ePJ())
+            requestBuilder.YL("RANGE", com.anythink.basead.exoplayer.j.TextJoiner.join("bytes=", length, "-")).yJi(config.getUrl())
                     .YL().yJi();
         } else {
-            requestBuilder.YL("RANGE", "bytes=" + length + "-" + size).yJi(config.ePJ()).YL().yJi();
+            requestBuilder.YL("RANGE", "bytes=" + length + "-" + size).yJi(config.getUrl()).YL().yJi();
         }
         client.YL(requestBuilder.yJi()).YL(new VideoDownloadCallback(this, length));
     }

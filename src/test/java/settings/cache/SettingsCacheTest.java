@@ -10,7 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.ads3.SettingsFileStore;
 import app.iap.check.JsonKey;
-import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.VideoModel;
 import parsing.SettingsParser;
 import video.preload.PreloadManager;
 import video.preload.VideoPreloader;
@@ -64,7 +64,7 @@ public class SettingsCacheTest {
             files[i].createNewFile();
             files[i].setLastModified(1_000_000L * (i + 1));
         }
-        OooO00o_2 live = new OooO00o_2();
+        VideoModel live = new VideoModel();
         live.cacheDir = dir.getPath();
         live.key = "v0";
         PreloadManager.preloaders.put("v0", new VideoPreloader(ApplicationProvider.getApplicationContext(), live));

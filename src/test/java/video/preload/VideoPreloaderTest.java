@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.bykv.vk.openvk.YL.YL.YL.PoC.OooO00o_2;
+import com.bykv.vk.openvk.YL.YL.YL.PoC.VideoModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,18 +26,18 @@ public class VideoPreloaderTest {
     final List<String> heard = new CopyOnWriteArrayList<>();
     final PreloadListener listener = new PreloadListener() {
         @Override
-        public void onError(OooO00o_2 info, int code, String message) {
+        public void onError(VideoModel info, int code, String message) {
             heard.add("error " + code);
         }
 
         @Override
-        public void onProgress(OooO00o_2 info, int progress) {
+        public void onProgress(VideoModel info, int progress) {
             heard.add("progress " + progress);
         }
     };
 
-    OooO00o_2 video(MockWebServer server, String key) {
-        OooO00o_2 info = new OooO00o_2();
+    VideoModel video(MockWebServer server, String key) {
+        VideoModel info = new VideoModel();
         info.key = key;
         info.cacheDir = dir.getRoot().getPath();
         info.url = server.url("/v.mp4").toString();
@@ -57,7 +57,7 @@ public class VideoPreloaderTest {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("12345"));
         server.enqueue(new MockResponse().setResponseCode(404));
-        OooO00o_2 info = video(server, "v1");
+        VideoModel info = video(server, "v1");
         new VideoPreloader(null, info).preload(listener);
         awaitLast("progress 200");
         assertEquals("bytes=0-5", server.takeRequest(1, TimeUnit.SECONDS).getHeader("RANGE"));

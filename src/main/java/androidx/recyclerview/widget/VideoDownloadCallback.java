@@ -72,11 +72,11 @@ public final class VideoDownloadCallback implements PoC {
             if (preloader.cancelled) {
                 return;
             }
-            if (preloader.tempFile.length() >= preloader.config.TEb()) {
+            if (preloader.tempFile.length() >= preloader.config.getSize()) {
                 VideoPreloader.commitTempFile(preloader);
             }
             preloader.loading = false;
-            preloader.config.fU(1);
+            preloader.config.setPreloadState(1);
             preloader.notifyProgress(preloader.config, 200);
             PreloadManager.cancel(preloader.config);
         } catch (Throwable t) {

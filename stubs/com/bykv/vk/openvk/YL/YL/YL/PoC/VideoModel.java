@@ -1,11 +1,10 @@
 package com.bykv.vk.openvk.YL.YL.YL.PoC;
 
 /**
- * Stand-in for Pangle's video resource model (com.bykv.vk.openvk...PoC.OooO00o_2, under its
- * compiled names): where a video comes from, where its cache file goes, the sizes to preload and
- * the timeouts of its download. The values are the caller's; nothing is fetched here.
+ * Stand-in for Pangle's video resource model: where a video comes from, where its cache file goes,
+ * the sizes to preload and the timeouts of its download. The values are the caller's; nothing is fetched here.
  */
-public class OooO00o_2 {
+public class VideoModel {
     /** The cache key: the file name under the cache directory. */
     public String key;
     /** The cache directory. */
@@ -26,47 +25,47 @@ public class OooO00o_2 {
     public long readTimeout = 10000L;
     public long writeTimeout = 10000L;
 
-    public String HRx() {
+    public String getKey() {
         return key;
     }
 
-    public String XM() {
+    public String getCacheDir() {
         return cacheDir;
     }
 
-    public String ePJ() {
+    public String getUrl() {
         return url;
     }
 
-    public int TEb() {
+    public int getSize() {
         return size;
     }
 
-    public int Ia() {
+    public int getPreloadSize() {
         return preloadSize;
     }
 
-    public int et() {
+    public int getRangeLimit() {
         return rangeLimit;
     }
 
-    public boolean vY() {
+    public boolean isFullDownload() {
         return fullDownload;
     }
 
-    public void fU(int state) {
+    public void setPreloadState(int state) {
         preloadState = state;
     }
 
-    public long Lt() {
+    public long getConnectTimeout() {
         return connectTimeout;
     }
 
-    public long UB() {
+    public long getReadTimeout() {
         return readTimeout;
     }
 
-    public long gTj() {
+    public long getWriteTimeout() {
         return writeTimeout;
     }
 }
