@@ -56,7 +56,7 @@ import bufferio.BufferWriter;
 
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
-import prefetch.PreloadFactory;
+import prefetch.InstanceFactory;
 import callback.PreloadListener;
 
 import settings.SettingsSource;
@@ -90,7 +90,7 @@ import binding.WeakListenerHolder;
  * Each method serves one of the implemented interfaces; instances hold no state, and both
  * constructors discard their argument.
  */
-public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, ValueCallback, ActivityListener, FileLoader.FileOpener<Object>, GlideExecutor.UncaughtThrowableStrategy, ResourceEncoder, EncodeStrategyProvider, Function, PreloadFactory {
+public class LifecycleAdapter implements CreateWeakListener, OpenHelperFactory, DataLoader, ValueCallback, ActivityListener, FileLoader.FileOpener<Object>, GlideExecutor.UncaughtThrowableStrategy, ResourceEncoder, EncodeStrategyProvider, Function, InstanceFactory {
     public static LifecycleAdapter instance;
 
     public LifecycleAdapter(HostInfo hostInfo) {

@@ -20,9 +20,4 @@ object ActivityNavigator {
             }
         })
     }
-
-    @JvmStatic
-    fun launch(activity: Activity, key: String, action: () -> Any?) {
-        navigate(activity, key, action)
-    }
 }

@@ -107,7 +107,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
 
     fun requestPage(pageIndex: Int, isLoadMore: Boolean, withAd: Boolean) {
         if (withAd) {
-            ActivityNavigator.launch(
+            ActivityNavigator.navigate(
                 requireActivity(),
                 OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
                 PageLoadAction(this, pageIndex, isLoadMore)

@@ -45,7 +45,7 @@ public final class TvPlayerClickAction implements DataFunction {
                 EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
                 Context context = this.fragment.getContext();
                 Preconditions.checkNotNullExpressionValue(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
-                ActivityNavigator.INSTANCE.launch(
+                ActivityNavigator.INSTANCE.navigate(
                         (MainActivity) context,
                         com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]),
                         new TvPlayerAction(this.fragment, 1));

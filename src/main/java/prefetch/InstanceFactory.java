@@ -1,6 +1,6 @@
 package prefetch;
 
 /** Makes a new instance on each call. */
-public interface PreloadFactory {
+public interface InstanceFactory {
     Object create();
 }
