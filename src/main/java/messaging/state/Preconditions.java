@@ -60,14 +60,4 @@ public class Preconditions {
     public static String formatLine(String line) {
         return line + "\n";
     }
-
-    /** A video's download file under the cache directory, kept until the whole video is in. */
-    public static java.io.File getTempFile(String dir, String key) {
-        return new java.io.File(dir, key + ".temp");
-    }
-
-    /** A video's cache file under the cache directory. */
-    public static java.io.File getFinalFile(String dir, String key) {
-        return new java.io.File(dir, key);
-    }
 }

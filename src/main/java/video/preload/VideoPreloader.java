@@ -18,7 +18,7 @@ import config.ConfigHolder;
 
 import callback.PreloadListener;
 
-import messaging.state.Preconditions;
+import paths.CachePaths;
 
 public final class VideoPreloader {
     public final VideoModel config;
@@ -32,8 +32,8 @@ public final class VideoPreloader {
     public VideoPreloader(Context context, VideoModel info) {
         this.context = context;
         this.config = info;
-        this.tempFile = Preconditions.getTempFile(info.getCacheDir(), info.getKey());
-        this.finalFile = Preconditions.getFinalFile(info.getCacheDir(), info.getKey());
+        this.tempFile = CachePaths.tempFile(info.getCacheDir(), info.getKey());
+        this.finalFile = CachePaths.cacheFile(info.getCacheDir(), info.getKey());
     }
 
     public static void commitTempFile(VideoPreloader preloader) {
