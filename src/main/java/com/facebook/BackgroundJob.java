@@ -148,9 +148,9 @@ public final class BackgroundJob implements Callable {
                         Context appContext = FacebookSdk.getApplicationContext();
                         PackageManager packageManager = appContext.getPackageManager();
                         String packageName = appContext.getPackageName();
-                        // 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData
-                        // stays null and the flag is never read.
-                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 128);
+                        // Without GET_META_DATA applicationInfo.metaData stays null and the flag is
+                        // never read.
+                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                         Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getAp\u2026ageManager.GET_META_DATA)");
                         Bundle metaData = applicationInfo.metaData;
                         if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
@@ -207,7 +207,7 @@ public final class BackgroundJob implements Callable {
                     String nativeInfoName = listDescending.isEmpty() ? null : (String) listDescending.first();
                     didCrash = nativeInfoName != null && ((CrashDataChecker) crashController.nativeChecker).hasCrashData(nativeInfoName);
                 } else {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
                     }
                     FileStore markerStore2 = (FileStore) crashMarker.store;

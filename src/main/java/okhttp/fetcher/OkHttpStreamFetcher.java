@@ -126,7 +126,7 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback
     {
         Preconditions.checkNotNullParameter(call, "call");
 
-        if (Log.isLoggable("OkHttpFetcher", 3))
+        if (Log.isLoggable("OkHttpFetcher", Log.DEBUG))
         {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
         }

@@ -109,7 +109,7 @@ public class RedirectFollower implements Callback
     {
         Preconditions.checkNotNullParameter(call, "call");
 
-        if (Log.isLoggable("OkHttpRedirectUrl", 3))
+        if (Log.isLoggable("OkHttpRedirectUrl", Log.DEBUG))
         {
             Log.d("OkHttpRedirectUrl", "OkHttp failed to obtain result", e);
         }
@@ -158,7 +158,7 @@ public class RedirectFollower implements Callback
                         break;
                     }
 
-                    if (Log.isLoggable("OkHttpRedirectUrl", 3))
+                    if (Log.isLoggable("OkHttpRedirectUrl", Log.DEBUG))
                     {
                         Log.d("OkHttpRedirectUrl", "Redirect url retrieved: " + redirectUrl);
                     }

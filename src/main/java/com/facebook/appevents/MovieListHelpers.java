@@ -108,7 +108,7 @@ public abstract class MovieListHelpers {
                         OooOOO_2.OooO0Oo(new byte[0], new byte[0])
                 );
                 MovieRequests.request(
-                        formattedUrl + (char) 38 +
+                        formattedUrl + '&' +
                                 "page" + '=' + pageNo,
                         new ResponseConfigurer(
                                 id,
@@ -135,8 +135,8 @@ public abstract class MovieListHelpers {
                         OooOOO_2.OooO0Oo(new byte[0], new byte[0])
                 );
                 MovieRequests.request(
-                        formattedUrl2 + (char) 38 +
-                                "page" + '=' + pageNo + (char) 38 + "include_adult" + '=' + AwsConfig.INSTANCE.getSetting().getIncludeXY() +
+                        formattedUrl2 + '&' +
+                                "page" + '=' + pageNo + '&' + "include_adult" + '=' + AwsConfig.INSTANCE.getSetting().getIncludeXY() +
                                 "&with_keywords" + '=' + id,
                         new ResponseConfigurer(id, forMovieOrSeries, pageNo, isFirstPage, callback, 1)
                 );
