@@ -27,7 +27,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -204,7 +203,7 @@ public abstract class MovieListHelpers {
                 kotlinx.serialization.json.internal.InterstitialGate.putEntity(StreamJson.class, stream);
             }
 
-            MovieResponse movieResponse = (MovieResponse) new Gson().fromJson(
+            MovieResponse movieResponse = new Gson().fromJson(
                     httpResponse.getContent(),
                     MovieResponse.class
             );
@@ -234,7 +233,7 @@ public abstract class MovieListHelpers {
         ArrayList arrayList = new ArrayList();
         int interval = origin * 2;
         int index = 0;
-        int length = ((Collection) source).size();
+        int length = source.size();
         while (index < length) {
             arrayList.add(source.get(index));
             index++;
@@ -253,7 +252,7 @@ public abstract class MovieListHelpers {
         Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         ArrayList arrayList = new ArrayList();
         int interval = spanCount * rows;
-        int size = ((Collection) list).size();
+        int size = list.size();
         int index = 0;
         while (index < size) {
             arrayList.add(list.get(index));
@@ -271,7 +270,7 @@ public abstract class MovieListHelpers {
         Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
         ArrayList arrayList = new ArrayList();
         int interval = spanCount * rows;
-        int size = ((Collection) list).size();
+        int size = list.size();
         int index = 0;
         while (index < size) {
             arrayList.add(list.get(index));
@@ -353,8 +352,7 @@ public abstract class MovieListHelpers {
         if (context != null) {
             Resources resources2 = context.getResources();
             if (resources2 != null) {
-                Context context2 = context;
-                Resources resources3 = context2.getResources();
+                Resources resources3 = context.getResources();
                 DisplayMetrics displayMetrics;
                 if (resources3 != null) {
                     displayMetrics = resources3.getDisplayMetrics();
