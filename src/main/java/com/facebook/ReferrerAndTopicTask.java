@@ -30,10 +30,10 @@ public final class ReferrerAndTopicTask implements com.facebook.internal.Feature
     public final void onCompleted(boolean success) {
         if (success) {
             try {
-                referral.ReferrerRecord InstallReferrer = new referral.ReferrerRecord(this.input);
+                referral.ReferrerRecord record = new referral.ReferrerRecord(this.input);
                 // Only complete records are stored
-                if ((InstallReferrer.primary != null && InstallReferrer.secondary != null ? 1 : 0) != 0) {
-                    com.facebook.appevents.OooOOO_2.OooOo00(InstallReferrer.key, InstallReferrer.toString());
+                if (record.primary != null && record.secondary != null) {
+                    com.facebook.appevents.OooOOO_2.OooOo00(record.key, record.toString());
                 }
             } catch (Exception e) {
             }
