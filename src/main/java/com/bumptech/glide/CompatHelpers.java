@@ -124,7 +124,7 @@ public abstract class CompatHelpers {
     /**
      * Optional hook that does nothing by default; the same holds for onDetach and onBindButton.
      */
-    public void onAttach(Context context, OooO0O0_2 transformation, RequestOptions options) {};
+    public void onAttach(Context context, OooO0O0_2 transformation, RequestOptions options) {}
 
     public abstract void onInitialize(Context context, String s, RequestParams glideRequest, RequestListener picasso, RequestResult result);
     public abstract boolean onSelectionChange(SelectionHandle selectionHandle, Object view, Object animator);
@@ -132,7 +132,7 @@ public abstract class CompatHelpers {
     public abstract void onSwapItems(SelectionState s, SelectionState i);
     public abstract boolean onSelectionAction(SelectionHandle selectionHandle, SelectionState s, SelectionState i);
     public abstract void onThreadStateChanged(SelectionState state, Thread s);
-    public void onDetach(){};
+    public void onDetach() {}
 
     public void onBindButton(FloatingActionButton button) {}
 
@@ -440,8 +440,7 @@ public abstract class CompatHelpers {
 
             // copying as much as possible what android-v28+ does (getTextDirectionHeuristic())
             if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                var rtl = TextDirectionHeuristics.LTR;
-                textDir = rtl;
+                textDir = TextDirectionHeuristics.LTR;
             } else if (Build.VERSION.SDK_INT >= 28 && (textView.getInputType()
                 & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 // phone numbers follow the direction of the locale's first digit
