@@ -106,20 +106,20 @@ public final class TypedHolder
         if (innerMap != null) {
             result = innerMap.get(key);
         }
-        return result != null ? result : null;
+        return result;
     }
 
     public BitMatrixRow getRow(int y) {
-        Object val = this.value;
+        PackedMatrix matrix = (PackedMatrix) this.value;
         // Rows at or past rowCount give the shared EMPTY row; negative y is not checked here.
-        if (y >= ((PackedMatrix) val).rowCount) {
+        if (y >= matrix.rowCount) {
             return BitMatrixRow.EMPTY;
         }
-        int offset = ((PackedMatrix) val).offset;
+        int offset = matrix.offset;
         // Example: offset 2, stride 4, y 3 gives start 2 + 12 = 14.
-        int start = offset + (y * ((PackedMatrix) val).stride);
-        return new BitMatrixRow(((PackedMatrix) val).bits,
-                ActiveDialogHolder.readBits(((PackedMatrix) val).bits, start, ((PackedMatrix) val).stride), 1);
+        int start = offset + (y * matrix.stride);
+        return new BitMatrixRow(matrix.bits,
+                ActiveDialogHolder.readBits(matrix.bits, start, matrix.stride), 1);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class TypedHolder
         if (format != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }
-        return ((EAN13Writer) this.value).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, (Map) hints);
+        return ((EAN13Writer) this.value).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
     }
 
     public Object getOrPutSerializer(SerialDescriptor descriptor, MissingValueFactory onMissing) {
