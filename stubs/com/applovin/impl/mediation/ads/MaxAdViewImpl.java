@@ -1,4 +1,5 @@
-// Stand-in for an AppLovin SDK internal under its compiled name: the MAX ad view.
+// Stand-in for the AppLovin SDK's internal MaxAdViewImpl, the MAX ad view, with one of its steps
+// (under its compiled name).
 package com.applovin.impl.mediation.ads;
 
 public class MaxAdViewImpl {

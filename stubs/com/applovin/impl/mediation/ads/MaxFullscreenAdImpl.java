@@ -1,4 +1,5 @@
-// Stand-in for an AppLovin SDK internal under its compiled name: the MAX fullscreen ad with its listener relay (b).
+// Stand-in for the AppLovin SDK's internal MaxFullscreenAdImpl, the MAX fullscreen ad, with its
+// listener relay (b, its compiled name).
 package com.applovin.impl.mediation.ads;
 
 import com.applovin.mediation.MaxError;

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal under its compiled name: setting a loaded image on a view.
+// Stand-in for the AppLovin SDK's internal ImageViewUtils: setting a loaded image on a view.
 package com.applovin.impl.sdk.utils;
 
 import android.graphics.Bitmap;
