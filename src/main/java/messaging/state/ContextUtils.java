@@ -7,8 +7,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Reads a JSON file that ships in the app's assets. The names that the app passes are hidden
- * strings, which come out empty here (PLAN.md "Hidden strings"): a file whose name comes out
- * empty is read from assets/config.json, the remote-config settings that AwsConfig reads at start.
+ * strings, which come out empty here: a file whose name comes out empty is read from
+ * assets/config.json, the remote-config settings that AwsConfig reads at start.
  */
 public final class ContextUtils {
     static final String EMPTY_NAME_FILE = "config.json";
