@@ -25,7 +25,7 @@ import boundary.BoundaryReflection;
 import callbacks.WebMessageListenerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebMessageCompatTest {
+public class WebMessageListenersTest {
 
     @Test
     public void aPagesMessageReachesTheListenerAsTheAppsMessageData() {
@@ -54,6 +54,6 @@ public class WebMessageCompatTest {
     @Test
     public void aWebViewWithoutTheSupportLibraryRefusesTheListener() {
         WebView webView = new WebView(ApplicationProvider.getApplicationContext());
-        assertThrows(UnsupportedOperationException.class, () -> WebMessageCompat.addMessageListener(webView, "app", Set.of("*"), (view, data, origin, isMainFrame, reply) -> {}));
+        assertThrows(UnsupportedOperationException.class, () -> WebMessageListeners.addMessageListener(webView, "app", Set.of("*"), (view, data, origin, isMainFrame, reply) -> {}));
     }
 }

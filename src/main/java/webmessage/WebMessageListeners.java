@@ -15,7 +15,7 @@ import app.bridge.CallbackBridge;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public abstract class WebMessageCompat {
+public abstract class WebMessageListeners {
     public static final int DEFAULT_VALUE;
 
     static {
