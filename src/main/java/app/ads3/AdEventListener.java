@@ -1,6 +1,6 @@
 package app.ads3;
 
-import widget.NestedScrollHost;
+import widget.CleanupOrRetryTask;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +62,7 @@ public final class AdEventListener extends AdListener {
         switch (this.variant) {
             case 0:
                 super.onAdFailedToLoad(loadAdError);
-                new Handler().postDelayed(new NestedScrollHost(this, 24), ((long) NativeAdPreloader.loadCount) * 200);
+                new Handler().postDelayed(new CleanupOrRetryTask(this, 24), ((long) NativeAdPreloader.loadCount) * 200);
                 return;
             default:
                 Preconditions.checkNotNullParameter(loadAdError, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import widget.NestedScrollHost;
+import widget.CleanupOrRetryTask;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -33,7 +33,7 @@ public final class MaxNativeAdLoadListener extends MaxNativeAdListener {
         if (adCallback != null) {
             adCallback.onAdError(this.adUnitId, maxError.getMessage());
         }
-        new Handler().postDelayed(new NestedScrollHost(this, 25), ((long) NativeAdPreloader.loadCount) * 200);
+        new Handler().postDelayed(new CleanupOrRetryTask(this, 25), ((long) NativeAdPreloader.loadCount) * 200);
     }
 
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {

@@ -1,15 +1,15 @@
 package app.scroll;
 
-import widget.NestedScrollHost;
+import widget.CleanupOrRetryTask;
 
 import com.google.android.orionstream.view.BrowserNestedScrollView;
 
 public final class ScrollTask implements Runnable {
 
     public final int action;
-    public final NestedScrollHost host;
+    public final CleanupOrRetryTask host;
 
-    public ScrollTask(NestedScrollHost host, int action) {
+    public ScrollTask(CleanupOrRetryTask host, int action) {
         this.action = action;
         this.host = host;
     }
@@ -17,7 +17,7 @@ public final class ScrollTask implements Runnable {
     @Override
     public final void run() {
         int i = this.action;
-        NestedScrollHost host = this.host;
+        CleanupOrRetryTask host = this.host;
         switch (i) {
             case 0:
                 BrowserNestedScrollView browserNestedScrollView = (BrowserNestedScrollView) host.target;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 
 import com.bumptech.glide.load.Key;
 
-import widget.NestedScrollHost;
+import widget.CleanupOrRetryTask;
 
 public final class ActiveResources {
 
@@ -25,7 +25,7 @@ public final class ActiveResources {
         this.refQueue = new ReferenceQueue();
         this.monitorEnabled = false;
         this.executor = executorService;
-        this.executor.execute(new NestedScrollHost(this, 15));
+        this.executor.execute(new CleanupOrRetryTask(this, 15));
     }
 
     public final synchronized void activate(Key key, EngineResource engineResource) {

@@ -14,11 +14,11 @@ import app.resource.cache.ResourceWeakRef;
  * Kind 24: the delayed retry of a failed native preload, the AdMob listener loads one ad again;
  * kind 25: the MAX listener's failure, whose unit is loaded again the same way.
  */
-public final class NestedScrollHost implements Runnable {
+public final class CleanupOrRetryTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public NestedScrollHost(Object target, int kind) {
+    public CleanupOrRetryTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
