@@ -11,7 +11,7 @@ import app.stream.adapter.StreamSectionAdapter
 import com.google.android.orionstream.fragment.stream.MovieDetailsFragment
 import com.google.android.orionstream.fragment.stream.TvDetailsFragment
 import com.facebook.appevents.WatchHistoryStore
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.internal.Sharing
 import com.facebook.internal.InviteText
 import com.google.android.orionstream.aws.UpdateInfo
@@ -77,7 +77,7 @@ class ScreenAction(
                         history.overview = if (season.overview != null && season.overview != "") {
                             season.overview
                         } else {
-                            series.overview ?: OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                            series.overview ?: StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                         }
                     }
                     history.seasonNumber = season.season_number
@@ -139,7 +139,7 @@ class ScreenAction(
                 dialog.dismiss()
                 activity.finishAffinity()
                 System.exit(-1)
-                throw RuntimeException(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                throw RuntimeException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             }
             9 -> {
                 Sharing.shareText(receiver as Activity, InviteText.of(argument as String))
@@ -151,18 +151,18 @@ class ScreenAction(
                 val info = argument as UpdateInfo
                 val pack = info.pack
                 val extra = if (UserRole.isDeepLinkUser()) {
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 } else {
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 }
                 try {
                     val launchIntent = activity.packageManager.getLaunchIntentForPackage(pack)
                     if (launchIntent == null) {
                         val intent = UiUtils.storePageIntent(
                             activity,
-                            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), pack, extra
+                            StringCipher.decrypt(byteArrayOf(), byteArrayOf()), pack, extra
                         )
-                        intent.setPackage(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                        intent.setPackage(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                         activity.startActivity(intent)
                     } else {
                         activity.startActivity(launchIntent)
@@ -171,7 +171,7 @@ class ScreenAction(
                     activity.startActivity(
                         UiUtils.storePageIntent(
                             activity,
-                            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), pack, extra
+                            StringCipher.decrypt(byteArrayOf(), byteArrayOf()), pack, extra
                         )
                     )
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.aws.UserRole;
 import com.google.android.orionstream.bean.StreamSection;
@@ -51,9 +51,9 @@ public final class StreamClickListener implements View.OnClickListener {
                     ItemChildClickHandler clickListener = adapter.clickListener;
                     if (clickListener != null) {
                         SectionStreamFragment fragment = (SectionStreamFragment) clickListener.target;
-                        OooOOO_2.OooO0Oo(new byte[]{},
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{});
-                        OooOOO_2.OooO0Oo(new byte[]{},
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{});
                         int pos = itemPosition - ((fragment.spanCount * 2) + 1);
                         if (view.getId() == R$id.footer_more) {
@@ -71,7 +71,7 @@ public final class StreamClickListener implements View.OnClickListener {
                             Preconditions.checkNotNull(isHeader);
                             if (isHeader) {
                                 UserRole.INSTANCE.addUserActivity();
-                                String eventName = OooOOO_2.OooO0Oo(new byte[]{},
+                                String eventName = StringCipher.decrypt(new byte[]{},
                                         new byte[]{});
                                 int sectionId = section.getSectionId();
                                 String value;
@@ -80,19 +80,19 @@ public final class StreamClickListener implements View.OnClickListener {
                                         if (sectionId != 3) {
                                             value = section.getHeaderName();
                                         } else {
-                                            value = OooOOO_2.OooO0Oo(new byte[]{},
+                                            value = StringCipher.decrypt(new byte[]{},
                                                     new byte[]{});
                                         }
                                     } else {
-                                        value = OooOOO_2.OooO0Oo(new byte[]{},
+                                        value = StringCipher.decrypt(new byte[]{},
                                                 new byte[]{});
                                     }
                                 } else {
-                                    value = OooOOO_2.OooO0Oo(new byte[]{},
+                                    value = StringCipher.decrypt(new byte[]{},
                                             new byte[]{});
                                 }
                                 EventBroadcaster.broadcastEventWithValue(eventName, value);
-                                String target = OooOOO_2.OooO0Oo(new byte[]{},
+                                String target = StringCipher.decrypt(new byte[]{},
                                         new byte[]{});
                                 ActivityNavigator.instance.navigate(fragment.requireActivity(), target, new ActionTask(5, fragment, section));
                             }

@@ -3,7 +3,7 @@
  * only: a small key-value store with the members the app calls. Values live in memory and are
  * written to <rootDir>/<id> after each change; initialize() sets the root directory (without it the
  * store stays in memory). A write under an empty key is refused and a read of it gives the default,
- * so the app's hidden keys (all "" here, see PLAN.md "Hidden strings") store nothing.
+ * so the app's hidden keys (all "" here, as StringCipher.decrypt gives them) store nothing.
  */
 package com.tencent.mmkv;
 

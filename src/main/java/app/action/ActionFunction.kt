@@ -6,7 +6,7 @@ import app.analytics.EventBroadcaster
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.internal.InviteText
 import com.google.android.orionstream.activity.WebViewActivity
 import com.google.android.orionstream.aws.AwsConfig
@@ -40,18 +40,18 @@ class ActionFunction(val target: Any, val actionId: Int) : DataFunction {
         when (actionId) {
             0 -> (target as WebViewActivity).finish()
             1 -> (target as DiscoverFragment).bind(IapChecker.checkPurchase())
-            2 -> (target as HomePageFragment).apply { UserRole.addUserActivity() }.apply { EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }.bind(IapChecker.checkPurchase())
-            3 -> (target as SectionStreamFragment).apply { EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }.run { context as Activity }
+            2 -> (target as HomePageFragment).apply { UserRole.addUserActivity() }.apply { EventBroadcaster.broadcastEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) }.bind(IapChecker.checkPurchase())
+            3 -> (target as SectionStreamFragment).apply { EventBroadcaster.broadcastEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) }.run { context as Activity }
                 .apply {
                     // copies the stream referrer to the clipboard, then reports it in the background
-                    (getSystemService(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) as ClipboardManager).run {
+                    (getSystemService(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) as ClipboardManager).run {
                         val url: String = AwsConfig.awsModel.streamInfo.referrer
                         setPrimaryClip((ClipData.newPlainText(getString(R.string.app_name), InviteText.of(url))))
                         UiUtils.runOnMainThread(ExitPrompt.secondaryInstance, CallbackAction(this@apply, ActionTask(9, this@apply, url), null, 0))
                     }
                 }
-            4 -> (target as HomeSublistFragment).apply { EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) }
-                .apply { ActivityNavigator.instance.navigate(context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ActionDispatcher(this, 3)) }
+            4 -> (target as HomeSublistFragment).apply { EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf())) }
+                .apply { ActivityNavigator.instance.navigate(context as MainActivity, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ActionDispatcher(this, 3)) }
             5 -> (target as PopularPeopleFragment).apply { adapter?.setEmptyView(R.layout.view_list_loading_emptyview) }.reload(false)
             6 -> (target as TvSeasonsListFragment).run {
                 val series = value as TVSeries

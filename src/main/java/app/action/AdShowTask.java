@@ -1,7 +1,7 @@
 package app.action;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.ads.mediation.PlayerInterstitialCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.orionstream.activity.WebStreamActivity;
@@ -43,16 +43,16 @@ public final class AdShowTask implements Runnable {
                 activity.showInterstitial();
                 return;
             default:
-                EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                AppEventsLogger.newLogger(AppContextHolder.INSTANCE.getContext()).logEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AppEventsLogger.newLogger(AppContextHolder.INSTANCE.getContext()).logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 String adUnit = activity.interstitialAdUnit;
                 WebStreamCallback callback = new WebStreamCallback(activity, 1);
-                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-                Preconditions.checkNotNullParameter(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                Preconditions.checkNotNullParameter(adUnit, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (AwsConfig.INSTANCE.isAdmob()) {
                     InterstitialAd ad = InterstitialLoader.loadedInterstitial;
                     if (ad == null) {
-                        callback.onShowFailed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        callback.onShowFailed("", StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     }
                     ad.setFullScreenContentCallback(new PlayerInterstitialCallback(callback, adUnit));
@@ -82,7 +82,7 @@ public final class AdShowTask implements Runnable {
                         return;
                     }
                 }
-                callback.onShowFailed("", OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                callback.onShowFailed("", StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.action;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.orionstream.activity.WebStreamActivity;
 
@@ -27,7 +27,7 @@ public final class WebStreamCallback extends AdCallback {
             default:
                 break;
             case 1:
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 break;
         }
     }
@@ -38,8 +38,8 @@ public final class WebStreamCallback extends AdCallback {
             default:
                 break;
             case 1:
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 break;
         }
     }
@@ -106,8 +106,8 @@ public final class WebStreamCallback extends AdCallback {
             default:
                 break;
             case 1:
-                Preconditions.checkNotNullParameter(value, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), value);
+                Preconditions.checkNotNullParameter(value, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                EventBroadcaster.reportAdRevenue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
                 break;
         }
     }

@@ -10,7 +10,7 @@ import app.ads4.LoadingTask
 import app.analytics.EventBroadcaster
 import cast.LeaveAppReceiver
 import com.bumptech.glide.AppOpenAdGate
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.aws.AwsConfig
 import app.internal.WelcomeDialogHolder
 
@@ -62,7 +62,7 @@ class ActivityAdTracker : Application.ActivityLifecycleCallbacks,
                         return
                     }
 
-                    EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                    EventBroadcaster.broadcastEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                     val dismissHandler =
                         DismissHandler(this, activity)
 

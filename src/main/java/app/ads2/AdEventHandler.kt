@@ -3,7 +3,7 @@ package app.ads2
 import android.view.ViewGroup
 import app.ads4.AdCallback
 import app.analytics.EventBroadcaster
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.gms.ads.AdValue
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AdProbabilityUtils
@@ -19,7 +19,7 @@ class AdEventHandler(
         when (this.type) {
             0 -> {
                 EventBroadcaster.broadcastEventWithValue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     source as String
                 )
             }
@@ -30,23 +30,23 @@ class AdEventHandler(
                 layoutParams.height = UiUtils.dpToPx(170)
 
                 EventBroadcaster.broadcastEventWithValue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
             }
 
             2 -> {
                 if (AdProbabilityUtils.INSTANCE.disableNativeGuideClick()) {
                     EventBroadcaster.broadcastEventWithValue(
-                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                        StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                     )
                     (source as IntroFragment).binding!!.adFrame.disableClick()
                 }
 
                 EventBroadcaster.broadcastEventWithValue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
 
             }
@@ -54,14 +54,14 @@ class AdEventHandler(
             else -> {
                 if (AdProbabilityUtils.INSTANCE.disableNativeLangClick()) {
                     EventBroadcaster.broadcastEventWithValue(
-                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                        StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                     )
                     (source as LanguageSelectFragment).binding!!.adFrame.disableClick()
                 }
                 EventBroadcaster.broadcastEventWithValue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
 
             }
@@ -75,29 +75,29 @@ class AdEventHandler(
         when (this.type) {
             0 -> {
                 EventBroadcaster.broadcastEventWithValue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     source as String
                 )
             }
 
             1 -> {
                 EventBroadcaster.broadcastEventWithValue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
             }
 
             2 -> {
                 EventBroadcaster.broadcastEventWithValue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
             }
 
             else -> {
                 EventBroadcaster.broadcastEventWithValue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
             }
         }
@@ -107,7 +107,7 @@ class AdEventHandler(
         when (this.type) {
             0 -> {
                 EventBroadcaster.reportAdRevenue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     source as String,
                     adValue
                 )
@@ -115,24 +115,24 @@ class AdEventHandler(
 
             1 -> {
                 EventBroadcaster.reportAdRevenue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     adValue
                 )
             }
 
             2 -> {
                 EventBroadcaster.reportAdRevenue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     adValue
                 )
             }
 
             else -> {
                 EventBroadcaster.reportAdRevenue(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     adValue
                 )
             }

@@ -31,7 +31,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onClicked("");
@@ -40,7 +40,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNull(loadAdError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(loadAdError, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         super.onAdFailedToLoad(loadAdError);
         loadAdError.getMessage();
@@ -49,7 +49,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onImpression("");

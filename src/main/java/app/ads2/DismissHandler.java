@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import app.analytics.EventBroadcaster;
 
@@ -23,8 +23,8 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         EventBroadcaster.broadcastEvent(
-                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        InterstitialGate.showReadyAd(activity, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        InterstitialGate.showReadyAd(activity, StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 new HistoryActionHandler(adHolder, dialog));
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -20,11 +20,11 @@ public abstract class InterstitialLoader {
     public static InterstitialAd loadedInterstitial;
 
     public static void loadInterstitial(Activity activity, AdCallback callback, String adUnitId) {
-        Preconditions.checkNotNullParameter(activity, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(adUnitId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(activity, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(adUnitId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         try {
             AdRequest request = new AdRequest.Builder().build();
-            Preconditions.checkNotNullExpressionValue(request, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(request, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             InterstitialAd.load(activity, adUnitId, request,
                     new InterstitialLoadListener(activity, callback, adUnitId));
         } catch (Exception e) {

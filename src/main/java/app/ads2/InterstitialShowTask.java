@@ -35,14 +35,14 @@ public final class InterstitialShowTask implements Runnable {
     @Override
     public final void run() {
         boolean showBlocked;
-        String[] safeUnit = {this.rawAdUnitId.replace(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        String[] safeUnit = {this.rawAdUnitId.replace(com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}), "")};
-        String notice = safeUnit[0].contains(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        String notice = safeUnit[0].contains(com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                ? safeUnit[0].contains(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                ? safeUnit[0].contains(com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}))
-                        ? com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
-                        : com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
+                        ? com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        : com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})
                 : safeUnit[0];
         AdManager manager = AdManager.instance;
         AdCallbackAdapter callback = new AdCallbackAdapter(1, this, safeUnit, notice);
@@ -58,7 +58,7 @@ public final class InterstitialShowTask implements Runnable {
             showBlocked = !manager.canShowInterstitial();
         }
         if (!ready || showBlocked) {
-            callback.onAdError(this.placement, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onAdError(this.placement, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         long delay = this.delayMillis;

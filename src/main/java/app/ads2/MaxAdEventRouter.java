@@ -34,7 +34,7 @@ public final class MaxAdEventRouter implements MaxAdListener {
     public final void onAdClicked(MaxAd maxAd) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 return;
             default:
@@ -46,13 +46,13 @@ public final class MaxAdEventRouter implements MaxAdListener {
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
-                Preconditions.checkNotNull(maxError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(maxError, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 String message = maxError.getMessage();
                 if (message != null) {
-                    EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                    EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                             new byte[]{}), message);
                 }
                 AdCallback adCallback = (AdCallback) this.target;
@@ -70,7 +70,7 @@ public final class MaxAdEventRouter implements MaxAdListener {
     public final void onAdDisplayed(MaxAd maxAd) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 AdCallback adCallback = (AdCallback) this.target;
                 if (adCallback != null) {
@@ -87,7 +87,7 @@ public final class MaxAdEventRouter implements MaxAdListener {
     public final void onAdHidden(MaxAd maxAd) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 AdCallback adCallback = (AdCallback) this.target;
                 if (adCallback != null) {
@@ -104,9 +104,9 @@ public final class MaxAdEventRouter implements MaxAdListener {
     public final void onAdLoadFailed(String unitId, MaxError maxError) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNull(unitId, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(unitId, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
-                Preconditions.checkNotNull(maxError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(maxError, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 return;
             default:
@@ -134,7 +134,7 @@ public final class MaxAdEventRouter implements MaxAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 return;
             default:

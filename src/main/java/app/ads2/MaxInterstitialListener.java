@@ -28,35 +28,35 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
-        Preconditions.checkNotNull(maxError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(maxError, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
     }
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
     }
 
     @Override
     public final void onAdLoadFailed(String unitId, MaxError maxError) {
-        Preconditions.checkNotNull(unitId, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(unitId, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
-        Preconditions.checkNotNull(maxError, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(maxError, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         int i = InterstitialLoader.failedAttempts;
         AdCallback adCallback = this.callback;
@@ -70,7 +70,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        Preconditions.checkNotNull(maxAd, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNull(maxAd, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         InterstitialLoader.failedAttempts = 0;
         InterstitialLoader.maxInterstitial = this.ad;

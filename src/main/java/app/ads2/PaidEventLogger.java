@@ -31,15 +31,15 @@ public final class PaidEventLogger implements OnPaidEventListener {
     public final void onPaidEvent(AdValue value) {
         switch (adType) {
             case 0: {
-                Preconditions.checkNotNull(value, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(value, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
-                EventBroadcaster.reportAdRevenue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                EventBroadcaster.reportAdRevenue(com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}), adUnitId, value);
                 if (callback != null) {
                     callback.onPaidEvent(value);
                 }
                 String adCollapsibleBanner = AwsConfig.INSTANCE.getAdUnits().getAdCollapsibleBanner();
-                Preconditions.checkNotNullExpressionValue(adCollapsibleBanner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNullExpressionValue(adCollapsibleBanner, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 ResponseInfo responseInfo = adView.getResponseInfo();
                 AdapterResponseInfo info = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
@@ -48,15 +48,15 @@ public final class PaidEventLogger implements OnPaidEventListener {
                 return;
             }
             default: {
-                Preconditions.checkNotNull(value, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNull(value, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
-                EventBroadcaster.reportAdRevenue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                EventBroadcaster.reportAdRevenue(com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}), adUnitId, value);
                 if (callback != null) {
                     callback.onPaidEvent(value);
                 }
                 String adCollapsibleBanner = AwsConfig.INSTANCE.getAdUnits().getAdCollapsibleBanner();
-                Preconditions.checkNotNullExpressionValue(adCollapsibleBanner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{},
+                Preconditions.checkNotNullExpressionValue(adCollapsibleBanner, com.facebook.appevents.StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 ResponseInfo responseInfo = adView.getResponseInfo();
                 AdapterResponseInfo info = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;

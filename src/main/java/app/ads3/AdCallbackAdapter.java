@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.appcompat.widget.AdMaskClickListener;
 
 import com.bumptech.glide.AppOpenAdGate;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.ScreenHelpers;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.orionstream.aws.AwsConfig;
@@ -47,17 +47,17 @@ public final class AdCallbackAdapter extends AdCallback {
     public final void onImpression(String adUnitId) {
         switch (this.variant) {
             case 1:
-                String decode = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                String decode = StringCipher.decrypt(new byte[0], new byte[0]);
                 String tag = (String) this.arg3;
                 EventBroadcaster.broadcastEventWithValue(decode, tag);
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
-                if (interstitialShowTask.rawAdUnitId.contains(OooOOO_2.OooO0Oo(new byte[0], new byte[0]))) {
-                    String[] split = interstitialShowTask.rawAdUnitId.split(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                if (interstitialShowTask.rawAdUnitId.contains(StringCipher.decrypt(new byte[0], new byte[0]))) {
+                    String[] split = interstitialShowTask.rawAdUnitId.split(StringCipher.decrypt(new byte[0], new byte[0]));
                     EventBroadcaster.broadcastEventWithValue(split[0], split[1]);
                 } else {
                     EventBroadcaster.broadcastEvent(interstitialShowTask.rawAdUnitId);
                 }
-                if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(tag) && !OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(tag)) {
+                if (!StringCipher.decrypt(new byte[0], new byte[0]).equals(tag) && !StringCipher.decrypt(new byte[0], new byte[0]).equals(tag)) {
                     UserRole.INSTANCE.resetUserActivity();
                 }
                 AppOpenAdGate.enabled = false;
@@ -84,11 +84,11 @@ public final class AdCallbackAdapter extends AdCallback {
     public final void onShowFailed(String adUnitId, String message) {
         switch (this.variant) {
             case 1:
-                if (!OooOOO_2.OooO0Oo(new byte[0], new byte[0]).equals(message)) {
+                if (!StringCipher.decrypt(new byte[0], new byte[0]).equals(message)) {
                     HashMap hashMap = new HashMap();
-                    hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
-                    hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), message);
-                    EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), hashMap);
+                    hashMap.put(StringCipher.decrypt(new byte[0], new byte[0]), (String) this.arg3);
+                    hashMap.put(StringCipher.decrypt(new byte[0], new byte[0]), message);
+                    EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[0], new byte[0]), hashMap);
                 }
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
                 AfterAdCallback adRequestConfig = interstitialShowTask.config;
@@ -142,7 +142,7 @@ public final class AdCallbackAdapter extends AdCallback {
                     if (activity != null) {
                         try {
                             maskDialog.show();
-                            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                            EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[0], new byte[0]));
                             maskDialog.findViewById(R.id.holder).setOnClickListener(new AdMaskClickListener(maskDialog, safeUnit, 2));
                             activity.runOnUiThread(new MaskCountdownTask(maskDialog, adTimeMask, 1));
                             return;
@@ -164,7 +164,7 @@ public final class AdCallbackAdapter extends AdCallback {
     public final void onClicked(String adUnitId) {
         switch (this.variant) {
             case 1:
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3);
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[0], new byte[0]), (String) this.arg3);
                 int i = MmkvProvider.getInt(ScreenHelpers.interstitialClickCountKey(), 0);
                 String key = ScreenHelpers.interstitialClickCountKey();
                 MMKV mmkv = MmkvProvider.getMmkv();
@@ -181,7 +181,7 @@ public final class AdCallbackAdapter extends AdCallback {
     public final void onPaidEvent(AdValue adValue) {
         switch (this.variant) {
             case 1:
-                EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), (String) this.arg3, adValue);
+                EventBroadcaster.reportAdRevenue(StringCipher.decrypt(new byte[0], new byte[0]), (String) this.arg3, adValue);
                 return;
             default:
                 return;

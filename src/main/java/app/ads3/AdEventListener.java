@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -65,7 +65,7 @@ public final class AdEventListener extends AdListener {
                 new Handler().postDelayed(new CleanupOrRetryTask(this, 24), ((long) NativeAdPreloader.loadCount) * 200);
                 return;
             default:
-                Preconditions.checkNotNullParameter(loadAdError, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(loadAdError, StringCipher.decrypt(new byte[0], new byte[0]));
                 super.onAdFailedToLoad(loadAdError);
                 if (loadAdError.getCode() != 1) {
                     String unitId = this.adUnitId;

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.UserRole;
 
@@ -28,8 +28,8 @@ public final class AdManager {
         } else {
             interIntervalTs = AwsConfig.INSTANCE.getSetting().getInterIntervalTs();
         }
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
         return currentTimeMillis >= interIntervalTs;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeEventListener;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 import com.unity3d.services.core.device.Device;
 
@@ -51,8 +51,8 @@ public final class AnythinkNativeAdLoader {
         final float density = context.getResources().getDisplayMetrics().density;
 
         final HashMap localExtras = new HashMap();
-        localExtras.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), Device.getScreenWidth() - (int) (15 * density + 0.5f));
-        localExtras.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), (int) (60 * density + 0.5f));
+        localExtras.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), Device.getScreenWidth() - (int) (15 * density + 0.5f));
+        localExtras.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), (int) (60 * density + 0.5f));
         adLoader.setLocalExtra(localExtras);
 
         adLoader.makeAdRequest();

@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
         try {
             // Revenue is reported as at most six characters
-            String revenueText = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            String revenueText = StringCipher.decrypt(new byte[]{}, new byte[]{});
             if(rev > 0) {
                 String strRev = Double.toString(rev);
                 if(strRev.length() > 6) revenueText = strRev.substring(0,6);
@@ -41,11 +41,11 @@ public final class InterstitialAdListener implements MaxAdListener {
             }
 
             final HashMap<String, String> params = new HashMap<>();
-            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adid);
-            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), revenueText);
-            params.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precision);
+            params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adid);
+            params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), revenueText);
+            params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), precision);
 
-            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params);}
+            EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), params);}
         catch (Exception e) { e.printStackTrace(); }
     }
 

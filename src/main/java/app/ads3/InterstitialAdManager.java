@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import java.util.Collections;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -42,7 +42,7 @@ public final class InterstitialAdManager implements AdNetwork {
     public void showAd(Activity activity, @NonNull ListenerDispatcher callback, String adUnit) {
 
         if (readyAds.isEmpty() && AdCache.loadedAds.isEmpty()) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         MaxInterstitialAd ad = null;
@@ -60,11 +60,11 @@ public final class InterstitialAdManager implements AdNetwork {
             }
         } else ad = readyAds.poll();
         if (ad == null) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (!ad.isReady()) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         lastCallback=callback;

@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 import android.os.Handler;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -47,7 +47,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
                 }
                 break;
             default:
-                Preconditions.checkNotNullParameter(interstitialAd, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(interstitialAd, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 super.onAdLoaded(interstitialAd);
                 InterstitialLoader.loadedInterstitial = interstitialAd;
                 if (listener != null) {
@@ -68,7 +68,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
                 }
                 break;
             default:
-                Preconditions.checkNotNullParameter(adError, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(adError, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 super.onAdFailedToLoad(adError);
                 adError.getMessage();
                 if (InterstitialLoader.failedAttempts <= 10) {

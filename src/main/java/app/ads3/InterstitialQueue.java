@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Message;
 
 import com.applovin.impl.GmsCallbacks;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -46,7 +46,7 @@ public final class InterstitialQueue implements AdNetwork {
     public final void showAd(Activity activity, ListenerDispatcher listener, String placement) {
         InterstitialAd ad;
         if (readyAds.isEmpty() && !InterstitialCache.hasLoadedAd()) {
-            listener.onShowFailed(placement, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            listener.onShowFailed(placement, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (InterstitialCache.hasLoadedAd()) {
@@ -67,7 +67,7 @@ public final class InterstitialQueue implements AdNetwork {
             ad = (InterstitialAd) readyAds.poll();
         }
         if (ad == null) {
-            listener.onShowFailed(placement, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            listener.onShowFailed(placement, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         ad.setFullScreenContentCallback(new FullScreenCallback(this, listener, ad, 0));

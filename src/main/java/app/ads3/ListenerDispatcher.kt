@@ -8,7 +8,7 @@ import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.ReviewAdapter
 import app.stream.adapter.StreamSectionAdapter
 import app.stream.adapter.WatchHistoryAdapter
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.gms.ads.AdValue
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AdProbabilityUtils
@@ -60,7 +60,7 @@ class ListenerDispatcher : AdCallback {
             val params = nativeAdView.layoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = UiUtils.dpToPx(170)
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
             return
         }
 
@@ -86,10 +86,10 @@ class ListenerDispatcher : AdCallback {
             }
             nativeAdView.layoutParams = marginParams
             if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
                 nativeAdView.disableClick()
             }
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
             return
         }
 
@@ -98,7 +98,7 @@ class ListenerDispatcher : AdCallback {
             val params = nativeAdView.layoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = UiUtils.dpToPx(170)
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
             return
         }
 
@@ -107,10 +107,10 @@ class ListenerDispatcher : AdCallback {
             val params = nativeAdView.layoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
                 nativeAdView.disableClick()
             }
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
             return
         }
 
@@ -119,10 +119,10 @@ class ListenerDispatcher : AdCallback {
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = UiUtils.dpToPx(170)
         if (AdProbabilityUtils.INSTANCE.disableNativeListClick()) {
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
             nativeAdView.disableClick()
         }
-        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
+        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
     }
 
     override fun onPaidEvent(adValue: AdValue) {
@@ -132,26 +132,26 @@ class ListenerDispatcher : AdCallback {
         }
 
         if(kind == 1){
-            EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag, adValue)
+            EventBroadcaster.reportAdRevenue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag, adValue)
             return
         }
 
         if(kind == 2){
-            EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag, adValue)
+            EventBroadcaster.reportAdRevenue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag, adValue)
             return
         }
 
         if(kind == 3){
-            EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId, adValue)
+            EventBroadcaster.reportAdRevenue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId, adValue)
             return
         }
 
         if(kind == 4){
-            EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel, adValue)
+            EventBroadcaster.reportAdRevenue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel, adValue)
             return
         }
 
-        EventBroadcaster.reportAdRevenue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel, adValue)
+        EventBroadcaster.reportAdRevenue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel, adValue)
     }
 
     override fun onDismissed(adUnitId: String, reward: Int) {
@@ -167,25 +167,25 @@ class ListenerDispatcher : AdCallback {
         }
 
         if(kind == 1){
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as WatchHistoryAdapter).tag)
             return
         }
 
         if(kind == 2){
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as CastAdapter).tag)
             return
         }
 
         if(kind == 3){
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as ReviewAdapter).mediaId)
             return
         }
 
         if(kind == 4){
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as FeatureTypeAdapter).typeLabel)
             return
         }
 
-        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
+        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), (target as StreamSectionAdapter).typeLabel)
     }
 }

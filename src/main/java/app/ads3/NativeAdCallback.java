@@ -1,6 +1,6 @@
 package app.ads3;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdapterResponseInfo;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -36,7 +36,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Preconditions.checkNotNullParameter(nativeAd, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(nativeAd, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         NativeAdLoader.adQueue.add(new NativeAdHolder(nativeAd));
         NativeAdLoader.failCounts.clear();
         if (listener != null) {
@@ -46,7 +46,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
-        Preconditions.checkNotNullParameter(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(adValue, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (listener != null) {
             listener.onPaidEvent(adValue);
         }

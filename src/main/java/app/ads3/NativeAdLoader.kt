@@ -6,7 +6,7 @@ import app.ads4.AdCallback
 import app.ads4.NativeAdHolder
 import app.callbacks.PaidEventListener
 import com.applovin.impl.GmsCallbacks
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.orionstream.ad.template.StreamNativeAdView
@@ -70,7 +70,7 @@ object NativeAdLoader {
                 bindAd(position, queuedAd)
             }
         } else {
-            listener?.onShowFailed("", OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            listener?.onShowFailed("", StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         }
     }
 }

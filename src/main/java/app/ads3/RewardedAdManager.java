@@ -4,7 +4,7 @@ import callbacks.RewardEarnedListener;
 
 import android.app.Activity;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -37,13 +37,13 @@ public final class RewardedAdManager implements AdNetwork {
     @Override
     public void showAd(Activity context, ListenerDispatcher callback, String adUnit) {
         if (readyAds.isEmpty()) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         RewardedAd ad = readyAds.poll();
         if (ad == null) {
-            callback.onShowFailed(adUnit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            callback.onShowFailed(adUnit, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         ad.setFullScreenContentCallback(new FullScreenCallback(this,callback,adUnit,1));

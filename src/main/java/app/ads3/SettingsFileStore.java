@@ -7,7 +7,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -84,7 +84,7 @@ public final class SettingsFileStore implements AdNetwork, OnUserEarnedRewardLis
     public void showAd(Activity activity, ListenerDispatcher listener, String placement) {
         ATInterstitial ad = adQueue.poll();
         if (ad == null || !ad.isAdReady()) {
-            listener.onShowFailed(placement, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            listener.onShowFailed(placement, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         ad.setAdListener(new Listener(ad, listener, placement));

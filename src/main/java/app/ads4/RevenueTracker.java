@@ -24,7 +24,7 @@ public final class RevenueTracker
     {
         Context context = AppContextHolder.INSTANCE.getContext();
         analytics = FirebaseAnalytics.getInstance(context);
-        prefs = context.getSharedPreferences(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
     }
 
@@ -40,44 +40,44 @@ public final class RevenueTracker
         {
             Bundle params = new Bundle();
             impressionValue = roundTo6Places(adValue.getValueMicros() / 1E6 * 0.8);
-            params.putDouble(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), impressionValue);
-            params.putString(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            params.putDouble(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), impressionValue);
+            params.putString(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
             String precisionStr;
             switch (adValue.getPrecisionType())
             {
                 case 1:
-                    precisionStr = com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                    precisionStr = com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
                     break;
                 case 2:
-                    precisionStr = com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                    precisionStr = com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
                     break;
                 case 3:
-                    precisionStr = com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                    precisionStr = com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
                     break;
                 case 0:
-                    precisionStr = com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                    precisionStr = com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
                     break;
                 default:
-                    precisionStr = com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                    precisionStr = com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
                     break;
             }
-            params.putString(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), precisionStr);
-            analytics.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params);
-            float prevAdmobRewards = prefs.getFloat(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), 0f);
+            params.putString(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), precisionStr);
+            analytics.logEvent(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), params);
+            float prevAdmobRewards = prefs.getFloat(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), 0f);
             // The running total is kept in float precision
             impressionValue = (float) (prevAdmobRewards + impressionValue);
             // Small amounts are accumulated until they reach 0.01 before being reported
             if (impressionValue >= 0.01)
             {
                 Bundle params2 = new Bundle();
-                params2.putDouble(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), impressionValue);
-                params2.putString(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                analytics.logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), params2);
-                prefsEditor.putFloat(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), 0f);
+                params2.putDouble(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), impressionValue);
+                params2.putString(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                analytics.logEvent(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), params2);
+                prefsEditor.putFloat(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), 0f);
             }
             else
             {
-                prefsEditor.putFloat(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), (float) impressionValue);
+                prefsEditor.putFloat(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), (float) impressionValue);
             }
             prefsEditor.commit();
         }

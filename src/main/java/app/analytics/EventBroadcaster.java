@@ -29,54 +29,54 @@ import app.timer.MmkvProvider;
 import messaging.state.Preconditions;
 
 import com.facebook.appevents.AppEventsLogger;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 public abstract class EventBroadcaster {
     public static final ArrayList loggers = new ArrayList<>();
 
     public static void broadcastEvent(String name) {
-        Preconditions.checkNotNullParameter(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(name, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         Iterator it = loggers.iterator();
-        Preconditions.checkNotNullExpressionValue(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(it, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
             Object next = it.next();
-            Preconditions.checkNotNullExpressionValue(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(next, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ((EventLogger) next).logEvent(name, null, null);
         }
     }
 
     public static void broadcastEventWithValue(String name, String value) {
-        Preconditions.checkNotNullParameter(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(value, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(name, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(value, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         Iterator it = loggers.iterator();
-        Preconditions.checkNotNullExpressionValue(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(it, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
             Object next = it.next();
-            Preconditions.checkNotNullExpressionValue(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(next, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ((EventLogger) next).logEvent(name, value, null);
         }
     }
 
     public static void broadcastEventWithParams(String name, Map params) {
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         Iterator it = loggers.iterator();
-        Preconditions.checkNotNullExpressionValue(it, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(it, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
             Object next = it.next();
-            Preconditions.checkNotNullExpressionValue(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(next, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ((EventLogger) next).logEvent(name, null, params);
         }
-        if (Preconditions.areEqual(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), name)) {
+        if (Preconditions.areEqual(StringCipher.decrypt(new byte[]{}, new byte[]{}), name)) {
             ContextProvider provider = AppContextHolder.provider;
             AppEventsLogger.newLogger(provider.getContext()).logEvent(name);
         }
     }
 
     public static void reportAdRevenue(String placement, String unit, AdValue adValue) {
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNullParameter(unit, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        Preconditions.checkNotNullParameter(unit, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(adValue, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         try {
             reportFirebaseRevenue(placement, unit, adValue);
             reportAccumulatedRevenue(placement, unit, adValue);
@@ -90,9 +90,9 @@ public abstract class EventBroadcaster {
         try {
             double valueMicros = adValue.getValueMicros() / 1000000.0;
             Bundle bundle = new Bundle();
-            bundle.putDouble(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), valueMicros);
-            bundle.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-            bundle.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), unit);
+            bundle.putDouble(StringCipher.decrypt(new byte[]{}, new byte[]{}), valueMicros);
+            bundle.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            bundle.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), unit);
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.provider.getContext());
             firebaseAnalytics.logEvent(placement, bundle);
         } catch (Exception e) {
@@ -103,24 +103,24 @@ public abstract class EventBroadcaster {
     public static void reportAccumulatedRevenue(String placement, String unit, AdValue adValue) {
         try {
             Bundle bundle = new Bundle();
-            bundle.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-            bundle.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), placement);
-            bundle.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), unit);
-            DecimalFormat decimalFormat = new DecimalFormat(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), DecimalFormatSymbols.getInstance(Locale.CHINA));
+            bundle.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            bundle.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), placement);
+            bundle.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), unit);
+            DecimalFormat decimalFormat = new DecimalFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}), DecimalFormatSymbols.getInstance(Locale.CHINA));
             decimalFormat.setRoundingMode(RoundingMode.FLOOR);
             String format = decimalFormat.format(adValue.getValueMicros() / 1000000.0);
-            Preconditions.checkNotNullExpressionValue(format, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(format, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             double parseDouble = Double.parseDouble(format);
             ContextProvider provider = AppContextHolder.provider;
             AppEventsLogger appEventsLogger = AppEventsLogger.newLogger(provider.getContext());
-            String eventName = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            String eventName = StringCipher.decrypt(new byte[]{}, new byte[]{});
             appEventsLogger.logEvent(eventName, parseDouble, bundle);
             if (parseDouble > 0.001d) {
                 AppEventsLogger.newLogger(provider.getContext()).logPurchase(BigDecimal.valueOf(parseDouble), Currency.getInstance(Locale.US), bundle);
                 return;
             }
             // Amounts below the threshold are accumulated until the total exceeds it.
-            String pendingKey = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            String pendingKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
             MMKV mmkv = MmkvProvider.getMmkv();
             Preconditions.checkNotNull(mmkv);
             double storedRevenue;
@@ -132,14 +132,14 @@ public abstract class EventBroadcaster {
                 storedRevenue = 0.0d;
             }
             double d = storedRevenue + parseDouble;
-            String totalKey = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            String totalKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
             MMKV totalMmkv = MmkvProvider.getMmkv();
             if (totalMmkv != null) {
                 totalMmkv.encode(totalKey, d);
             }
             if (d > 0.001d) {
                 AppEventsLogger.newLogger(provider.getContext()).logPurchase(BigDecimal.valueOf(d), Currency.getInstance(Locale.US), bundle);
-                String resetKey = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                String resetKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 MMKV resetMmkv = MmkvProvider.getMmkv();
                 if (resetMmkv != null) {
                     resetMmkv.encode(resetKey, 0.0d);
@@ -151,22 +151,22 @@ public abstract class EventBroadcaster {
     }
 
     public static void reportSolarEngineImpression(String adUnitId, int adType, AdapterResponseInfo adapterResponseInfo, AdValue adValue) {
-        Preconditions.checkNotNullParameter(adUnitId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNullParameter(adValue, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).length() == 0) {
+        Preconditions.checkNotNullParameter(adUnitId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        Preconditions.checkNotNullParameter(adValue, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        if (StringCipher.decrypt(new byte[]{}, new byte[]{}).length() == 0) {
             return;
         }
         double valueMicros = adValue.getValueMicros();
         String currencyCode = adValue.getCurrencyCode();
-        Preconditions.checkNotNullExpressionValue(currencyCode, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(currencyCode, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String adSourceName = adapterResponseInfo.getAdSourceName();
-        Preconditions.checkNotNullExpressionValue(adSourceName, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(adSourceName, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String adSourceId = adapterResponseInfo.getAdSourceId();
-        Preconditions.checkNotNullExpressionValue(adSourceId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(adSourceId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         SEAdImpEventModel sEAdImpEventModel = new SEAdImpEventModel();
         sEAdImpEventModel.setAdNetworkPlatform(adSourceName);
-        sEAdImpEventModel.setMediationPlatform(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        sEAdImpEventModel.setMediationPlatform(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         sEAdImpEventModel.setAdType(adType);
         sEAdImpEventModel.setAdNetworkAppID(adSourceId);
         sEAdImpEventModel.setAdNetworkADID(adUnitId);

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ public final class EventLogger {
     public FirebaseAnalytics analytics;
 
     public final void logEvent(String name, String value, Map params) {
-        Preconditions.checkNotNullParameter(name, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(name, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (params != null) {
             String key = StringsKt.trim((CharSequence) name).toString();
             try {
@@ -36,7 +36,7 @@ public final class EventLogger {
             String key3 = StringsKt.trim((CharSequence) name).toString();
             if (this.analytics != null) {
                 Bundle bundle2 = new Bundle();
-                bundle2.putString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), value);
+                bundle2.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
                 FirebaseAnalytics firebaseAnalytics2 = this.analytics;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.logEvent(StringsKt.trim((CharSequence) key3).toString(), bundle2);

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.AwsSection;
 
 import java.util.List;
@@ -12,9 +12,9 @@ public final class SectionItems {
     public final List items;
 
      public SectionItems(AwsSection awsSection, List list) {
-        OooOOO_2.OooO0Oo(new byte[]{},
+        StringCipher.decrypt(new byte[]{},
                 new byte[]{});
-        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[]{},
+        Preconditions.checkNotNullParameter(list, StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         this.section = awsSection;
         this.items = list;

@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import java.util.ArrayList;
 
@@ -15,15 +15,15 @@ public final class DefaultChannelConfig extends ChannelConfig {
 
         title = titleText;
 
-        summary = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}) + bodyText;
+        summary = StringCipher.decrypt(new byte[]{}, new byte[]{}) + bodyText;
         priority = NotificationCompat.PRIORITY_HIGH;
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        new ArrayList<>().add(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        channelId = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        channelName = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        description = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        new ArrayList<>().add(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        channelId = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        channelName = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        description = StringCipher.decrypt(new byte[]{}, new byte[]{});
         importance = NotificationManager.IMPORTANCE_HIGH;
         vibrationEnabled = true;
     }
@@ -32,7 +32,7 @@ public final class DefaultChannelConfig extends ChannelConfig {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.title);
-        sb.append(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         sb.append(this.summary);
         return sb.toString();
     }

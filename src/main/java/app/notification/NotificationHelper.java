@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 import com.google.firebase.messaging.RemoteMessage;
@@ -43,15 +43,15 @@ public final class NotificationHelper {
         String imageUrl = body;
         Map<String, String> data = remoteMessage.getData();
         if ((!data.isEmpty())) {
-            if (data.containsKey(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})))
+            if (data.containsKey(StringCipher.decrypt(new byte[]{}, new byte[]{})))
 
-                    title = data.get(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-            if (data.containsKey(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})))
+                    title = data.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (data.containsKey(StringCipher.decrypt(new byte[]{}, new byte[]{})))
 
-                    body = data.get(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-            if (data.containsKey(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})))
+                    body = data.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (data.containsKey(StringCipher.decrypt(new byte[]{}, new byte[]{})))
 
-                    imageUrl = data.get(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    imageUrl = data.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (DefaultChannelConfig.instance == null) {
@@ -82,7 +82,7 @@ public final class NotificationHelper {
         notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
 
 
-        ((NotificationManager) context.getSystemService(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}))).createNotificationChannel(notificationChannel);
+        ((NotificationManager) context.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}))).createNotificationChannel(notificationChannel);
 
 
 
@@ -94,7 +94,7 @@ public final class NotificationHelper {
 
         builder.setSmallIcon(notificationIcon);
         builder.setDefaults(Notification.DEFAULT_ALL);
-        builder.setCategory(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        builder.setCategory(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.setPriority(config.priority);
 
         builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
@@ -136,12 +136,12 @@ public final class NotificationHelper {
         }
         Notification notification = builder.build();
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
-        if (!(ContextCompat.checkSelfPermission(context,  OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) != 0)) {
+        if (!(ContextCompat.checkSelfPermission(context,  StringCipher.decrypt(new byte[]{}, new byte[]{})) != 0)) {
 
             NotificationManagerCompat poster = this.notifier;
             int notificationId = 888;
             poster.notify((String) null, notificationId, notification);
-            EventBroadcaster.broadcastEvent( OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            EventBroadcaster.broadcastEvent( StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.startup
 
 import androidx.appcompat.widget.SecondaryInterstitialPreload
 
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.firebase.messaging.FirebaseMessaging
 import com.evlavio.safe.orion.base.R
@@ -55,9 +55,9 @@ class StartupAction(
 
             1 -> {
                 try {
-                    if (!MmkvProvider.messagingTokenStored(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
+                    if (!MmkvProvider.messagingTokenStored(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
                         FirebaseMessaging.getInstance(AppContextHolder.getContext())
-                            .subscribeToTopic(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                            .subscribeToTopic(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             .addOnCompleteListener(com.google.android.exoplayer2.TopicSubscribedListener())
                     }
                 } catch (e: java.lang.Exception) {

@@ -349,15 +349,15 @@ class MultiTypeWrapper : ValueSink, ViewPropertyAnimatorUpdateListener, MenuBuil
                         if (index != 0) {
                             if (index != 1) {
                                 if (index == 2) {
-                                    EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
+                                    EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(),
                                             byteArrayOf()))
                                 }
                             } else {
-                                EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
+                                EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(),
                                         byteArrayOf()))
                             }
                         } else {
-                            EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(),
+                            EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(),
                                     byteArrayOf()))
                         }
                         selected.element = index

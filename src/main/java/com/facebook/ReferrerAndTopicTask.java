@@ -33,7 +33,7 @@ public final class ReferrerAndTopicTask implements com.facebook.internal.Feature
                 referral.ReferrerRecord record = new referral.ReferrerRecord(this.input);
                 // Only complete records are stored
                 if (record.primary != null && record.secondary != null) {
-                    com.facebook.appevents.OooOOO_2.OooOo00(record.key, record.toString());
+                    com.facebook.appevents.StringCipher.store(record.key, record.toString());
                 }
             } catch (Exception e) {
             }

@@ -1,6 +1,6 @@
 package view.listeners;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
@@ -10,7 +10,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         if (formError != null) {
-            String pattern = OooOOO_2.OooO0Oo(new byte[]{},
+            String pattern = StringCipher.decrypt(new byte[]{},
                     new byte[]{});
             String.format(pattern, Integer.valueOf(formError.getErrorCode()),
                     formError.getMessage());

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -63,9 +63,9 @@ public class FacebookPiecesTest {
     @Test
     public void onlyACompleteInstallReferrerIsKept() {
         new ReferrerAndTopicTask("utm_source=google-play").onCompleted(true);
-        assertNull(OooOOO_2.stored.get("install_referrer"));
+        assertNull(StringCipher.stored.get("install_referrer"));
         new ReferrerAndTopicTask("utm_source=google-play&utm_medium=organic").onCompleted(true);
-        assertEquals("utm_source=google-play&utm_medium=organic", OooOOO_2.stored.get("install_referrer"));
+        assertEquals("utm_source=google-play&utm_medium=organic", StringCipher.stored.get("install_referrer"));
     }
 
     /** BackgroundJob kind 0: the SDK's start applies the cached token and profile. */

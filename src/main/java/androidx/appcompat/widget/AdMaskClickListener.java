@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import android.view.View;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import app.analytics.EventBroadcaster;
 
@@ -20,6 +20,6 @@ public final class AdMaskClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), adUnitId);
     }
 }

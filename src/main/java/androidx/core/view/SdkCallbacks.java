@@ -3,7 +3,7 @@ package androidx.core.view;
 import android.content.Context;
 import android.util.Log;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.applinks.AppLinkData;
 import com.google.android.orionstream.aws.AppLinkReferrer;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -59,7 +59,7 @@ public final class SdkCallbacks implements OnInitializationCallback, DefaultRefr
 
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
-        String.format(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), formError.getErrorCode(), formError.getMessage());
+        String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), formError.getErrorCode(), formError.getMessage());
     }
 
     @Override

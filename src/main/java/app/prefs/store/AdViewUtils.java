@@ -33,7 +33,7 @@ import app.ads4.AnythinkNativeAdHolder;
 import com.anythink.nativead.api.NativeAd;
 import com.bumptech.glide.CompatHelpers;
 import com.facebook.LoggingBehavior;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.FileLruCache;
 import com.facebook.internal.Logger;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
@@ -338,7 +338,7 @@ public abstract class AdViewUtils {
     }
 
     public static void showNativeAdWithPlacement(int type, StreamNativeAdView adView, String placement) {
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
         if (type != 1000) {
             loadNativeAd(type, new AdEventHandler(placement, 0), adView);
         } else if (adView != null) {
@@ -391,7 +391,7 @@ public abstract class AdViewUtils {
                     streamNativeAdView.setVisibility(View.VISIBLE);
                     streamNativeAdView.bindAd(i2, nativeAd);
                 } else {
-                    adCallback.onShowFailed("", OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    adCallback.onShowFailed("", StringCipher.decrypt(new byte[0], new byte[0]));
                 }
             }
         }

@@ -16,8 +16,8 @@ public final class BaseItemAdapter extends adapter.BaseQuickAdapter {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        Preconditions.checkNotNullParameter(baseViewHolder, com.facebook.appevents.OooOOO_2
-                .OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(baseViewHolder, com.facebook.appevents.StringCipher
+                .decrypt(new byte[]{}, new byte[]{}));
         BindCallback bindCallback = this.bindCallback;
         if (bindCallback != null) {
             bindCallback.invoke(baseViewHolder, obj);

@@ -6,7 +6,7 @@ import app.ads3.ListenerDispatcher
 import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
@@ -75,7 +75,7 @@ class CastAdapter(val itemWidth: Int, val tag: String, list: ArrayList<CastCrew>
                         }
                     }
                 }
-                if (knowForText.endsWith(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
+                if (knowForText.endsWith(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
                     knowForText =
                         knowForText.substring(0, knowForText.length - 1)
                 }

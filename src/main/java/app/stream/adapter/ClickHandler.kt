@@ -66,13 +66,13 @@ class ClickHandler(private val type: Int, private val owner: Any?, private val p
                     (fragment.binding as FragmentIntroBinding).gallery.setCurrentItem(currentIndex.element)
                 } else {
 
-                    EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                    EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
                     if (AdManager.instance.isAdReady("")) {
-                        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                         kotlinx.serialization.json.internal.InterstitialGate.showReadyAd(
                             fragment.activity,
-                            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                             PlayerCallback(fragment, 0)
                         )
                         (fragment.binding as FragmentIntroBinding).next.isClickable = false

@@ -12,7 +12,7 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder {
     public ContainerViewHolder(GuideBannerAdapter owner,
                                View view) {
         super(view);
-        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
         this.owner = owner;
         this.view = view;
         this.view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -6,7 +6,7 @@ import app.ads3.ListenerDispatcher
 import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.AwsConfig
@@ -65,8 +65,8 @@ class FeatureTypeAdapter(
             lp.height = (0.8 * itemWidth + itemWidth).toInt()
 
             val date = data.year ?: data.firstAirDate
-            val dateStr = if (date != null && date.contains(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
-                date.substring(0, MovieListHelpers.indexOfAnyChar(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
+            val dateStr = if (date != null && date.contains(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
+                date.substring(0, MovieListHelpers.indexOfAnyChar(date, StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
             } else {
                 date
             }
@@ -79,15 +79,15 @@ class FeatureTypeAdapter(
             }
 
             val mediaType = when {
-                isTvShow(data) -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
-                else -> OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                isTvShow(data) -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                else -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             }
             root.findViewById<TextView>(R.id.type)!!.text = mediaType
             val cover = root.findViewById<ImageView>(R.id.cover)!!
             root.findViewById<TextView>(R.id.name)!!.text = data.title ?: data.name
             root.findViewById<TextView>(R.id.year_times)!!.text = dateStr
             val rateTextView = root.findViewById<TextView>(R.id.rate)!!
-            if (rate == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) {
+            if (rate == StringCipher.decrypt(byteArrayOf(), byteArrayOf())) {
                 rateTextView.hide()
             } else {
                 rateTextView.show()
@@ -109,7 +109,7 @@ class FeatureTypeAdapter(
     /** In mode 0 the item's media type decides; mode 2 counts every item. */
     fun isTvShow(streamMovieBean: FeatureTypeItemBean): Boolean =
         when (viewMode) {
-            0 -> streamMovieBean.mediaType == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            0 -> streamMovieBean.mediaType == StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             2 -> true
             else -> false
         }

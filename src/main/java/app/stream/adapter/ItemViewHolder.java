@@ -13,7 +13,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(ImageBannerAdapter adapter, View view) {
         super(view);
-        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
         this.adapter = adapter;
         this.contentView = view;
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

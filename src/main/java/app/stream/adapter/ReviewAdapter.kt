@@ -7,7 +7,7 @@ import app.ads3.ListenerDispatcher
 import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.Review
@@ -62,7 +62,7 @@ class ReviewAdapter(list: ArrayList<Review>, val mediaId: String) :
                 val year =
                     data.created_at.substring(
                         0,
-                        data.created_at.indexOf(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 0, false)
+                        data.created_at.indexOf(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0, false)
                     )
                 holder.itemView.findViewById<TextView>(R.id.air_date)!!.text = year
 

@@ -6,7 +6,7 @@ import app.ads2.AdEventHandler
 import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.bean.FeatureTypeItemBean
 import com.google.android.orionstream.bean.Season
@@ -57,7 +57,7 @@ class SeasonAdapter(list: ArrayList<Season>, val featureItem: FeatureTypeItemBea
                     var overview = it
                     when {
                         overview.isNullOrEmpty() -> {
-                            overview = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                            overview = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                             holder.itemView.findViewById<TextView>(R.id.overview)!!.text =
                                 overview
                         }

@@ -28,7 +28,7 @@ public final class SectionEventHandler implements Function3<Object, Object, Obje
         List items = (List)third;
         Preconditions.checkNotNullParameter(
             items,
-            com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
+            com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})
         );
         if (hasAdSlot) {
             AwsSection section = new AwsSection(sectionIndex, sectionType, "");

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
@@ -54,10 +54,10 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as View
         UserRole.addUserActivity()
                 val params = HashMap<String, String>()
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.name.orEmpty())
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
-        ActivityNavigator.instance.navigate(adapter.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ScreenAction(0, adapter, item))
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), item.name.orEmpty())
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), params)
+        ActivityNavigator.instance.navigate(adapter.context as MainActivity, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ScreenAction(0, adapter, item))
     }
 
             1 -> {
@@ -66,12 +66,12 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         if (seasonAdapter.tvSeries != null) {
         UserRole.addUserActivity()
                 val params = HashMap<String, String>()
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), seasonAdapter.tvSeries?.name.orEmpty())
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), data.name.orEmpty())
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        ActivityNavigator.instance.navigate(seasonAdapter.context as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ScreenAction(1, seasonAdapter, data))
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), seasonAdapter.tvSeries?.name.orEmpty())
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), data.name.orEmpty())
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), params)
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        ActivityNavigator.instance.navigate(seasonAdapter.context as MainActivity, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ScreenAction(1, seasonAdapter, data))
         }
     }
 
@@ -93,14 +93,14 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         val navigator = ActivityNavigator.instance
         val adsType = listAdapter.typeLabel
         if (isTvShow) {
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-            navigator.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 0))
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), adsType)
+            navigator.navigate(activity as MainActivity, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 0))
         } else {
         val params = HashMap<String, String>()
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), params)
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), adsType)
         navigator.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, ScreenAction(2, listAdapter, item))
         }
         }
@@ -125,14 +125,14 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
         val navigator = ActivityNavigator.instance
         val adsType = adapter.typeLabel
         if (isTvShow) {
-            EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
-            navigator.navigate(activity as MainActivity, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 1))
+            EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), adsType)
+            navigator.navigate(activity as MainActivity, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), OpenFeatureAction(activity, item, 1))
         } else {
         val params = HashMap<String, String>()
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
-        params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), adsType)
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), item.title.orEmpty())
+        params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), params)
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), adsType)
         navigator.navigate(activity as MainActivity, "ad_inter_cover&movie_" + adsType, ScreenAction(3, adapter, item))
         }
         }
@@ -144,8 +144,8 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 val it = p as View
         UserRole.addUserActivity()
         MovieListHelpers.setLocale(fragment.context, checkedLang.element as String)
-        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), checkedLang.element as String)
-                val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), checkedLang.element as String)
+                val key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         // Lazily create the shared MMKV instance
         if (MmkvProvider.mmkv == null) {
             synchronized(MmkvProvider::class.java) {
@@ -173,7 +173,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
             fragment.binding!!
             val listener = ClickHandler(4, fragment, it, tabView)
             val tvShow = fragment.isTvShow
-            val url = String.format(TmdbUrls.buildApiUrl(), if (tvShow) OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) else OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            val url = String.format(TmdbUrls.buildApiUrl(), if (tvShow) StringCipher.decrypt(byteArrayOf(), byteArrayOf()) else StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             MovieRequests.request(url, GenresResponseHandler(tvShow, listener))
         }
     }
@@ -187,7 +187,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
                 adapter.setList(MovieListHelpers.insertCastCrewAds(GridSettings.spanCount, AwsConfig.setting.visibleRows, it.cast) as List<CastCrew>)
             }
             for (crew in it.crew) {
-                if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
+                if (crew.job != StringCipher.decrypt(byteArrayOf(), byteArrayOf())) continue
                 (fragment.binding!! as FragmentStreamDetailsBinding).director.text = crew.name
             }
         }
@@ -226,7 +226,7 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
             }
             var foundDirector = false
             for (crew in it.crew) {
-                if (crew.job != OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) continue
+                if (crew.job != StringCipher.decrypt(byteArrayOf(), byteArrayOf())) continue
                 (fragment.binding!! as FragmentStreamDetailsBinding).director.text = crew.name
                 foundDirector = true
             }
@@ -261,9 +261,9 @@ class StreamActionLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : DataFu
             } catch (exc: Exception) {
                 exc.printStackTrace()
                 val params = HashMap<String, String>()
-                params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), url)
-                params.put(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), exc.message.orEmpty())
-                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+                params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), url)
+                params.put(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), exc.message.orEmpty())
+                EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), params)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.ads3.ListenerDispatcher
 import app.prefs.store.AdViewUtils
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.UserRole
@@ -63,8 +63,8 @@ class StreamSectionAdapter(
 
             val itemBean = data.itemBean
             val date = itemBean?.year ?: itemBean?.firstAirDate
-            val dateStr = if (date != null && date.contains(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
-                date.substring(0, MovieListHelpers.indexOfAnyChar(date, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())))
+            val dateStr = if (date != null && date.contains(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
+                date.substring(0, MovieListHelpers.indexOfAnyChar(date, StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
             } else {
                 date
             }
@@ -76,9 +76,9 @@ class StreamSectionAdapter(
                 }
             }
             val mediaType = if (itemBean != null && isTvShow(itemBean)) {
-                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             } else {
-                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             }
             root.findViewById<TextView>(R.id.type)!!.text = mediaType
             val cover = root.findViewById<ImageView>(R.id.cover)!!
@@ -132,7 +132,7 @@ class StreamSectionAdapter(
     /** In mode 0 the item's media type decides; mode 2 counts every item. */
     fun isTvShow(streamMovieBean: FeatureTypeItemBean): Boolean =
         when (viewMode) {
-            0 -> streamMovieBean.mediaType == OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            0 -> streamMovieBean.mediaType == StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             2 -> true
             else -> false
         }

@@ -3,7 +3,7 @@ package com.adcolony.sdk;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.fragment.BindingFragment;
 import com.google.android.orionstream.fragment.stream.FullscreenExitHandler;
 import com.google.android.orionstream.fragment.stream.WebStreamLauncher;
@@ -31,7 +31,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         }
         BindingFragment<?> fragment = (BindingFragment<?>) owner;
         kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading(fragment.requireActivity(),
-                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 new WebStreamLauncher(view, callback, fragment, kind == 2 ? 0 : 1));
     }
 
@@ -43,7 +43,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         }
         BindingFragment<?> fragment = (BindingFragment<?>) owner;
         kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading(fragment.requireActivity(),
-                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 new FullscreenExitHandler(kind == 2 ? 0 : 1));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.internal.play_billing.zzlk;
 
 import java.util.concurrent.LinkedBlockingDeque;
@@ -61,7 +61,7 @@ public final class MaxRewardedAdSource implements AdNetwork {
     public void showAd(Activity activity, ListenerDispatcher placement, String callbackId) {
         MaxRewardedAd ad = loadedAds.poll();
         if (ad == null || !ad.isReady()) {
-            placement.onShowFailed(callbackId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            placement.onShowFailed(callbackId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         rewardEarned = false;

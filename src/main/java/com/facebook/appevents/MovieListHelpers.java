@@ -90,7 +90,7 @@ public abstract class MovieListHelpers {
             boolean isFirstPage,
             BindingInflateFunction callback
     ) {
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
 
         switch (id) {
             case 1:
@@ -104,7 +104,7 @@ public abstract class MovieListHelpers {
                 );
                 Preconditions.checkNotNullExpressionValue(
                         formattedUrl,
-                        OooOOO_2.OooO0Oo(new byte[0], new byte[0])
+                        StringCipher.decrypt(new byte[0], new byte[0])
                 );
                 MovieRequests.request(
                         formattedUrl + '&' +
@@ -124,14 +124,14 @@ public abstract class MovieListHelpers {
                         TmdbUrls.buildApiUrl(),
                         Arrays.copyOf(new Object[]{
                                 !forMovieOrSeries ?
-                                        OooOOO_2.OooO0Oo(new byte[0], new byte[0])
+                                        StringCipher.decrypt(new byte[0], new byte[0])
                                         :
-                                        OooOOO_2.OooO0Oo(new byte[0], new byte[0])
+                                        StringCipher.decrypt(new byte[0], new byte[0])
                         }, 1)
                 );
                 Preconditions.checkNotNullExpressionValue(
                         formattedUrl2,
-                        OooOOO_2.OooO0Oo(new byte[0], new byte[0])
+                        StringCipher.decrypt(new byte[0], new byte[0])
                 );
                 MovieRequests.request(
                         formattedUrl2 + '&' +
@@ -158,9 +158,9 @@ public abstract class MovieListHelpers {
             RecyclerView recyclerView,
             ImageView imageView
     ) {
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
 
         recyclerView.addOnScrollListener(
                 new ImageScrollListener(imageView, context)
@@ -214,8 +214,8 @@ public abstract class MovieListHelpers {
         }
     }
     public static int indexOfAnyChar(String text, String chars) {
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
 
         int length = text.length();
         for (int i = 0; i < length; i++) {
@@ -229,7 +229,7 @@ public abstract class MovieListHelpers {
 
 
     public static ArrayList insertWatchHistoryAds(int origin, List source) {
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
         ArrayList arrayList = new ArrayList();
         int interval = origin * 2;
         int index = 0;
@@ -239,7 +239,7 @@ public abstract class MovieListHelpers {
             index++;
             // after every interval items an extra item parsed from a JSON template is added
             if (index % interval == 0) {
-                String itemJson = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                String itemJson = StringCipher.decrypt(new byte[0], new byte[0]);
                 arrayList.add(new Gson().fromJson(
                         itemJson,
                         WatchHistory.class)
@@ -249,7 +249,7 @@ public abstract class MovieListHelpers {
         return arrayList;
     }
     public static ArrayList insertFeatureTypeAds(int spanCount, int rows, List list) {
-        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(list, StringCipher.decrypt(new byte[0], new byte[0]));
         ArrayList arrayList = new ArrayList();
         int interval = spanCount * rows;
         int size = list.size();
@@ -258,7 +258,7 @@ public abstract class MovieListHelpers {
             arrayList.add(list.get(index));
             index++;
             if (index % interval == 0) {
-                String itemJson = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                String itemJson = StringCipher.decrypt(new byte[0], new byte[0]);
                 arrayList.add(new Gson().fromJson(
                         itemJson, FeatureTypeItemBean.class
                 ));
@@ -267,7 +267,7 @@ public abstract class MovieListHelpers {
         return arrayList;
     }
     public static ArrayList insertCastCrewAds(int spanCount, int rows, List list) {
-        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(list, StringCipher.decrypt(new byte[0], new byte[0]));
         ArrayList arrayList = new ArrayList();
         int interval = spanCount * rows;
         int size = list.size();
@@ -276,7 +276,7 @@ public abstract class MovieListHelpers {
             arrayList.add(list.get(index));
             index++;
             if (index % interval == 0) {
-                String itemJson = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                String itemJson = StringCipher.decrypt(new byte[0], new byte[0]);
                 arrayList.add(new Gson().fromJson(
                         itemJson, CastCrew.class
                 ));
@@ -285,7 +285,7 @@ public abstract class MovieListHelpers {
         return arrayList;
     }
     public static ArrayList insertReviewAds(List list) {
-        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(list, StringCipher.decrypt(new byte[0], new byte[0]));
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         int i = 0;
@@ -293,7 +293,7 @@ public abstract class MovieListHelpers {
             arrayList.add(list.get(i));
             i++;
             if (i % 4 == 0) {
-                String itemJson = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                String itemJson = StringCipher.decrypt(new byte[0], new byte[0]);
                 arrayList.add(new Gson().fromJson(
                         itemJson, Review.class
                 ));
@@ -312,12 +312,12 @@ public abstract class MovieListHelpers {
                 return null;
             }
             io.objectbox.Box<StreamJson> box = store.boxFor(StreamJson.class);
-            OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+            StringCipher.decrypt(new byte[0], new byte[0]);
             io.objectbox.query.QueryBuilder<StreamJson> builder = box.query();
             builder.equal(StreamJson_.type, type);
             builder.equal(StreamJson_.sectionId, sectionId);
             io.objectbox.query.Query<StreamJson> query = builder.build();
-            OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+            StringCipher.decrypt(new byte[0], new byte[0]);
 
             streamJson = query.findFirst();
         } catch (Exception e) {
@@ -334,7 +334,7 @@ public abstract class MovieListHelpers {
     }
 
     public static void setLocale(Context context, String language) {
-        OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        StringCipher.decrypt(new byte[0], new byte[0]);
 
         Locale locale = new Locale(language);
         Locale.setDefault(locale);

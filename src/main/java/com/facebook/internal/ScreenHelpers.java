@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.widget.Toast;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 /** Keys and small helpers of the app's screens. */
 public final class ScreenHelpers {
@@ -13,7 +13,7 @@ public final class ScreenHelpers {
 
     /** The store key of the interstitial click count. */
     public static String interstitialClickCountKey() {
-        return OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     /** Shows a screen's short message (its title first, when there is one) as a toast. */

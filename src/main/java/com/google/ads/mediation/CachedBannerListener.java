@@ -1,6 +1,6 @@
 package com.google.ads.mediation;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.ads.AdListener;
 
 import app.analytics.EventBroadcaster;
@@ -16,12 +16,12 @@ public final class CachedBannerListener extends AdListener {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), adUnitId);
     }
 
     @Override
     public void onAdImpression() {
         super.onAdImpression();
-        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), adUnitId);
+        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), adUnitId);
     }
 }

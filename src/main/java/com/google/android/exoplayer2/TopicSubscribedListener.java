@@ -12,7 +12,7 @@ public final class TopicSubscribedListener implements OnCompleteListener<Void> {
     public void onComplete(Task<Void> task) {
         MMKV mmkv = MmkvProvider.get();
         if (task.isSuccessful() && mmkv != null) {
-            mmkv.encode(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true);
+            mmkv.encode(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
         }
     }
 }

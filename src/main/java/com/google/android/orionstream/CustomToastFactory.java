@@ -3,7 +3,7 @@ package com.google.android.orionstream;
 import android.app.Application;
 import android.view.Gravity;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import messaging.state.Preconditions;
 
@@ -15,7 +15,7 @@ import toastview.ToastView;
 public final class CustomToastFactory extends ToastFactory {
     @Override // toast.ToastFactory
     public final ToastView createToast(Application application) {
-        Preconditions.checkNotNullParameter(application, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(application, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         ToastView createToast = super.createToast(application);
         if (createToast instanceof CustomToast) {
             CustomToast customToast = (CustomToast) createToast;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final ViewDataBinding getDataBinder(View view, int i) {
         if (layoutIdLookup.get(i) > 0 && view.getTag() == null) {
-            throw new RuntimeException(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            throw new RuntimeException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final ViewDataBinding getDataBinder(View[] viewArr, int i) {
         if (viewArr.length != 0 && layoutIdLookup.get(i) > 0 && viewArr[0].getTag() == null) {
-            throw new RuntimeException(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            throw new RuntimeException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         return null;
     }

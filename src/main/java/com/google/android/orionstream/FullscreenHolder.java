@@ -3,7 +3,7 @@ package com.google.android.orionstream;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 public final class FullscreenHolder {
     public static final FullscreenHolder INSTANCE;
@@ -11,9 +11,9 @@ public final class FullscreenHolder {
     public static WebChromeClient.CustomViewCallback customViewCallback;
 
     static {
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         INSTANCE = new FullscreenHolder();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.orionstream;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 
 import kotlin.Unit;
@@ -28,19 +28,19 @@ public final class LoggingFunction implements DataFunction {
             case 0:
                 // Reports the throwable's stack trace, one frame after another
                 Throwable th = (Throwable) obj;
-                String tag = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                String tag = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 StackTraceElement[] stackTrace = th.getStackTrace();
-                Preconditions.checkNotNull(stackTrace, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                Preconditions.checkNotNull(stackTrace, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
                 StringBuffer buffer = new StringBuffer();
                 int length = stackTrace.length;
                 for (; i < length; i++) {
                     buffer.append(Preconditions.formatLine("" + stackTrace[i] + ""));
                 }
                 String trace = buffer.toString();
-                Preconditions.checkNotNull(trace, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNull(trace, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 EventBroadcaster.broadcastEventWithValue(tag, trace);
-                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
                 return Unit.INSTANCE;
             case 1:
                 return obj == null;

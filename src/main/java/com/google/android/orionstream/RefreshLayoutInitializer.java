@@ -2,7 +2,7 @@ package com.google.android.orionstream;
 
 import androidx.core.view.SdkCallbacks;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import kotlin.Unit;
@@ -47,6 +47,6 @@ public final class RefreshLayoutInitializer extends SuspendLambda implements Bin
             SmartRefreshLayout.setDefaultRefreshHeaderCreator(new SdkCallbacks(17));
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        throw new IllegalStateException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 }

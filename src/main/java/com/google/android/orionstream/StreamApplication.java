@@ -11,7 +11,7 @@ import androidx.work.WorkManager;
 import app.analytics.EventLogger;
 import app.analytics.EventBroadcaster;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.UserSetting;
 import com.facebook.UserSettingsManager;
 import com.facebook.FacebookSdk;
@@ -69,18 +69,18 @@ import refresh.MainScopeLauncher;
 public final class StreamApplication extends AppContextHolder {
 
     public final void initSdks() {
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
 
         ArrayList loggers = EventBroadcaster.loggers;
         loggers.add(new EventLogger());
 
         Iterator iterator = loggers.iterator();
-        Preconditions.checkNotNull(iterator, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(iterator, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Preconditions.checkNotNull(next, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(next, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             EventLogger eventLogger = (EventLogger) next;
-            OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
             eventLogger.analytics = FirebaseAnalytics.getInstance(this);
         }
 
@@ -189,8 +189,8 @@ public final class StreamApplication extends AppContextHolder {
         ItemClickLambda.INSTANCE.getClass();
         String name;
         try {
-            Class<?> clazz = Class.forName(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false, StreamApplication.class.getClassLoader());
-            Method method = clazz.getDeclaredMethod(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Class<?> clazz = Class.forName(StringCipher.decrypt(new byte[]{}, new byte[]{}), false, StreamApplication.class.getClassLoader());
+            Method method = clazz.getDeclaredMethod(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             method.setAccessible(true);
             Object obj = method.invoke(null);
             if (obj instanceof String) {
@@ -211,16 +211,16 @@ public final class StreamApplication extends AppContextHolder {
             Configuration.Builder workConfigProvider = new Configuration.Builder();
             WorkManager.initialize(context, workConfigProvider.build());
 
-            if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).length() > 0) {
+            if (StringCipher.decrypt(new byte[]{}, new byte[]{}).length() > 0) {
                 final SolarEngineConfig config = new SolarEngineConfig.Builder()
                         .logEnabled()
                         .setFbAppID(getString(R.string.facebook_app_id))
                         .build();
                 config.setOnAttributionListener(new AttributionListener());
                 SolarEngineManager.getInstance().preInit(contextProvider.getContext(),
-                        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 SolarEngineManager.getInstance().initialize(
-                        contextProvider.getContext(), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), config, new SdkCallbacks(15));
+                        contextProvider.getContext(), StringCipher.decrypt(new byte[]{}, new byte[]{}), config, new SdkCallbacks(15));
             }
 
             try {

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.bumptech.glide.AppOpenAdGate;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.FullscreenHolder;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.evlavio.safe.orion.stream.databinding.ActivityWebVideoPlayBinding;
@@ -66,8 +66,8 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
         String adUnit = interstitialAdUnit;
         if (adUnit != null) {
             WebStreamCallback callback = new WebStreamCallback(this, 0);
-            OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-            OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
             InterstitialLoader.failedAttempts = 0;
             if (!config.isSubscribed()) {
                 if (config.isAdmob()) {
@@ -88,10 +88,10 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
     public final void setImmersiveMode() {
         try {
             Window window = getWindow();
-            Preconditions.checkNotNull(window, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(window, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             View decorView = window.getDecorView();
             View view = decorView;
-            Preconditions.checkNotNull(view, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(view, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             view.setSystemUiVisibility(2054);
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,14 +113,14 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         View customView = FullscreenHolder.customView;
 
         if (customView != null) {
             if (customView.getParent() != null) {
                 ViewParent parent = customView.getParent();
-                Preconditions.checkCastNotNull(parent, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkCastNotNull(parent, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ((ViewGroup) parent).removeView(customView);
             }
 
@@ -130,7 +130,7 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
             AppOpenAdGate.enabled = false;
 
             FrameLayout adParent = getBinding().adParent;
-            Preconditions.checkNotNull(adParent, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(adParent, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ViewUtils.show(adParent);
         } else {
             finish();
@@ -158,7 +158,7 @@ public final class WebStreamActivity extends BaseActivity<ActivityWebVideoPlayBi
 
     @Subscribe
     public void onMessage(FullscreenExitEvent event) {
-        Preconditions.checkNotNullParameter(event, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(event, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         setResult(1);
         finish();
     }

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.adcolony.sdk.AppWebChromeClient;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.AppWebViewClient;
 import com.evlavio.safe.orion.stream.databinding.FragmentWebviewLayoutBinding;
 
@@ -32,8 +32,8 @@ public final class WebViewActivity extends BaseActivity<FragmentWebviewLayoutBin
         Object obj;
         super.onCreate(bundle);
 
-        String title = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        String url = getIntent().getStringExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        String title = getIntent().getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        String url = getIntent().getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         getBinding().titleBar.headTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 
         getBinding().titleBar.headTitle.setText(title);

@@ -1,6 +1,6 @@
 package com.google.android.orionstream.aws;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.tencent.mmkv.MMKV;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ import text.StringUtils;
 public final class AdProbabilityUtils {
 
     public static final AdProbabilityUtils INSTANCE = new AdProbabilityUtils();
-    private static final String KEY_OP_DATE = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+    private static final String KEY_OP_DATE = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     private AdProbabilityUtils() {
     }

@@ -10,7 +10,7 @@ import androidx.core.view.SdkCallbacks;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.facebook.FacebookSdk;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.applinks.AppLinkData;
 
 import java.util.HashMap;
@@ -53,8 +53,8 @@ public class AppLinkReferrer {
         }
         Map<String, String> links = parseUri(targetUri);
 
-        links.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), appLinkData.ref);
-        String lowerCase = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).toLowerCase();
+        links.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), appLinkData.ref);
+        String lowerCase = StringCipher.decrypt(new byte[]{}, new byte[]{}).toLowerCase();
 
         String scheme = targetUri.getScheme();
 
@@ -62,52 +62,52 @@ public class AppLinkReferrer {
 
             UserRole.INSTANCE.setDeepLinkUser(true);
 
-            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), links);
+            EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), links);
             String string = targetUri.getLastPathSegment();
 
             Map<String, String> hashMap = new HashMap<>();
-            hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), string);
-            hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), targetUri.getPath());
-            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+            hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), string);
+            hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), targetUri.getPath());
+            EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashMap);
 
-            if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
-                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
-            } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
-                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
-            } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
-                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+            if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
+                EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashMap);
+            } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
+                EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashMap);
+            } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(string)) {
+                EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashMap);
             }
         }
     }
 
     private static UserRole.UTMSource parseUTMSource(Map<String, String> map) {
-        if (map.containsKey(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}))) {
+        if (map.containsKey(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             return UserRole.UTMSource.UTM_GCLID;
         }
-        if (!map.containsKey(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}))) {
+        if (!map.containsKey(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             return UserRole.UTMSource.UTM_NONE;
         }
-        String str = map.get(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        String str = map.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (str == null || "".equals(str)) {
             return UserRole.UTMSource.UTM_NONE;
         }
-        if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+        if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
             return UserRole.UTMSource.UTM_FACEBOOK;
-        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
             return UserRole.UTMSource.UTM_INSTAGRAM;
-        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
             return UserRole.UTMSource.UTM_TIKTOK;
-        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
             return UserRole.UTMSource.UTM_INVITE;
-        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
             return UserRole.UTMSource.UTM_UPDATE;
-        } else if (OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str) || StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str)) {
             return UserRole.UTMSource.UTM_NOTSET;
         } else {
 
             List<String> XYDeepLinks = AwsConfig.INSTANCE.getAwsModel().getXYLink();
             if (XYDeepLinks != null && XYDeepLinks.contains(str)) {
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), str);
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), str);
                 return UserRole.UTMSource.UTM_DIY;
             }
         }
@@ -117,11 +117,11 @@ public class AppLinkReferrer {
     private static Map<String, String> parseUri(Uri uri) {
         String lastPathSegment = uri.getLastPathSegment();
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), lastPathSegment);
-        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), uri.getPath());
-        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), uri.getAuthority());
-        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), uri.getHost());
-        hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), uri.getScheme());
+        hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), lastPathSegment);
+        hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), uri.getPath());
+        hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), uri.getAuthority());
+        hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), uri.getHost());
+        hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), uri.getScheme());
         return hashMap;
     }
 
@@ -132,20 +132,20 @@ public class AppLinkReferrer {
             String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
 
             Map<String, String> hashMap = new HashMap<>();
-            hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), installReferrer);
-            String[] split = installReferrer.split(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), installReferrer);
+            String[] split = installReferrer.split(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             int length = split.length;
             for (int i = 0; i < length; i++) {
-                String[] split2 = split[i].split(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                String[] split2 = split[i].split(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 hashMap.put(split2[0], split2[1]);
             }
 
-            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+            EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashMap);
 
             UserRole userRole = UserRole.INSTANCE;
 
             if (userRole.isReview()) {
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             } else {
 
@@ -154,22 +154,22 @@ public class AppLinkReferrer {
 
                     userRole.setDeepLinkUser(true);
 
-                    hashMap.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), utmSource.name());
+                    hashMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), utmSource.name());
 
                     if (utmSource == UserRole.UTMSource.UTM_INVITE) {
-                        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else if (utmSource == UserRole.UTMSource.UTM_UPDATE) {
-                        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else {
-                        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
-                    EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
+                    EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashMap);
                 } else {
 
-                    EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
-                    EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashMap);
+                    EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Exception e) {

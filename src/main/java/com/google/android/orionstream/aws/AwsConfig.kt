@@ -3,7 +3,7 @@ package com.google.android.orionstream.aws
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.gms.ads.MobileAds
 import com.google.android.orionstream.bean.ReInitAdItem
 import com.google.gson.Gson
@@ -86,7 +86,7 @@ object AwsConfig {
         }
 
         if (!found) {
-            version = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            version = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         }
 
         return version.equals(awsModel.version, false)
@@ -98,7 +98,7 @@ object AwsConfig {
         if ("" == "") {
 
             json = ContextUtils.readJson(
-                AppContextHolder.Companion.getContext(), OooOOO_2.OooO0Oo(
+                AppContextHolder.Companion.getContext(), StringCipher.decrypt(
                     byteArrayOf(),
                     byteArrayOf()
                 )
@@ -129,7 +129,7 @@ object AwsConfig {
         CoroutineUtils.launch {
             val client  = OkHttpClient()
             val request = Request.Builder()
-                .url(OooOOO_2.OooO0Oo(
+                .url(StringCipher.decrypt(
                     byteArrayOf(),
                     byteArrayOf()
                 ))
@@ -145,7 +145,7 @@ object AwsConfig {
                 if (con.isEmpty())
                     return@launch
 
-                val key = OooOOO_2.OooO0Oo(
+                val key = StringCipher.decrypt(
                     byteArrayOf(),
                     byteArrayOf()
                 )
@@ -190,7 +190,7 @@ object AwsConfig {
 
     fun getPlayLine(): Line {
         val lineId = MmkvProvider.getInt(
-            OooOOO_2.OooO0Oo(
+            StringCipher.decrypt(
                 byteArrayOf(),
                 byteArrayOf()
             ), 1
@@ -212,7 +212,7 @@ object AwsConfig {
 
 
     fun isSkipForbid(): Boolean =
-        MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(
+        MmkvProvider.getBoolean(StringCipher.decrypt(
             byteArrayOf(),
             byteArrayOf()
         ))
@@ -220,7 +220,7 @@ object AwsConfig {
 
     fun isSubscribed(): Boolean {
         return MmkvProvider.getBoolean(
-            OooOOO_2.OooO0Oo(
+            StringCipher.decrypt(
                 byteArrayOf(),
                 byteArrayOf()
             )
@@ -229,7 +229,7 @@ object AwsConfig {
     }
 
     fun setSkipForbid(skipForbid: Boolean) {
-        val key = OooOOO_2.OooO0Oo(
+        val key = StringCipher.decrypt(
             byteArrayOf(),
             byteArrayOf()
         )

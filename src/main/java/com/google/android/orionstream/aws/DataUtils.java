@@ -16,7 +16,7 @@ import android.provider.MediaStore;
 import android.util.Base64;
 
 import kotlin.io.ByteStreamsKt;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.evlavio.safe.orion.stream.R;
 
 import java.io.File;
@@ -47,7 +47,7 @@ public final class DataUtils {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 64);
             Signature[] signatures = packageInfo.signatures;
             for (Signature signature : signatures) {
-                MessageDigest digest = MessageDigest.getInstance(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                MessageDigest digest = MessageDigest.getInstance(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 digest.update(signature.toByteArray());
                 Base64.encodeToString(digest.digest(), 0);
             }
@@ -74,21 +74,21 @@ public final class DataUtils {
     }
 
     private final String query() {
-        Uri collection = MediaStore.Files.getContentUri(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullExpressionValue(collection, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Uri collection = MediaStore.Files.getContentUri(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(collection, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         Cursor cursor = AppContextHolder.provider.getContext().getContentResolver().query(
                 collection,
                 new String[]{},
-                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 new String[]{StringTemplates.join("%", flag, "%")},
-                OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})
+                StringCipher.decrypt(new byte[]{}, new byte[]{})
         );
         String s = null;
         if (cursor != null) {
             try {
                 String found = null;
                 while (cursor.moveToNext()) {
-                    found = cursor.getString(cursor.getColumnIndexOrThrow(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
+                    found = cursor.getString(cursor.getColumnIndexOrThrow(StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 }
                 s = found;
             } catch (Throwable error) {
@@ -137,14 +137,14 @@ public final class DataUtils {
     }
 
     public final void write(String str) {
-        Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         try {
             if (Build.VERSION.SDK_INT < 29) {
                 File targetFile = getFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
                 try {
                     byte[] bytes = str.getBytes(Charsets.UTF_8);
-                    Preconditions.checkNotNullExpressionValue(bytes, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(bytes, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     fileOutputStream.write(bytes);
                 } finally {
                     fileOutputStream.close();
@@ -154,13 +154,13 @@ public final class DataUtils {
                 // Android 10+: store a 1x1 image in Downloads through MediaStore
                 Bitmap bitmap = Bitmap.createScaledBitmap(
                         BitmapFactory.decodeResource(AppContextHolder.provider.getContext().getResources(), R.mipmap.logo), 1, 1, false);
-                Preconditions.checkNotNullExpressionValue(bitmap, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(bitmap, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), String.valueOf(flag));
-                contentValues.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                contentValues.put(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), Environment.DIRECTORY_DOWNLOADS + "/" + flag);
+                contentValues.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(flag));
+                contentValues.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                contentValues.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), Environment.DIRECTORY_DOWNLOADS + "/" + flag);
                 Uri insert = AppContextHolder.provider.getContext().getContentResolver().insert(
-                        MediaStore.Downloads.getContentUri(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})), contentValues);
+                        MediaStore.Downloads.getContentUri(StringCipher.decrypt(new byte[]{}, new byte[]{})), contentValues);
                 if (insert != null) {
                     OutputStream outputStream = AppContextHolder.provider.getContext().getContentResolver().openOutputStream(insert);
                     if (outputStream != null) {

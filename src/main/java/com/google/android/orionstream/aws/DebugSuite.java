@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.tencent.mmkv.MMKV;
 
 import messaging.state.Preconditions;
@@ -19,28 +19,28 @@ public final class DebugSuite {
     }
 
     public final boolean debugOrganicUser() {
-        MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        MmkvProvider.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
 
     public static final boolean debugReviewUser() {
-        MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        MmkvProvider.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
 
     public static final boolean debugLinkUser() {
-        MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        MmkvProvider.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
 
     public final void showSelectRole(final Context context, final DialogInterface.OnDismissListener onDismissListener) {
-        Preconditions.checkNotNullParameter(onDismissListener, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        if (MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}))) {
+        Preconditions.checkNotNullParameter(onDismissListener, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        if (MmkvProvider.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             onDismissListener.onDismiss(null);
         } else {
             final CharSequence[] items = {};
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setTitle(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            builder.setTitle(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.setCancelable(false);
             builder.setSingleChoiceItems(items, 0,
                     (dialog, which) -> {
@@ -55,10 +55,10 @@ public final class DebugSuite {
     }
 
     private static final void applyRoleSelection(DialogInterface.OnDismissListener onDismissListener, DialogInterface dialog, int i) {
-        Preconditions.checkNotNullParameter(dialog, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(dialog, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         switch (i) {
             case 0: {
-                String key = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                String key = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 if (MmkvProvider.mmkv == null) {
                     synchronized (MmkvProvider.class) {
                         if (MmkvProvider.mmkv == null) {
@@ -73,7 +73,7 @@ public final class DebugSuite {
                 break;
             }
             case 1: {
-                String key = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                String key = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 if (MmkvProvider.mmkv == null) {
                     synchronized (MmkvProvider.class) {
                         if (MmkvProvider.mmkv == null) {
@@ -88,7 +88,7 @@ public final class DebugSuite {
                 break;
             }
             case 2: {
-                String key = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                String key = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 if (MmkvProvider.mmkv == null) {
                     synchronized (MmkvProvider.class) {
                         if (MmkvProvider.mmkv == null) {
@@ -103,7 +103,7 @@ public final class DebugSuite {
                 break;
             }
         }
-        String key = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        String key = StringCipher.decrypt(new byte[]{}, new byte[]{});
         if (MmkvProvider.mmkv == null) {
             synchronized (MmkvProvider.class) {
                 if (MmkvProvider.mmkv == null) {

@@ -2,7 +2,7 @@ package com.google.android.orionstream.aws
 
 import android.content.Context
 import app.analytics.EventBroadcaster
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 
 /**
  * Who the user is to the app: someone who came through a campaign or app link (a CPC user, who
@@ -48,7 +48,7 @@ object UserRole {
     fun logAppInfo(context: Context) {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         EventBroadcaster.broadcastEventWithParams(
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             mapOf("version" to info.versionName, "cpc" to isCPCUser().toString(), "review" to isReview().toString())
         )
     }

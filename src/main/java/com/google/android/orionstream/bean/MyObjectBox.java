@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.gms.internal.ads.ModelProperties;
 
 import io.objectbox.BoxStoreBuilder;
@@ -42,13 +42,13 @@ public class MyObjectBox {
     private static void buildEntityFeatureTypeItemBean(ModelBuilder mB) {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
-        String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
+        String decode = StringCipher.decrypt(bytes, bytes1);
         EntityBuilder entityB = mB.entity(decode);
         entityB.id(1, 3723301141441308136L);
         entityB.lastPropertyId(20, 2747426581120337098L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
+        PropertyBuilder idB = entityB.property(StringCipher.decrypt(bytes2, bytes3), 6);
         idB.id(1, 266909819198751232L);
         idB.flags(1);
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 6, 2, 7067734687053657574L);
@@ -64,7 +64,7 @@ public class MyObjectBox {
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 9, 12, 5799589458299865715L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 5);
+        PropertyBuilder idB1 = entityB.property(StringCipher.decrypt(bytes4, bytes5), 5);
         idB1.id(13, 4091180773429824014L);
         idB1.flags(2);
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 5, 14, 8977971794287068886L);
@@ -75,20 +75,20 @@ public class MyObjectBox {
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 6, 19, 2113248264455786585L);
         byte[] bytes6 = {};
         byte[] bytes7 = new byte[0];
-        entityB.property(OooOOO_2.OooO0Oo(bytes6, bytes7), 5).id(20, 2747426581120337098L);
+        entityB.property(StringCipher.decrypt(bytes6, bytes7), 5).id(20, 2747426581120337098L);
         entityB.entityDone();
     }
 
     private static void buildEntitySearchHistory(ModelBuilder mB) {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
-        String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
+        String decode = StringCipher.decrypt(bytes, bytes1);
         EntityBuilder entityB = mB.entity(decode);
         entityB.id(2, 1258073764811688679L);
         entityB.lastPropertyId(5, 1433872926918758007L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
+        PropertyBuilder idB = entityB.property(StringCipher.decrypt(bytes2, bytes3), 6);
         idB.id(1, 7280536948619407820L);
         idB.flags(1);
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 9, 2, 6587884601154647928L);
@@ -96,41 +96,41 @@ public class MyObjectBox {
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 9, 4, 942909462938469339L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6).id(5, 1433872926918758007L);
+        entityB.property(StringCipher.decrypt(bytes4, bytes5), 6).id(5, 1433872926918758007L);
         entityB.entityDone();
     }
 
     private static void buildEntityStreamJson(ModelBuilder mB) {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
-        String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
+        String decode = StringCipher.decrypt(bytes, bytes1);
         EntityBuilder entityB = mB.entity(decode);
         entityB.id(3, 2971112109241868856L);
         entityB.lastPropertyId(4, 7841201508638062995L);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
+        PropertyBuilder idB = entityB.property(StringCipher.decrypt(bytes2, bytes3), 6);
         idB.id(1, 6604686521111185361L);
         idB.flags(1);
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 5, 2, 3700532370107309961L);
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 5, 3, 8424982974081386552L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 9).id(4, 7841201508638062995L);
+        entityB.property(StringCipher.decrypt(bytes4, bytes5), 9).id(4, 7841201508638062995L);
         entityB.entityDone();
     }
 
     private static void buildEntityWatchHistory(ModelBuilder mB) {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
-        String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
+        String decode = StringCipher.decrypt(bytes, bytes1);
         EntityBuilder entityB = mB.entity(decode);
         entityB.id(4, 6002356481354436780L);
         entityB.lastPropertyId(17, 3699352041172895052L);
         entityB.flags(1);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
+        PropertyBuilder idB = entityB.property(StringCipher.decrypt(bytes2, bytes3), 6);
         idB.id(1, 826735445952238808L);
         idB.flags(1);
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 6, 2, 663816597154906769L);
@@ -150,7 +150,7 @@ public class MyObjectBox {
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 5, 16, 3793621431128126315L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6);
+        PropertyBuilder idB1 = entityB.property(StringCipher.decrypt(bytes4, bytes5), 6);
         idB1.id(17, 3699352041172895052L);
         idB1.flags(2);
         entityB.entityDone();
@@ -159,14 +159,14 @@ public class MyObjectBox {
     private static void buildEntityXYBean(ModelBuilder mB) {
         byte[] bytes = {};
         byte[] bytes1 = new byte[0];
-        String decode = OooOOO_2.OooO0Oo(bytes, bytes1);
+        String decode = StringCipher.decrypt(bytes, bytes1);
         EntityBuilder entityB = mB.entity(decode);
         entityB.id(10, 2844096522799248527L);
         entityB.lastPropertyId(9, 1850318826686184218L);
         entityB.flags(1);
         byte[] bytes2 = {};
         byte[] bytes3 = new byte[0];
-        PropertyBuilder idB = entityB.property(OooOOO_2.OooO0Oo(bytes2, bytes3), 6);
+        PropertyBuilder idB = entityB.property(StringCipher.decrypt(bytes2, bytes3), 6);
         idB.id(1, 5600012770006032007L);
         idB.flags(1);
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 9, 2, 2401905248580870226L);
@@ -177,12 +177,12 @@ public class MyObjectBox {
         ModelProperties.add(new byte[]{}, new byte[]{}, entityB, 9, 7, 5724121217138056176L);
         byte[] bytes4 = {};
         byte[] bytes5 = new byte[0];
-        PropertyBuilder idB1 = entityB.property(OooOOO_2.OooO0Oo(bytes4, bytes5), 6);
+        PropertyBuilder idB1 = entityB.property(StringCipher.decrypt(bytes4, bytes5), 6);
         idB1.id(8, 1673938576521322416L);
         idB1.flags(2);
         byte[] bytes6 = {};
         byte[] bytes7 = new byte[0];
-        entityB.property(OooOOO_2.OooO0Oo(bytes6, bytes7), 5).id(9, 1850318826686184218L);
+        entityB.property(StringCipher.decrypt(bytes6, bytes7), 5).id(9, 1850318826686184218L);
         entityB.entityDone();
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.orionstream.bean;
 
 import logging.StringTemplates;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.flyjingfish.openimagelib.enums.MediaType;
 
 import com.flyjingfish.openimagelib.beans.OpenImageUrl;
@@ -37,6 +37,6 @@ public class MyOpenImageItem implements OpenImageUrl {
     @Override
     public String toString() {
         return StringTemplates.concat(new StringBuilder()
-                .append(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})), url, "'}");
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{})), url, "'}");
     }
 }

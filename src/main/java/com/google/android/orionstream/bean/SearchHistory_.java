@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -11,9 +11,9 @@ import io.objectbox.internal.CursorFactory;
 public final class SearchHistory_ implements EntityInfo<SearchHistory> {
   public static final int __ENTITY_ID = 2;
 
-  public static final String __ENTITY_NAME = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+  public static final String __ENTITY_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
-  public static final String __DB_NAME = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+  public static final String __DB_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
   public static final Class<SearchHistory> __ENTITY_CLASS = SearchHistory.class;
 
@@ -23,15 +23,15 @@ public final class SearchHistory_ implements EntityInfo<SearchHistory> {
 
   public static final SearchHistory_ __INSTANCE = new SearchHistory_();
 
-  public static final Property<SearchHistory> id = new Property<>(__INSTANCE, 0, 1, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<SearchHistory> id = new Property<>(__INSTANCE, 0, 1, long.class, StringCipher.decrypt(new byte[]{}, new byte[]{}), true, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-  public static final Property<SearchHistory> title = new Property<>(__INSTANCE, 1, 2, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<SearchHistory> title = new Property<>(__INSTANCE, 1, 2, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-  public static final Property<SearchHistory> url = new Property<>(__INSTANCE, 2, 3, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<SearchHistory> url = new Property<>(__INSTANCE, 2, 3, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-  public static final Property<SearchHistory> icon = new Property<>(__INSTANCE, 3, 4, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<SearchHistory> icon = new Property<>(__INSTANCE, 3, 4, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-  public static final Property<SearchHistory> time = new Property<>(__INSTANCE, 4, 5, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<SearchHistory> time = new Property<>(__INSTANCE, 4, 5, long.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
   @SuppressWarnings("unchecked")
   public static final Property<SearchHistory>[] __ALL_PROPERTIES = new Property[]{

@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -11,9 +11,9 @@ import io.objectbox.internal.CursorFactory;
 public final class StreamJson_ implements EntityInfo<StreamJson> {
   public static final int __ENTITY_ID = 3;
 
-  public static final String __ENTITY_NAME = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+  public static final String __ENTITY_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
-  public static final String __DB_NAME = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+  public static final String __DB_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
   public static final Class<StreamJson> __ENTITY_CLASS = StreamJson.class;
 
@@ -23,13 +23,13 @@ public final class StreamJson_ implements EntityInfo<StreamJson> {
 
   public static final StreamJson_ __INSTANCE = new StreamJson_();
 
-  public static final Property<StreamJson> id = new Property<>(__INSTANCE, 0, 1, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<StreamJson> id = new Property<>(__INSTANCE, 0, 1, long.class, StringCipher.decrypt(new byte[]{}, new byte[]{}), true, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-  public static final Property<StreamJson> type = new Property<>(__INSTANCE, 1, 2, int.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<StreamJson> type = new Property<>(__INSTANCE, 1, 2, int.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-  public static final Property<StreamJson> sectionId = new Property<>(__INSTANCE, 2, 3, int.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<StreamJson> sectionId = new Property<>(__INSTANCE, 2, 3, int.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-  public static final Property<StreamJson> sectionJson = new Property<>(__INSTANCE, 3, 4, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+  public static final Property<StreamJson> sectionJson = new Property<>(__INSTANCE, 3, 4, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
   @SuppressWarnings("unchecked")
   public static final Property<StreamJson>[] __ALL_PROPERTIES = new Property[]{

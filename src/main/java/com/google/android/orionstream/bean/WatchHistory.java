@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import io.objectbox.annotation.Entity;
 
@@ -106,7 +106,7 @@ public class WatchHistory implements MultiItemEntity {
         if (type == 1) {
             return title;
         }
-        return String.format(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), title, seasonNumber, episode);
+        return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), title, seasonNumber, episode);
     }
 
     public long getDbId() {

@@ -1,6 +1,6 @@
 package com.google.android.orionstream.bean;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -32,27 +32,27 @@ public final class XYBean_ implements EntityInfo<XYBean> {
         XYBean_ instance = new XYBean_();
         __INSTANCE = instance;
         __ENTITY_CLASS = XYBean.class;
-        __ENTITY_NAME = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
-        __DB_NAME = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        __ENTITY_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        __DB_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
         __CURSOR_FACTORY = new XYBeanCursor.Factory();
         __ID_GETTER = new XYBeanIdGetter();
-        Property<XYBean> idProperty = new Property<>(instance, 0, 1, long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> idProperty = new Property<>(instance, 0, 1, long.class, StringCipher.decrypt(new byte[]{}, new byte[]{}), true, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         id = idProperty;
-        Property<XYBean> xyIdProperty = new Property<>(instance, 1, 2, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> xyIdProperty = new Property<>(instance, 1, 2, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         xyId = xyIdProperty;
-        Property<XYBean> titleProperty = new Property<>(instance, 2, 3, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> titleProperty = new Property<>(instance, 2, 3, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         title = titleProperty;
-        Property<XYBean> hrefProperty = new Property<>(instance, 3, 4, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> hrefProperty = new Property<>(instance, 3, 4, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         href = hrefProperty;
-        Property<XYBean> coverProperty = new Property<>(instance, 4, 5, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> coverProperty = new Property<>(instance, 4, 5, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         cover = coverProperty;
-        Property<XYBean> hdProperty = new Property<>(instance, 5, 6, String.class, OooOOO_2.OooO0Oo(new byte[]{95, -8}, new byte[]{}));
+        Property<XYBean> hdProperty = new Property<>(instance, 5, 6, String.class, StringCipher.decrypt(new byte[]{95, -8}, new byte[]{}));
         hd = hdProperty;
-        Property<XYBean> durationProperty = new Property<>(instance, 6, 7, String.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> durationProperty = new Property<>(instance, 6, 7, String.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         duration = durationProperty;
-        Property<XYBean> createDateProperty = new Property<>(instance, 7, 8, Long.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> createDateProperty = new Property<>(instance, 7, 8, Long.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         createDate = createDateProperty;
-        Property<XYBean> itemTypeProperty = new Property<>(instance, 8, 9, int.class, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Property<XYBean> itemTypeProperty = new Property<>(instance, 8, 9, int.class, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         itemType = itemTypeProperty;
         __ALL_PROPERTIES = new Property[]{idProperty, xyIdProperty, titleProperty, hrefProperty, coverProperty, hdProperty, durationProperty, createDateProperty, itemTypeProperty};
         __ID_PROPERTY = idProperty;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
@@ -53,6 +53,6 @@ public final class ActivityMainBinding implements BindingHolder {
         if (mainHostFragment != null) {
             return new ActivityMainBinding((ConstraintLayout) rootView, mainHostFragment);
         }
-        throw new NullPointerException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(R$id.main_host_fragment)));
+        throw new NullPointerException(StringCipher.decrypt(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(R$id.main_host_fragment)));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.R$layout;
 
 import binding.BindingHolder;
@@ -50,6 +50,6 @@ public final class ActivityPauseServiceBinding implements BindingHolder {
             FrameLayout menuFrame = (FrameLayout) rootView;
             return new ActivityPauseServiceBinding(menuFrame, menuFrame);
         }
-        throw new NullPointerException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        throw new NullPointerException(StringCipher.decrypt(new byte[0], new byte[0]));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
@@ -69,6 +69,6 @@ public final class RemoteNotificationDailyViewLargeBinding implements BindingHol
                 }
             }
         }
-        throw new NullPointerException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException(StringCipher.decrypt(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(id)));
     }
 }

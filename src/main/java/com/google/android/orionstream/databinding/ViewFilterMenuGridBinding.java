@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
@@ -77,6 +77,6 @@ public final class ViewFilterMenuGridBinding implements BindingHolder {
                 }
             }
         }
-        throw new NullPointerException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException(StringCipher.decrypt(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
@@ -62,6 +62,6 @@ public final class ViewHomeHeaderListBinding implements BindingHolder {
                 return new ViewHomeHeaderListBinding((LinearLayout) rootView, companyList, name);
             }
         }
-        throw new NullPointerException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException(StringCipher.decrypt(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(id)));
     }
 }

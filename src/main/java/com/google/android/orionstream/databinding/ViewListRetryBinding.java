@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.ViewBindings;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
@@ -53,6 +53,6 @@ public final class ViewListRetryBinding implements BindingHolder {
         if (retry != null) {
             return new ViewListRetryBinding((LinearLayout) rootView, retry);
         }
-        throw new NullPointerException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(R$id.retry)));
+        throw new NullPointerException(StringCipher.decrypt(new byte[0], new byte[0]).concat(rootView.getResources().getResourceName(R$id.retry)));
     }
 }

@@ -36,7 +36,7 @@ class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable 
             2 -> {
                 val fragment = target as WelcomeFragment
                 fragment.navigated = true
-                EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                 if (fragment.getActivity() != null) {
                     if (AwsConfig.setting.guidePageMode == 2) {
                         fragment.navigateTo(LanguageSelectFragment(true))
@@ -44,8 +44,8 @@ class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable 
                         val mainFragment = MainFragment()
                         mainFragment.arguments = null
                         fragment.navigateTo(mainFragment)
-                    } else if (MmkvProvider.isEnabled(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
-                        if (MmkvProvider.isEnabled(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) {
+                    } else if (MmkvProvider.isEnabled(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
+                        if (MmkvProvider.isEnabled(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
                             val mainFragment = MainFragment()
                             mainFragment.arguments = null
                             fragment.navigateTo(mainFragment)
@@ -74,11 +74,11 @@ class ActionDispatcher(val target: Any?, val switchId: Int) : ReturningCallable 
             }
             5 -> {
                 val activity = target as Activity
-                EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                 val dialog = LayoutDialog.create(R.layout.dialog_exit_app, activity)
                 val adFrame = dialog.findViewById<StreamNativeAdView>(R.id.ad_frame)
                 if (adFrame != null && UserRole.isCPCUser()) {
-                    AdViewUtils.showNativeAdWithPlacement(1002, adFrame, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                    AdViewUtils.showNativeAdWithPlacement(1002, adFrame, com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                 }
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)

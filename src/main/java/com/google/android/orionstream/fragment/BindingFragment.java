@@ -9,7 +9,7 @@ import base.BaseFragment;
 
 import binding.BindingHolder;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +20,7 @@ public abstract class BindingFragment<VB extends BindingHolder> extends BaseFrag
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater;
 
     public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflateFunction) {
-        RuntimeChecks.checkNotNullParameter(bindingInflateFunction, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        RuntimeChecks.checkNotNullParameter(bindingInflateFunction, StringCipher.decrypt(new byte[0], new byte[0]));
         this.inflater = bindingInflateFunction;
     }
 
@@ -31,12 +31,12 @@ public abstract class BindingFragment<VB extends BindingHolder> extends BaseFrag
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(layoutInflater, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        RuntimeChecks.checkNotNullParameter(layoutInflater, StringCipher.decrypt(new byte[0], new byte[0]));
         VB bindingHolder = this.inflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = bindingHolder;
         RuntimeChecks.checkNotNull(bindingHolder);
         View root = bindingHolder.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue(root, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        RuntimeChecks.checkNotNullExpressionValue(root, StringCipher.decrypt(new byte[0], new byte[0]));
         return root;
     }
 

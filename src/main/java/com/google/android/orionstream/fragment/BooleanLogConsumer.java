@@ -1,6 +1,6 @@
 package com.google.android.orionstream.fragment;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -12,6 +12,6 @@ public final class BooleanLogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        RuntimeChecks.checkNotNullParameter(bool, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        RuntimeChecks.checkNotNullParameter(bool, StringCipher.decrypt(new byte[0], new byte[0]));
     }
 }

@@ -15,7 +15,7 @@ class BottomNavListener(
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val index = itemPositions.get(item.itemId)
         if (selectedIndex.element != index) {
-            EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             selectedIndex.element = index
             fragment.binding.contentHolderViewPager.setCurrentItem(index)
         }

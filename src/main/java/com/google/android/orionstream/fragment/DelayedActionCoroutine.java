@@ -6,7 +6,7 @@ import app.ads3.AdManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import functions.BindCallback;
 
@@ -45,7 +45,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements BindC
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                throw new IllegalStateException(StringCipher.decrypt(new byte[0], new byte[0]));
             }
             RuntimeChecks.throwOnFailure(obj);
         } else {

@@ -8,7 +8,7 @@ import app.ads4.AdCallback;
 
 import app.analytics.EventBroadcaster;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import launching.CoroutineLauncher;
 
@@ -29,7 +29,7 @@ public final class ElapsedTimeLogger extends AdCallback {
         WelcomeFragment welcomeFragment = this.fragment;
         welcomeFragment.skipped = true;
         if (welcomeFragment.navigated) {
-            String eventName = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+            String eventName = StringCipher.decrypt(new byte[0], new byte[0]);
             // elapsed seconds with one decimal place
             DecimalFormat decimalFormat = new DecimalFormat("0.0");
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.CHINA);
@@ -47,11 +47,11 @@ public final class ElapsedTimeLogger extends AdCallback {
         if (welcomeFragment.navigated) {
             return;
         }
-        String fallback = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+        String fallback = StringCipher.decrypt(new byte[0], new byte[0]);
         if (str2 == null) {
             str2 = fallback;
         }
-        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), str2);
+        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[0], new byte[0]), str2);
         CoroutineLauncher.launch(new DelayedActionCoroutine(welcomeFragment, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.orionstream.fragment;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -12,7 +12,7 @@ public final class ErrorLogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        RuntimeChecks.checkNotNullParameter(th, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        RuntimeChecks.checkNotNullParameter(th, StringCipher.decrypt(new byte[0], new byte[0]));
         th.printStackTrace();
     }
 }

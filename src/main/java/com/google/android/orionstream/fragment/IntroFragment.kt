@@ -9,7 +9,7 @@ import app.prefs.store.AdViewUtils
 import app.stream.adapter.ClickHandler
 import app.stream.adapter.GuideBannerAdapter
 import app.timer.MmkvProvider
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.aws.UserRole
 import com.evlavio.safe.orion.base.R
 import com.evlavio.safe.orion.stream.R as StreamR
@@ -20,7 +20,7 @@ import view.click.DebounceClickListener
 class IntroFragment : BindingFragment<FragmentIntroBinding>(FragmentIntroBinding::inflate) {
 
     override fun initView() {
-        val event = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        val event = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         EventBroadcaster.broadcastEvent(event)
         val textIds: ArrayList<Int> = arrayListOf(
             R.string.str_guide_track_movie,
@@ -70,7 +70,7 @@ class IntroFragment : BindingFragment<FragmentIntroBinding>(FragmentIntroBinding
 
     fun finishIntro() {
         timer.cancel()
-        val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        val key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         MmkvProvider.get()?.encode(key, true)
         this@IntroFragment.startFragment(MainFragment().apply { arguments = null })
     }

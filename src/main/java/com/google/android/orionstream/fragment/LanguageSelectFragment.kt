@@ -37,24 +37,24 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
     }
 
     override fun loadLanguages() {
-        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         com.bumptech.glide.AppOpenAdGate.enabled = AwsConfig.setting.adEnableSwitch
         val languages = ArrayList<String>()
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        languages.add(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        languages.add(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         val selected = kotlin.jvm.internal.Ref.ObjectRef<String>()
-        if (MmkvProvider.getValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == true) {
-            selected.element = MmkvProvider.getString(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        if (MmkvProvider.getValue(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf())) == true) {
+            selected.element = MmkvProvider.getString(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         } else {
             selected.element = Locale.getDefault().language
         }
@@ -91,14 +91,14 @@ class LanguageSelectFragment(val showIntro: Boolean) : BindingFragment<FragmentL
         @JvmStatic
         fun localizeLanguage(value: String, identifier: String): String {
             return when {
-                StringUtils.startsWith(value, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), false) -> {
+                StringUtils.startsWith(value, com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), false) -> {
                     val instance = Locale.SIMPLIFIED_CHINESE
                     if (identifier == value) instance.getDisplayLanguage(Locale.SIMPLIFIED_CHINESE) else {
                         val location = Locale.SIMPLIFIED_CHINESE
                         StringTemplates.join(instance.getDisplayLanguage(Locale(identifier)), " ", location.country)
                     }
                 }
-                StringUtils.startsWith(value, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), false) -> {
+                StringUtils.startsWith(value, com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), false) -> {
                     val instance = Locale.TRADITIONAL_CHINESE
                     if (identifier == value) instance.getDisplayLanguage(Locale.TRADITIONAL_CHINESE) else {
                         val location = Locale.TRADITIONAL_CHINESE

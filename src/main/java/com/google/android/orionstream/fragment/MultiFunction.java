@@ -1,6 +1,6 @@
 package com.google.android.orionstream.fragment;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.bean.FeatureTypeItemBean;
 import com.google.android.orionstream.http.TmdbUrls;
@@ -34,7 +34,7 @@ public final class MultiFunction implements BindCallback {
             case 0:
                 boolean booleanValue = (Boolean) obj;
                 List list = (List) obj2;
-                RuntimeChecks.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                RuntimeChecks.checkNotNullParameter(list, StringCipher.decrypt(new byte[0], new byte[0]));
                 if (booleanValue) {
                     // collects the cover image URLs and queues them, shuffled, as guide posters
                     ArrayList arrayList = new ArrayList<>();

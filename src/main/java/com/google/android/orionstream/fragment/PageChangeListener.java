@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.fragment.stream.WatchHistoryFragment;
 import com.google.android.orionstream.fragment.stream.WatchlistFragment;
 import com.google.android.orionstream.fragment.stream.DiscoverFragment;
@@ -57,14 +57,14 @@ public final class PageChangeListener implements OnPageSelectedListener {
                         BindingHolder bindingHolder2 = mineFragment.binding;
                         RuntimeChecks.checkNotNull(bindingHolder2);
                         ImageView imageView = ((FragmentMineBinding) bindingHolder2).delete;
-                        RuntimeChecks.checkNotNullExpressionValue(imageView, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        RuntimeChecks.checkNotNullExpressionValue(imageView, StringCipher.decrypt(new byte[0], new byte[0]));
                         ViewUtils.hide(imageView);
                         return;
                     }
                     BindingHolder bindingHolder3 = mineFragment.binding;
                     RuntimeChecks.checkNotNull(bindingHolder3);
                     ImageView imageView2 = ((FragmentMineBinding) bindingHolder3).delete;
-                    RuntimeChecks.checkNotNullExpressionValue(imageView2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    RuntimeChecks.checkNotNullExpressionValue(imageView2, StringCipher.decrypt(new byte[0], new byte[0]));
                     ViewUtils.show(imageView2);
                     return;
                 }
@@ -77,14 +77,14 @@ public final class PageChangeListener implements OnPageSelectedListener {
                         BindingHolder bindingHolder4 = mineFragment.binding;
                         RuntimeChecks.checkNotNull(bindingHolder4);
                         ImageView imageView3 = ((FragmentMineBinding) bindingHolder4).delete;
-                        RuntimeChecks.checkNotNullExpressionValue(imageView3, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        RuntimeChecks.checkNotNullExpressionValue(imageView3, StringCipher.decrypt(new byte[0], new byte[0]));
                         ViewUtils.hide(imageView3);
                         return;
                     }
                     BindingHolder bindingHolder5 = mineFragment.binding;
                     RuntimeChecks.checkNotNull(bindingHolder5);
                     ImageView imageView4 = ((FragmentMineBinding) bindingHolder5).delete;
-                    RuntimeChecks.checkNotNullExpressionValue(imageView4, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    RuntimeChecks.checkNotNullExpressionValue(imageView4, StringCipher.decrypt(new byte[0], new byte[0]));
                     ViewUtils.show(imageView4);
                     return;
                 }

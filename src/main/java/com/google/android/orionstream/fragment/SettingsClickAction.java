@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.internal.Sharing;
 import com.facebook.internal.InviteText;
 import com.google.android.orionstream.activity.WebViewActivity;
@@ -44,33 +44,33 @@ public final class SettingsClickAction implements DataFunction {
         switch (actionId) {
             case 0:
                 ImageView imageView = (ImageView) obj;
-                Preconditions.checkNotNullParameter(imageView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(imageView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
                 ActivityNavigator.INSTANCE.navigate(settingsFragment.requireActivity(),
-                        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         new ActionDispatcher(settingsFragment, 1)
                 );
                 return coroutineSingletons;
             case 1:
                 BLLinearLayout bLLinearLayout = (BLLinearLayout) obj;
-                Preconditions.checkNotNullParameter(bLLinearLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(bLLinearLayout, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
                 Intent intent = new Intent(settingsFragment.getActivity(), WebViewActivity.class);
-                intent.putExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         settingsFragment.getString(R.string.str_privacy_policy));
-                intent.putExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
-                        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 settingsFragment.startActivity(intent);
                 return coroutineSingletons;
             case 2:
                 View view2 = (View) obj;
-                Preconditions.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(view2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 Context context = settingsFragment.requireContext();
-                Preconditions.checkNotNullExpressionValue(context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                String action = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                Preconditions.checkNotNullExpressionValue(context, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                String action = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 try {
                     Intent intent2 = new Intent(action);
-                    intent2.setData(Uri.parse("mailto:" + Uri.encode(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) + "?subject=" + Uri.encode(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})) + "&body=" + Uri.encode(com.facebook.appevents.cloudbridge.FeedbackDeviceInfo.describe(context))));
+                    intent2.setData(Uri.parse("mailto:" + Uri.encode(StringCipher.decrypt(new byte[]{}, new byte[]{})) + "?subject=" + Uri.encode(StringCipher.decrypt(new byte[]{}, new byte[]{})) + "&body=" + Uri.encode(com.facebook.appevents.cloudbridge.FeedbackDeviceInfo.describe(context))));
                     context.startActivity(intent2);
                     return coroutineSingletons;
                 } catch (Exception e) {
@@ -79,16 +79,16 @@ public final class SettingsClickAction implements DataFunction {
                 }
             case 3:
                 View view3 = (View) obj;
-                Preconditions.checkNotNullParameter(view3, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(view3, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (UserRole.INSTANCE.isCPCUser()) {
-                    EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
                 Fragment fragment = settingsFragment;
                 Sharing.shareText(fragment.requireActivity(), InviteText.of(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
                 return coroutineSingletons;
             default:
                 BLLinearLayout bLLinearLayout2 = (BLLinearLayout) obj;
-                Preconditions.checkNotNullParameter(bLLinearLayout2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(bLLinearLayout2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
                 settingsFragment.showFragment(new LanguageSelectFragment(false));
                 return coroutineSingletons;

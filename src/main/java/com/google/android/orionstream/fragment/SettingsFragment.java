@@ -5,7 +5,7 @@ import app.prefs.store.AdViewUtils;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.UserRole;
 import com.evlavio.safe.orion.base.R;
 import com.evlavio.safe.orion.stream.databinding.FragmentSettingLayoutBinding;
@@ -43,7 +43,7 @@ public final class SettingsFragment extends BindingFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Preconditions.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(view, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         FragmentSettingLayoutBinding fragmentSettingLayoutBinding = (FragmentSettingLayoutBinding) binding;
         Preconditions.checkNotNull(fragmentSettingLayoutBinding);
         fragmentSettingLayoutBinding.titleBar.headTitle.setText(getResources().getText(R.string.str_settings));
@@ -59,7 +59,7 @@ public final class SettingsFragment extends BindingFragment {
         SettingsClickAction settingsClickAction = new SettingsClickAction(this, 2);
         view2 = fragmentSettingLayoutBinding4.layoutFeedback;
 
-        Preconditions.checkNotNullExpressionValue(view2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(view2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         view2.setOnClickListener(new DebounceClickListener(settingsClickAction, view2));
         FragmentSettingLayoutBinding fragmentSettingLayoutBinding5 = (FragmentSettingLayoutBinding) binding;
         Preconditions.checkNotNull(fragmentSettingLayoutBinding5);
@@ -67,7 +67,7 @@ public final class SettingsFragment extends BindingFragment {
         SettingsClickAction settingsClickAction2 = new SettingsClickAction(this, 3);
         view3 = fragmentSettingLayoutBinding5.layoutShare;
 
-        Preconditions.checkNotNullExpressionValue(view3, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(view3, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         view3.setOnClickListener(new DebounceClickListener(settingsClickAction2, view3));
         FragmentSettingLayoutBinding fragmentSettingLayoutBinding6 = (FragmentSettingLayoutBinding) binding;
         Preconditions.checkNotNull(fragmentSettingLayoutBinding6);
@@ -83,7 +83,7 @@ public final class SettingsFragment extends BindingFragment {
         if (UserRole.INSTANCE.isNotReviewUser()) {
             FragmentSettingLayoutBinding fragmentSettingLayoutBinding8 = (FragmentSettingLayoutBinding) binding;
             Preconditions.checkNotNull(fragmentSettingLayoutBinding8);
-            AdViewUtils.showNativeAdWithPlacement(1004, fragmentSettingLayoutBinding8.adFrame, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            AdViewUtils.showNativeAdWithPlacement(1004, fragmentSettingLayoutBinding8.adFrame, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
             FragmentSettingLayoutBinding fragmentSettingLayoutBinding9 = (FragmentSettingLayoutBinding) binding;
             Preconditions.checkNotNull(fragmentSettingLayoutBinding9);

@@ -18,11 +18,11 @@ suspend fun WelcomeFragment.runSplashTimer() {
     }
     val takenTime = df.format(takenTimeSeconds)   // e.g. "3.7"
     val paramsBundle = HashMap<String, String>().apply {
-        put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), takenTime)
-        put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), skipped.toString())
+        put(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), takenTime)
+        put(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), skipped.toString())
     }
     EventBroadcaster.broadcastEventWithParams(
-        com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+        com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
         paramsBundle
     )
     if (!AwsConfig.setting.adEnableSplash) {
@@ -33,10 +33,10 @@ suspend fun WelcomeFragment.runSplashTimer() {
         }
     } else {
         navigated = true
-        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         kotlinx.serialization.json.internal.InterstitialGate.showReadyAd(
             activity,
-            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             PlayerCallback(this, 1)
         )
     }

@@ -8,7 +8,7 @@ import app.stream.adapter.WatchHistoryAdapter;
 
 import binding.BindingHolder;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.UserRole;
 import com.google.android.orionstream.fragment.stream.WatchHistoryFragment;
 import com.google.android.orionstream.fragment.stream.WatchlistFragment;
@@ -37,13 +37,13 @@ public final class ViewClickHandler implements DataFunction {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                RuntimeChecks.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                RuntimeChecks.checkNotNullParameter(view, StringCipher.decrypt(new byte[0], new byte[0]));
                 UserRole.INSTANCE.addUserActivity();
                 mineFragment.startFragment(new SettingsFragment());
                 return unit;
             default:
                 View view2 = (View) obj;
-                RuntimeChecks.checkNotNullParameter(view2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                RuntimeChecks.checkNotNullParameter(view2, StringCipher.decrypt(new byte[0], new byte[0]));
                 // toggles edit mode on the history list shown in the current page
                 mineFragment.editing = !mineFragment.editing;
                 fragment = mineFragment.getCurrentFragment();
@@ -59,7 +59,7 @@ public final class ViewClickHandler implements DataFunction {
                         watchHistoryAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    RuntimeChecks.checkNotNull(fragment, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    RuntimeChecks.checkNotNull(fragment, StringCipher.decrypt(new byte[0], new byte[0]));
                     WatchHistoryFragment watchHistoryFragment = (WatchHistoryFragment) fragment;
                     boolean z2 = mineFragment.editing;
                     watchHistoryFragment.editing = z2;

@@ -11,7 +11,7 @@ import app.ads3.NativeAdLoader
 import app.ads3.AnythinkNativeAdLoader
 import app.analytics.EventBroadcaster
 import com.applovin.impl.sdk.TouchBlocker
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.bean.StreamJson
@@ -50,11 +50,11 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         skipped = false
         navigated = false
         destroyed = false
-        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         // 0: setup finished, 1: setup failed with an exception, 2: setup aborted by a rethrown error
         var setupResult = 2
         try {
-            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            EventBroadcaster.broadcastEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             ViewUtils.show(binding.layoutProgress)
             startTime = System.currentTimeMillis()
             setupResult = 0
@@ -87,32 +87,32 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                3, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                3, MovieListHelpers.lookupString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                1, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                1, MovieListHelpers.lookupString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 1,
-                2, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                2, MovieListHelpers.lookupString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                3, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                3, MovieListHelpers.lookupString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                1, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                1, MovieListHelpers.lookupString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             ))
             InterstitialGate.putEntity(StreamJson::class.java,StreamJson(
                 0L,
                 2,
-                2, MovieListHelpers.lookupString(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                2, MovieListHelpers.lookupString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             ))
         }
 
@@ -126,7 +126,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
                 try {
                     it.leaveAppReceiver?.let { old -> it.application!!.unregisterReceiver(old) }
                     it.leaveAppReceiver = LeaveAppReceiver(it, 8)
-                    val filter = IntentFilter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+                    val filter = IntentFilter(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.application!!.registerReceiver(it.leaveAppReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
                     } else {
@@ -175,7 +175,7 @@ open class WelcomeFragment : BindingFragment<FragmentWelcomeLayoutBinding>(Welco
         }
 
         val trendingCallback = MultiFunction(0)
-        val path = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        val path = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         val url = String.format(TmdbUrls.buildApiUrl(), "trending/all/".plus(path))
         MovieRequests.request(url, MovieResponseCallback(0, trendingCallback))
     }

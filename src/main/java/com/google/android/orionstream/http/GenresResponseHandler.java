@@ -28,7 +28,7 @@ public final class GenresResponseHandler implements DataFunction {
     public final Object invoke(Object object) {
         HttpResponse response = (HttpResponse) object;
         Intrinsics.checkNotNullParameter(response,
-                com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
             String content = response.getContent();
             Genres genres = (Genres) new Gson().fromJson(content, new TypeToken<Genres>(){}.getType());

@@ -2,7 +2,7 @@ package com.google.android.orionstream.http
 
 import app.analytics.EventBroadcaster
 import functions.DataFunction
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.bean.HttpResponse
 import java.io.IOException
 import app.internal.UiUtils
@@ -15,9 +15,9 @@ class HttpCallback(
     @JvmField val listener: DataFunction
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), hashMapOf(
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) to url,
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()) to e.message.orEmpty()
+        EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), hashMapOf(
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) to url,
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) to e.message.orEmpty()
         ))
         val data = HttpResponse(false, "", e.message.orEmpty())
         UiUtils.runOnMainThread(this, ResponseCallbackTask(listener, data, 0))

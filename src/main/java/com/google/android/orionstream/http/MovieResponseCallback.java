@@ -33,7 +33,7 @@ public final class MovieResponseCallback implements DataFunction {
         switch (this.type) {
             case 0: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess() && !Preconditions.areEqual(httpResponse.getContent(), "")) {
                     String content = httpResponse.getContent();
                     MovieResponse movieResponse = (MovieResponse) new Gson().fromJson(content, new TypeToken<MovieResponse>() {}.getType());
@@ -48,7 +48,7 @@ public final class MovieResponseCallback implements DataFunction {
 
             case 1: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess() && !Preconditions.areEqual(httpResponse.getContent(), "")) {
                     String content = httpResponse.getContent();
                     MovieResponse movieResponse = (MovieResponse) new Gson().fromJson(content, new TypeToken<MovieResponse>() {}.getType());
@@ -63,7 +63,7 @@ public final class MovieResponseCallback implements DataFunction {
 
             case 2: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess()) {
                     if (!Preconditions.areEqual(httpResponse.getContent(), "")) {
                         String content = httpResponse.getContent();
@@ -83,7 +83,7 @@ public final class MovieResponseCallback implements DataFunction {
 
             case 3: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess()) {
                     if (!Preconditions.areEqual(httpResponse.getContent(), "")) {
                         String content = httpResponse.getContent();
@@ -103,7 +103,7 @@ public final class MovieResponseCallback implements DataFunction {
 
             case 4: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess()) {
                     if (!Preconditions.areEqual(httpResponse.getContent(), "")) {
                         String content = httpResponse.getContent();
@@ -123,7 +123,7 @@ public final class MovieResponseCallback implements DataFunction {
 
             case 5: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess() && !Preconditions.areEqual(httpResponse.getContent(), "")) {
                     String content = httpResponse.getContent();
                     PopularPeople people = (PopularPeople) new Gson().fromJson(content, new TypeToken<PopularPeople>() {}.getType());
@@ -138,7 +138,7 @@ public final class MovieResponseCallback implements DataFunction {
 
             case 6: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess() && !Preconditions.areEqual(httpResponse.getContent(), "")) {
                     String content = httpResponse.getContent();
                     PeopleDetails peopleDetails = (PeopleDetails) new Gson().fromJson(content, new TypeToken<PeopleDetails>() {}.getType());
@@ -153,7 +153,7 @@ public final class MovieResponseCallback implements DataFunction {
 
             case 7: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess() && !Preconditions.areEqual(httpResponse.getContent(), "")) {
                     String content = httpResponse.getContent();
                     MovieResponse response = (MovieResponse) new Gson().fromJson(content, new TypeToken<MovieResponse>() {}.getType());
@@ -168,7 +168,7 @@ public final class MovieResponseCallback implements DataFunction {
 
             default: {
                 HttpResponse httpResponse = (HttpResponse) value;
-                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(httpResponse, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 if (httpResponse.getSuccess() && !Preconditions.areEqual(httpResponse.getContent(), "")) {
                     String content = httpResponse.getContent();
                     PeopleCredits peopleCredits = (PeopleCredits) new Gson().fromJson(content, new TypeToken<PeopleCredits>() {}.getType());

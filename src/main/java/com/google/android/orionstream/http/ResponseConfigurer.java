@@ -1,6 +1,6 @@
 package com.google.android.orionstream.http;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.appevents.MovieListHelpers;
 import com.google.android.orionstream.bean.HttpResponse;
 
@@ -38,11 +38,11 @@ public final class ResponseConfigurer implements DataFunction {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((HttpResponse) obj, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 MovieListHelpers.handleMovieResponse(sectionId, page, (HttpResponse) obj, callback, forMovieOrSeries, isFirstPage);
                 break;
             default:
-                Preconditions.checkNotNullParameter((HttpResponse) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((HttpResponse) obj, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 MovieListHelpers.handleMovieResponse(sectionId, page, (HttpResponse) obj, callback, forMovieOrSeries, isFirstPage);
                 break;
         }

@@ -41,7 +41,7 @@ public final class StreamResponseHandler implements DataFunction {
             case 0: {
                 HttpResponse response = (HttpResponse) object;
                 Intrinsics.checkNotNullParameter(response,
-                        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     callback.invoke((Episode) new Gson().fromJson(content, new TypeToken<Episode>(){}.getType()));
@@ -53,7 +53,7 @@ public final class StreamResponseHandler implements DataFunction {
             case 1: {
                 HttpResponse response = (HttpResponse) object;
                 Intrinsics.checkNotNullParameter(response,
-                        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     Credits credits = (Credits) new Gson().fromJson(content, new TypeToken<Credits>(){}.getType());
@@ -65,7 +65,7 @@ public final class StreamResponseHandler implements DataFunction {
             case 2: {
                 HttpResponse response = (HttpResponse) object;
                 Intrinsics.checkNotNullParameter(response,
-                        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     StreamImages images = (StreamImages) new Gson().fromJson(content, new TypeToken<StreamImages>(){}.getType());
@@ -78,7 +78,7 @@ public final class StreamResponseHandler implements DataFunction {
             case 3: {
                 HttpResponse response = (HttpResponse) object;
                 Intrinsics.checkNotNullParameter(response,
-                        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     List list = (List) new Gson().fromJson(content, new TypeToken<List<? extends Country>>(){}.getType());
@@ -97,7 +97,7 @@ public final class StreamResponseHandler implements DataFunction {
             case 4: {
                 HttpResponse response = (HttpResponse) object;
                 Intrinsics.checkNotNullParameter(response,
-                        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     TVSeries series = (TVSeries) new Gson().fromJson(content, new TypeToken<TVSeries>(){}.getType());
@@ -109,7 +109,7 @@ public final class StreamResponseHandler implements DataFunction {
             case 5: {
                 HttpResponse response = (HttpResponse) object;
                 Intrinsics.checkNotNullParameter(response,
-                        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (response.getSuccess() && !Intrinsics.areEqual(response.getContent(), "")) {
                     String content = response.getContent();
                     callback.invoke(((Reviews) new Gson().fromJson(content, new TypeToken<Reviews>(){}.getType()))

@@ -1,6 +1,6 @@
 package com.google.android.orionstream.http;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.bean.Language;
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ public abstract class TmdbUrls {
 
         if (languageCode == null) {
 
-            String languageText = OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+            String languageText = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
             List<Language> languages = new Gson().fromJson(languageText, new TypeToken<List<Language>>() {}.getType());
 
@@ -43,7 +43,7 @@ public abstract class TmdbUrls {
 
         String code = languageCode;
         return StringTemplates.join("https://api.themoviedb.org/3/%s?api_key=", key, "&language=",
-                code == null ? OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}) : code);
+                code == null ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : code);
     }
 
 
@@ -57,8 +57,8 @@ public abstract class TmdbUrls {
     public static String getPreferredLanguage() {
         String language;
 
-        if (Objects.equals(MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})), Boolean.TRUE)) {
-            language = MmkvProvider.getString(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        if (Objects.equals(MmkvProvider.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{})), Boolean.TRUE)) {
+            language = MmkvProvider.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
             language = Locale.getDefault().getLanguage();
         }

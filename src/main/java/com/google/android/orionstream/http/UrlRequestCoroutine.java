@@ -35,7 +35,7 @@ public final class UrlRequestCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object object) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
-            throw new IllegalStateException(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         ResultKt.throwOnFailure(object);
         try {
@@ -43,8 +43,8 @@ public final class UrlRequestCoroutine extends SuspendLambda implements
             Request.Builder builder = new Request.Builder();
             builder.url(this.url);
             builder.method("GET", null);
-            builder.addHeader(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
-                    com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            builder.addHeader(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
             client.newCall(builder.build()).enqueue(new HttpCallback(this.url, this.action));
         }
         catch (Exception exception) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -24,13 +24,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         NotificationHelper helper = NotificationHelper.instance;
         Context context = AppContextHolder.instance.getContext();
         NotificationManagerCompat notifier = NotificationManagerCompat.from(context);
         helper.notifier = notifier;
         if (!notifier.areNotificationsEnabled()) {
-            EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
             try {
                 helper.showNotification(context, remoteMessage);
@@ -38,23 +38,23 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 e.printStackTrace();
             }
         }
-        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public final void onNewToken(String token) {
-        Preconditions.checkNotNullParameter(token, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(token, StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public final void onMessageSent(String msgId) {
-        Preconditions.checkNotNullParameter(msgId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(msgId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public final void onSendError(String msgId, Exception error) {
-        Preconditions.checkNotNullParameter(msgId, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+        Preconditions.checkNotNullParameter(msgId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.evlavio.safe.orion.stream.R;
 
 import messaging.state.Preconditions;
@@ -33,22 +33,22 @@ public final class NotifyService extends Service {
     public final void onCreate() {
         super.onCreate();
         Context applicationContext = getApplicationContext();
-        Preconditions.checkNotNull(applicationContext, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Object systemService = applicationContext.getSystemService(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullExpressionValue(systemService, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(applicationContext, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Object systemService = applicationContext.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(systemService, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         NotificationManager notificationManager = (NotificationManager) systemService;
-        NotificationChannel notificationChannel = new NotificationChannel(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), NotificationManager.IMPORTANCE_MIN);
+        NotificationChannel notificationChannel = new NotificationChannel(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), NotificationManager.IMPORTANCE_MIN);
         notificationChannel.enableVibration(false);
         notificationChannel.setVibrationPattern(new long[]{0});
         notificationManager.createNotificationChannel(notificationChannel);
         RemoteViews remoteViews = new RemoteViews(applicationContext.getPackageName(), com.evlavio.safe.orion.base.R.layout.remote_notification_view);
         remoteViews.setTextViewText(com.evlavio.safe.orion.base.R.id.tvTitle, getString(R.string.app_name));
-        Intent intent = new Intent(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         TaskStackBuilder create = TaskStackBuilder.create(applicationContext);
         create.addNextIntentWithParentStack(intent);
         PendingIntent pendingIntent = create.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.setSmallIcon(R.mipmap.logo_b);
         builder.setContentTitle(getString(R.string.app_name));
         builder.setContentText(getString(com.evlavio.safe.orion.base.R.string.str_settings));
@@ -57,7 +57,7 @@ public final class NotifyService extends Service {
         builder.setCustomContentView(remoteViews);
         builder.setCustomBigContentView(remoteViews);
         Notification notification = builder.build();
-        Preconditions.checkNotNull(notification, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(notification, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         startForeground(1, notification);
     }
 }

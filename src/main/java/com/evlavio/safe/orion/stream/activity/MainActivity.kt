@@ -10,7 +10,7 @@ import androidx.core.view.FunctionRunnable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.gms.ads.MobileAds
 import com.google.android.orionstream.aws.AdProbabilityUtils
@@ -52,7 +52,7 @@ import base.BaseActivity
 
 open class MainActivity : BaseActivity() {
     @JvmField
-    val bundleKey: String = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf());
+    val bundleKey: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf());
 
     @Subscribe
     open fun onMessage(readyEvent: AdSdkReadyEvent) {
@@ -90,17 +90,17 @@ open class MainActivity : BaseActivity() {
     public final override fun onCreate(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             val bundle = savedInstanceState.getBundle(bundleKey)
-            bundle?.remove(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            bundle?.remove(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         }
         super.onCreate(savedInstanceState);
-        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
+        EventBroadcaster.broadcastEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()));
         supportActionBar?.hide()
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        if (MmkvProvider.getBoolean(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) == java.lang.Boolean.TRUE) {
+        if (MmkvProvider.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) == java.lang.Boolean.TRUE) {
             MovieListHelpers.setLocale(
                 this,
                 MmkvProvider.getString(
-                    OooOOO_2.OooO0Oo(
+                    StringCipher.decrypt(
                         byteArrayOf(),
                         byteArrayOf()
                     )
@@ -163,7 +163,7 @@ open class MainActivity : BaseActivity() {
                         e.printStackTrace()
                     }
                 }
-                val tag = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf());
+                val tag = StringCipher.decrypt(byteArrayOf(), byteArrayOf());
                 val nowTimestamp: Long = System.currentTimeMillis()
                 if (MmkvProvider.instance == null) {
                     synchronized(MmkvProvider::class.java) {
@@ -179,7 +179,7 @@ open class MainActivity : BaseActivity() {
             e2.printStackTrace()
         } finally {
             System.exit(-1);
-            throw RuntimeException(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()));
+            throw RuntimeException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 
 import io.objectbox.ModelBuilder;
 
@@ -8,6 +8,6 @@ import io.objectbox.ModelBuilder;
 public final class ModelProperties {
     /** Adds a property (hidden name, type) with its id and uid to the entity. */
     public static void add(byte[] name, byte[] key, ModelBuilder.EntityBuilder entity, int type, int id, long uid) {
-        entity.property(OooOOO_2.OooO0Oo(name, key), type).id(id, uid);
+        entity.property(StringCipher.decrypt(name, key), type).id(id, uid);
     }
 }

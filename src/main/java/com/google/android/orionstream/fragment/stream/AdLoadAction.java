@@ -3,7 +3,7 @@ package com.google.android.orionstream.fragment.stream;
 import app.prefs.store.AdViewUtils;
 import com.google.android.orionstream.ad.template.StreamNativeAdView;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.fragment.BindingFragment;
 import com.evlavio.safe.orion.stream.databinding.FragmentMoviePlayWebBinding;
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding;
@@ -40,7 +40,7 @@ public final class AdLoadAction implements ReturningCallable {
                     if (vp.isAdded() && !vp.isRemoving() && !vp.isDetached()) {
                         BindingHolder bindingHolder = vp.binding;
                         Preconditions.checkNotNull(bindingHolder);
-                        AdViewUtils.showNativeAdWithPlacement(i2, ((FragmentStreamDetailsBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        AdViewUtils.showNativeAdWithPlacement(i2, ((FragmentStreamDetailsBinding) bindingHolder).adFrame, StringCipher.decrypt(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -54,7 +54,7 @@ public final class AdLoadAction implements ReturningCallable {
                     if (movieFragment3.isAdded() && !movieFragment3.isRemoving() && !movieFragment3.isDetached()) {
                         BindingHolder bindingHolder = movieFragment3.binding;
                         Preconditions.checkNotNull(bindingHolder);
-                        AdViewUtils.showNativeAdWithPlacement(i2, (StreamNativeAdView) ((FragmentMoviePlayWebBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        AdViewUtils.showNativeAdWithPlacement(i2, (StreamNativeAdView) ((FragmentMoviePlayWebBinding) bindingHolder).adFrame, StringCipher.decrypt(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception2) {
                     exception2.printStackTrace();
@@ -68,7 +68,7 @@ public final class AdLoadAction implements ReturningCallable {
                     if (movieFragment2.isAdded() && !movieFragment2.isRemoving() && !movieFragment2.isDetached()) {
                         BindingHolder bindingHolder = movieFragment2.binding;
                         Preconditions.checkNotNull(bindingHolder);
-                        AdViewUtils.showNativeAdWithPlacement(i2, (StreamNativeAdView) ((FragmentTvPlayBinding) bindingHolder).adFrame, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        AdViewUtils.showNativeAdWithPlacement(i2, (StreamNativeAdView) ((FragmentTvPlayBinding) bindingHolder).adFrame, StringCipher.decrypt(new byte[0], new byte[0]));
                     }
                 } catch (Exception exception3) {
                     exception3.printStackTrace();

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import view.listeners.AppBarState;
 import view.listeners.AppBarStateListener;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.fragment.BindingFragment;
 import com.evlavio.safe.orion.stream.databinding.FragmentStreamDetailsBinding;
 import com.evlavio.safe.orion.stream.databinding.FragmentTvSeasonsListBinding;
@@ -34,7 +34,7 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     FragmentStreamDetailsBinding fragmentStreamDetailsBinding = ((MovieDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding);
                     ConstraintLayout constraintLayout = fragmentStreamDetailsBinding.details;
-                    Preconditions.checkNotNullExpressionValue(constraintLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(constraintLayout, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     ViewUtils.show(constraintLayout);
                     return;
                 }
@@ -42,14 +42,14 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     FragmentStreamDetailsBinding fragmentStreamDetailsBinding2 = ((MovieDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding2);
                     ConstraintLayout constraintLayout2 = fragmentStreamDetailsBinding2.details;
-                    Preconditions.checkNotNullExpressionValue(constraintLayout2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(constraintLayout2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout2);
                     return;
                 }
                 FragmentStreamDetailsBinding fragmentStreamDetailsBinding3 = ((MovieDetailsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentStreamDetailsBinding3);
                 ConstraintLayout constraintLayout3 = fragmentStreamDetailsBinding3.details;
-                Preconditions.checkNotNullExpressionValue(constraintLayout3, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(constraintLayout3, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ViewUtils.show(constraintLayout3);
                 return;
             case 1:
@@ -57,7 +57,7 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding = ((PersonCreditsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentTvSeasonsListBinding);
                     ConstraintLayout constraintLayout4 = fragmentTvSeasonsListBinding.details;
-                    Preconditions.checkNotNullExpressionValue(constraintLayout4, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(constraintLayout4, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     ViewUtils.show(constraintLayout4);
                     return;
                 }
@@ -65,14 +65,14 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding2 = ((PersonCreditsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentTvSeasonsListBinding2);
                     ConstraintLayout constraintLayout5 = fragmentTvSeasonsListBinding2.details;
-                    Preconditions.checkNotNullExpressionValue(constraintLayout5, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(constraintLayout5, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout5);
                     return;
                 }
                 FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding3 = ((PersonCreditsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentTvSeasonsListBinding3);
                 ConstraintLayout constraintLayout6 = fragmentTvSeasonsListBinding3.details;
-                Preconditions.checkNotNullExpressionValue(constraintLayout6, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(constraintLayout6, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ViewUtils.show(constraintLayout6);
                 return;
             case 2:
@@ -80,7 +80,7 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     FragmentStreamDetailsBinding fragmentStreamDetailsBinding4 = ((TvDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding4);
                     ConstraintLayout constraintLayout7 = fragmentStreamDetailsBinding4.details;
-                    Preconditions.checkNotNullExpressionValue(constraintLayout7, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(constraintLayout7, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     ViewUtils.show(constraintLayout7);
                     return;
                 }
@@ -88,14 +88,14 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     FragmentStreamDetailsBinding fragmentStreamDetailsBinding5 = ((TvDetailsFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentStreamDetailsBinding5);
                     ConstraintLayout constraintLayout8 = fragmentStreamDetailsBinding5.details;
-                    Preconditions.checkNotNullExpressionValue(constraintLayout8, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(constraintLayout8, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout8);
                     return;
                 }
                 FragmentStreamDetailsBinding fragmentStreamDetailsBinding6 = ((TvDetailsFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentStreamDetailsBinding6);
                 ConstraintLayout constraintLayout9 = fragmentStreamDetailsBinding6.details;
-                Preconditions.checkNotNullExpressionValue(constraintLayout9, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(constraintLayout9, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ViewUtils.show(constraintLayout9);
                 return;
             default:
@@ -103,7 +103,7 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding4 = ((TvSeasonsListFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentTvSeasonsListBinding4);
                     ConstraintLayout constraintLayout10 = fragmentTvSeasonsListBinding4.details;
-                    Preconditions.checkNotNullExpressionValue(constraintLayout10, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(constraintLayout10, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     ViewUtils.show(constraintLayout10);
                     return;
                 }
@@ -111,14 +111,14 @@ public final class DetailsAppBarListener extends AppBarStateListener {
                     FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding5 = ((TvSeasonsListFragment) bindingFragment).binding;
                     Preconditions.checkNotNull(fragmentTvSeasonsListBinding5);
                     ConstraintLayout constraintLayout11 = fragmentTvSeasonsListBinding5.details;
-                    Preconditions.checkNotNullExpressionValue(constraintLayout11, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(constraintLayout11, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(constraintLayout11);
                     return;
                 }
                 FragmentTvSeasonsListBinding fragmentTvSeasonsListBinding6 = ((TvSeasonsListFragment) bindingFragment).binding;
                 Preconditions.checkNotNull(fragmentTvSeasonsListBinding6);
                 ConstraintLayout constraintLayout12 = fragmentTvSeasonsListBinding6.details;
-                Preconditions.checkNotNullExpressionValue(constraintLayout12, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(constraintLayout12, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ViewUtils.show(constraintLayout12);
                 return;
         }

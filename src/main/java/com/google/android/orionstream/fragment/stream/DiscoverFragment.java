@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.orionstream.fragment.BindingFragment;
 import com.google.android.orionstream.fragment.PageChangeListener;
 import com.google.lib_common.widget.tablayout.SlidingTabLayout;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.evlavio.safe.orion.base.R;
 import com.evlavio.safe.orion.stream.databinding.FragmentHomeBinding;
 
@@ -55,12 +55,12 @@ public class DiscoverFragment extends BindingFragment<FragmentHomeBinding> {
         tabFragments.clear();
 
         String movieTitle = getString(R.string.str_movie);
-        Preconditions.checkNotNullExpressionValue(movieTitle, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(movieTitle, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         tabTitles.add(movieTitle);
         tabFragments.add(new FeatureListFragment(false));
 
         String tvShowsTitle = getString(R.string.str_tv_shows);
-        Preconditions.checkNotNullExpressionValue(tvShowsTitle, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(tvShowsTitle, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         tabTitles.add(tvShowsTitle);
         tabFragments.add(new FeatureListFragment(true));
 
@@ -85,7 +85,7 @@ public class DiscoverFragment extends BindingFragment<FragmentHomeBinding> {
         FragmentHomeBinding binding7 = this.binding;
         Preconditions.checkNotNull(binding7);
         View searchView = binding7.search;
-        Preconditions.checkNotNullExpressionValue(searchView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(searchView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         ActionFunction actionFunction = new ActionFunction(this, 1);
         searchView.setOnClickListener(new DebounceClickListener(actionFunction, searchView));
     }

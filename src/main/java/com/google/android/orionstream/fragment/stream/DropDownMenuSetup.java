@@ -55,12 +55,12 @@ public final class DropDownMenuSetup implements ReturningCallable {
             int value = year - offset;
             yearList.add(new Genre(value, String.valueOf(value)));
         }
-        yearList.add(new Genre(90, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
-        yearList.add(new Genre(80, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
-        yearList.add(new Genre(70, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
-        yearList.add(new Genre(60, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
-        yearList.add(new Genre(50, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
-        yearList.add(new Genre(40, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{})));
+        yearList.add(new Genre(90, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        yearList.add(new Genre(80, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        yearList.add(new Genre(70, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        yearList.add(new Genre(60, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        yearList.add(new Genre(50, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        yearList.add(new Genre(40, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{})));
         this.fragment.showFilterMenu(2, yearList);
         DropDownMenu dropDownMenu = this.fragment.binding.dropDownMenu;
         List tabTexts = java.util.Arrays.asList(new String[]{this.fragment.getString(R.string.str_genres), this.fragment.getString(R.string.str_country), this.fragment.getString(R.string.str_release)});

@@ -35,7 +35,7 @@ class EpisodeSelectListener(
                         AdViewUtils.showNativeAdWithPlacement(
                             index,
                             fragment.binding!!.adFrame,
-                            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                         )
                     }
                 } catch (e: Exception) {

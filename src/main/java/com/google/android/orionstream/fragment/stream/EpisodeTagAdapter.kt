@@ -3,7 +3,7 @@ package com.google.android.orionstream.fragment.stream
 import android.view.LayoutInflater
 import android.view.View
 
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.FlowBase
 import com.noober.background.drawable.DrawableCreator
@@ -54,25 +54,25 @@ class EpisodeTagAdapter(
             UserRole.addUserActivity()
             val params = HashMap<String, String>().apply {
                 put(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     fragment.history.seriesName ?: ""
                 )
                 put(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     fragment.history.seasonName ?: ""
                 )
                 put(
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
             }
-            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+            EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), params)
             EventBroadcaster.broadcastEventWithValue(
-                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             )
             fragment.playStream(
-                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), EpisodeSelectListener(fragment, position, 0)
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf()), EpisodeSelectListener(fragment, position, 0)
             )
         }
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.evlavio.safe.orion.stream.R
 import com.google.android.orionstream.ad.template.StreamNativeAdView
@@ -38,7 +38,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
     @JvmField var year: String? = ""
     @JvmField var originCountry: String? = ""
     @JvmField val filterMenuViews = ArrayList<View>()
-    @JvmField var sortBy: String = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+    @JvmField var sortBy: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField val pendingItems = ArrayList<Any>()
 
     override fun onViewCreated(view: View) {
@@ -72,9 +72,9 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         val buildApiUrl = TmdbUrls.buildApiUrl()
         val objArr = arrayOfNulls<Any>(1)
         objArr[0] = if (!isTvShow) {
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         } else {
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         }
         val format: String = java.lang.String.format(buildApiUrl, *objArr)
         var url = "$format&page=$pageIndex&sort_by=$sortOrder&include_adult=false"
@@ -109,7 +109,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         if (withAd) {
             ActivityNavigator.navigate(
                 requireActivity(),
-                OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                 PageLoadAction(this, pageIndex, isLoadMore)
             )
         } else {
@@ -138,7 +138,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         val itemType = if (!isTvShow) 1 else 2
 
         adapter = FeatureTypeAdapter(
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             itemWidth,
             itemType,
             ArrayList()
@@ -201,7 +201,7 @@ class FeatureListFragment(val isTvShow: Boolean) : BindingFragment<FragmentFeatu
         if (UserRole.isNotReviewUser()) {
             val adView = menuView.findViewById<View>(R.id.ad_frame) as StreamNativeAdView
 
-            AdViewUtils.showNativeAdWithPlacement(1001, adView, OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            AdViewUtils.showNativeAdWithPlacement(1001, adView, StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         }
 
         this.filterMenuViews.add(menuView)

@@ -75,22 +75,22 @@ public final class FilterConfirmAction implements DataFunction {
                         featureListFragment.year = current + ((Genre) item).getId() + '|';
                     }
                 }
-                EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
                 // drop the trailing separator of each filter value
-                if (StringsKt.endsWith(featureListFragment.year, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                if (StringsKt.endsWith(featureListFragment.year, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
                     FeatureListFragment featureListFragment2 = this.fragment;
                     String current = featureListFragment2.year;
                     String trimmed = StringsKt.dropLast(current, 1);
                     featureListFragment2.year = trimmed;
                 }
-                if (StringsKt.endsWith(featureListFragment.genres, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                if (StringsKt.endsWith(featureListFragment.genres, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
                     FeatureListFragment featureListFragment3 = this.fragment;
                     String current = featureListFragment3.genres;
                     String trimmed = StringsKt.dropLast(current, 1);
                     featureListFragment3.genres = trimmed;
                 }
-                if (StringsKt.endsWith(featureListFragment.originCountry, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                if (StringsKt.endsWith(featureListFragment.originCountry, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
                     FeatureListFragment featureListFragment4 = this.fragment;
                     String current = featureListFragment4.originCountry;
                     String trimmed = StringsKt.dropLast(current, 1);

@@ -36,13 +36,13 @@ public final class FlowTagAdapter extends TagAdapter {
     @Override
     public final View createView(Object obj) {
         FlowBase flowBase = (FlowBase) obj;
-        Preconditions.checkNotNullParameter(flowBase, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(flowBase, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
         FeatureListFragment featureListFragment = this.fragment;
         if (featureListFragment.isAdded()) {
             BindingHolder bindingHolder = featureListFragment.binding;
             Preconditions.checkNotNull(bindingHolder);
             View inflate = this.inflater.inflate(R.layout.item_flow_text, this.flowLayout, false);
-            Preconditions.checkNotNullExpressionValue(inflate, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(inflate, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ((TextView) inflate).setText(flowBase.getDisplayName());
             return inflate;
         }

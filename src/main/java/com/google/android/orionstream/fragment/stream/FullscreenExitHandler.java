@@ -7,7 +7,7 @@ import adconfig.AfterAdCallback;
 
 import app.analytics.FullscreenExitEvent;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.FullscreenHolder;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,7 +25,7 @@ public final class FullscreenExitHandler extends AfterAdCallback {
     public final void onScreenAction(String str) {
         switch (this.variant) {
             case 0:
-                Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 EventBus.getDefault().post(new FullscreenExitEvent());
                 View view = FullscreenHolder.customView;
                 if (view != null) {
@@ -39,7 +39,7 @@ public final class FullscreenExitHandler extends AfterAdCallback {
                 }
                 return;
             default:
-                Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 EventBus.getDefault().post(new FullscreenExitEvent());
                 View view2 = FullscreenHolder.customView;
                 if (view2 != null) {

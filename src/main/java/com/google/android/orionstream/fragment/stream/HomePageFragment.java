@@ -7,7 +7,7 @@ import app.action.ActionFunction;
 import app.stream.adapter.TitledFragmentAdapter;
 import view.click.DebounceClickListener;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.fragment.BindingFragment;
 import com.google.android.orionstream.fragment.PageChangeListener;
 import com.evlavio.safe.orion.base.R;
@@ -49,21 +49,21 @@ public class HomePageFragment extends BindingFragment<FragmentHomeBinding> {
 
         // movie
         String title = getResources().getString(R.string.str_movie);
-        Preconditions.checkNotNullExpressionValue(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(title, StringCipher.decrypt(new byte[0], new byte[0]));
         this.titles.add(title);
         SectionStreamFragment sectionStreamFragment = new SectionStreamFragment(false);
         this.fragments.add(sectionStreamFragment);
 
         // TV
         title = getResources().getString(R.string.str_tv_shows);
-        Preconditions.checkNotNullExpressionValue(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(title, StringCipher.decrypt(new byte[0], new byte[0]));
         this.titles.add(title);
         sectionStreamFragment = new SectionStreamFragment(true);
         this.fragments.add(sectionStreamFragment);
 
         // popular people
         title = getResources().getString(R.string.str_popular_people);
-        Preconditions.checkNotNullExpressionValue(title, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(title, StringCipher.decrypt(new byte[0], new byte[0]));
         this.titles.add(title);
         PopularPeopleFragment peopleFragment = new PopularPeopleFragment();
         this.fragments.add(peopleFragment);
@@ -77,7 +77,7 @@ public class HomePageFragment extends BindingFragment<FragmentHomeBinding> {
         binding.tabLayout.setViewPager(binding.viewPager);
 
         View findViewById = binding.search;
-        Preconditions.checkNotNullExpressionValue(findViewById, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullExpressionValue(findViewById, StringCipher.decrypt(new byte[0], new byte[0]));
         View.OnClickListener onClickListener = new DebounceClickListener(new ActionFunction(this, 2), findViewById);
         findViewById.setOnClickListener(onClickListener);
     }

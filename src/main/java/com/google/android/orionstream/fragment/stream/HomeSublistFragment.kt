@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.action.ActionFunction
 import app.stream.adapter.FeatureTypeAdapter
 import app.stream.adapter.GridSpacingItemDecoration
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.fragment.BindingFragment
@@ -50,7 +50,7 @@ class HomeSublistFragment(
         val size = (screenWidth - UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) / GridSettings.spanCount
         val column = if (isTvShow) 2 else 1
         adapter = FeatureTypeAdapter(
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             size,
             column,
             arrayListOf()

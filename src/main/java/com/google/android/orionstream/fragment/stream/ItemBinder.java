@@ -43,8 +43,8 @@ public final class ItemBinder implements BindCallback {
             case 0:
                 BaseViewHolder baseViewHolder = (BaseViewHolder) first;
                 SortItem sortItem = (SortItem) second;
-                Preconditions.checkNotNullParameter(baseViewHolder, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(sortItem, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(baseViewHolder, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(sortItem, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 View view = baseViewHolder.getView(R.id.parent);
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.icon);
                 if (Preconditions.areEqual(sortItem.getFlag(), ((FeatureListFragment) this.target).sortBy)) {
@@ -61,8 +61,8 @@ public final class ItemBinder implements BindCallback {
             case 1:
                 BaseViewHolder movieHolder = (BaseViewHolder) first;
                 Line line = (Line) second;
-                Preconditions.checkNotNullParameter(movieHolder, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(line, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(movieHolder, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(line, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 View movieParent = movieHolder.getView(R.id.parent);
                 ViewUtils.hide((ImageView) movieHolder.getView(R.id.icon));
                 if (line.getId() == ((MoviePlayWebFragment) this.target).lineId) {
@@ -83,8 +83,8 @@ public final class ItemBinder implements BindCallback {
                     Preconditions.checkNotNull(bindingHolder);
                     if (booleanValue) {
                         String birthday = peopleDetails != null ? peopleDetails.getBirthday() : null;
-                        if ((birthday == null || StringsKt.isBlank(birthday)) || Preconditions.areEqual(birthday, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}))) {
-                            birthday = com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                        if ((birthday == null || StringsKt.isBlank(birthday)) || Preconditions.areEqual(birthday, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                            birthday = com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
                         }
                         BindingHolder genresBinding = personCreditsFragment.binding;
                         Preconditions.checkNotNull(genresBinding);
@@ -98,8 +98,8 @@ public final class ItemBinder implements BindCallback {
             case 3:
                 BaseViewHolder tvHolder = (BaseViewHolder) first;
                 Line tvLine = (Line) second;
-                Preconditions.checkNotNullParameter(tvHolder, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(tvLine, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(tvHolder, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(tvLine, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 View tvParent = tvHolder.getView(R.id.parent);
                 ViewUtils.hide((ImageView) tvHolder.getView(R.id.icon));
                 if (tvLine.getId() == ((TvPlayFragment) this.target).lineIndex) {

@@ -11,13 +11,13 @@ import org.greenrobot.eventbus.EventBus;
 public final class JsCompletionBridge {
     @JavascriptInterface
     public final void onComplete(String str, String str2, String str3, String str4, String str5, String str6) {
-        Preconditions.checkNotNullParameter(str, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str3, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str4, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str5, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str6, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-        AppEventsLogger.newLogger(AppContextHolder.Companion.getContext()).logEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(str, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(str2, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(str3, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(str4, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(str5, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(str6, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        AppEventsLogger.newLogger(AppContextHolder.Companion.getContext()).logEvent(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
         EventBus.getDefault().post(new EventParams(str, str2, str3, str4, str5, str6));
     }
 }

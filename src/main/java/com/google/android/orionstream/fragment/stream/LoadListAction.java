@@ -5,7 +5,7 @@ import settings.GridSettings;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.facebook.appevents.MovieListHelpers;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.evlavio.safe.orion.base.R;
@@ -34,7 +34,7 @@ public final class LoadListAction implements Function3<Object, Object, Object, O
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         boolean success = ((Boolean) obj1).booleanValue();
         List list = (List) obj2;
-        Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(list, StringCipher.decrypt(new byte[0], new byte[0]));
         HomeSublistFragment homeSublistFragment = this.owner;
         if (success) {
             ArrayList arrayList = homeSublistFragment.items;

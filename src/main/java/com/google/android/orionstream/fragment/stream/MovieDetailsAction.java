@@ -27,7 +27,7 @@ public final class MovieDetailsAction implements ReturningCallable {
             case 0:
                 MovieDetailsFragment detailsFragment = this.host;
                 WatchHistory watchHistory = detailsFragment.history;
-                Preconditions.checkNotNullParameter(watchHistory, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(watchHistory, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 Bundle bundle = new Bundle();
                 MoviePlayWebFragment moviePlayWebFragment = new MoviePlayWebFragment(watchHistory);
                 moviePlayWebFragment.setArguments(bundle);

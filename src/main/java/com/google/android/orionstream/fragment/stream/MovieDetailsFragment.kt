@@ -38,10 +38,10 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
     override fun onViewCreated(view: View) {
         EventBus.getDefault().register(this)
         EventBroadcaster.broadcastEventWithValue(
-            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
-            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
+            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         )
-        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         val backdrop = binding.backdrop
         val backdropUrl = history.backdrop?.let { TmdbUrls.getOriginalImageUrl(it) }
         app.internal.UiUtils.loadImage(
@@ -64,7 +64,7 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
         }
 
         binding.overview.text =
-            history.overview ?: com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            history.overview ?: com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf())
 
         binding.streamYear.text = history.year ?: ""
         var rate = history.rate ?: ""
@@ -81,7 +81,7 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
             GridSettings.spanCount
         val castAdapter = CastAdapter(
             itemWidth,
-            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             ArrayList()
         )
         val castManager = GridLayoutManager(context, GridSettings.spanCount)
@@ -124,7 +124,7 @@ class MovieDetailsFragment(@JvmField val history: WatchHistory) :
             (relationWidth - app.internal.UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) /
                 GridSettings.spanCount
         val relationAdapter = FeatureTypeAdapter(
-            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             relationItemWidth,
             1,
             ArrayList()

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.appevents.WatchHistoryStore;
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.AwsConfig;
 import com.google.android.orionstream.aws.UserRole;
 import com.google.android.orionstream.bean.BackDrops;
@@ -75,7 +75,7 @@ public final class MovieDetailsHandler implements DataFunction {
 
                 View view = (View) obj;
 
-                Preconditions.checkNotNullParameter(view, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(view, StringCipher.decrypt(new byte[0], new byte[0]));
 
                 UserRole.INSTANCE.addUserActivity();
 
@@ -85,32 +85,32 @@ public final class MovieDetailsHandler implements DataFunction {
 
                 FrameLayout frameLayout = ((FragmentStreamDetailsBinding) bindingHolder).adBanner;
 
-                Preconditions.checkNotNullExpressionValue(frameLayout, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(frameLayout, StringCipher.decrypt(new byte[0], new byte[0]));
 
-                AdBannerLoader.loadBanner(fragment.requireActivity(), OooOOO_2.OooO0Oo(new byte[0], new byte[0]), frameLayout);
+                AdBannerLoader.loadBanner(fragment.requireActivity(), StringCipher.decrypt(new byte[0], new byte[0]), frameLayout);
 
                 HashMap hashMap = new HashMap<>();
 
-                hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                hashMap.put(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]));
 
-                hashMap.put(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), fragment.history.getTitle());
+                hashMap.put(StringCipher.decrypt(new byte[0], new byte[0]), fragment.history.getTitle());
 
-                EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), hashMap);
+                EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[0], new byte[0]), hashMap);
 
-                EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                EventBroadcaster.broadcastEvent(StringCipher.decrypt(new byte[0], new byte[0]));
 
                 MovieDetailsAction pendingAction = new MovieDetailsAction(fragment, 0);
 
-                String eventKey = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                String eventKey = StringCipher.decrypt(new byte[0], new byte[0]);
 
                 // Review users run the action directly; everyone else goes through the guarded screen flow first.
                 if (UserRole.INSTANCE.isNotReviewUser()) {
 
-                    EventBroadcaster.broadcastEvent(eventKey + OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    EventBroadcaster.broadcastEvent(eventKey + StringCipher.decrypt(new byte[0], new byte[0]));
 
                     Context context2 = fragment.getContext();
 
-                    Preconditions.checkNotNullExpressionValue(context2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    Preconditions.checkNotNullExpressionValue(context2, StringCipher.decrypt(new byte[0], new byte[0]));
 
                     kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading((MainActivity) context2, eventKey, new ScreenActionCallback(pendingAction, 2));
 
@@ -130,7 +130,7 @@ public final class MovieDetailsHandler implements DataFunction {
 
                 UserRole.INSTANCE.addUserActivity();
 
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]));
 
                 WatchHistory watchHistory = fragment.history;
 
@@ -158,12 +158,12 @@ public final class MovieDetailsHandler implements DataFunction {
 
                 if (UserRole.INSTANCE.isCPCUser()) {
 
-                    EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[0], new byte[0]), OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[0], new byte[0]), StringCipher.decrypt(new byte[0], new byte[0]));
 
                 }
 
                 FragmentActivity activity = fragment.requireActivity();
-                Preconditions.checkNotNullExpressionValue(activity, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(activity, StringCipher.decrypt(new byte[0], new byte[0]));
                 com.facebook.internal.Sharing.shareText(activity, com.facebook.internal.InviteText.of(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
 
                 return result;
@@ -172,7 +172,7 @@ public final class MovieDetailsHandler implements DataFunction {
 
             case 3:
 
-                String paramName = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                String paramName = StringCipher.decrypt(new byte[0], new byte[0]);
 
                 StreamDetails streamDetails = (StreamDetails) obj;
 
@@ -194,10 +194,10 @@ public final class MovieDetailsHandler implements DataFunction {
                     Preconditions.checkNotNull(bindingHolder5);
                     TextView textView = ((FragmentStreamDetailsBinding) bindingHolder5).time;
                     String string = fragment.getString(R.string.str_mins);
-                    Preconditions.checkNotNullExpressionValue(string, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    Preconditions.checkNotNullExpressionValue(string, StringCipher.decrypt(new byte[0], new byte[0]));
                     Object[] objArr = {String.valueOf(streamDetails.getRuntime())};
                     String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-                    Preconditions.checkNotNullExpressionValue(format, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                    Preconditions.checkNotNullExpressionValue(format, StringCipher.decrypt(new byte[0], new byte[0]));
 
                     textView.setText(format);
                     String str2 = "";
@@ -207,10 +207,10 @@ public final class MovieDetailsHandler implements DataFunction {
                     }
 
                     String obj2 = StringsKt.trim((CharSequence) str2).toString();
-                    String suffix = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                    String suffix = StringCipher.decrypt(new byte[0], new byte[0]);
                     if (StringsKt.endsWith(obj2, suffix, false)) {
                         obj2 = StringsKt.dropLast(obj2, 1);
-                        Preconditions.checkNotNullExpressionValue(obj2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        Preconditions.checkNotNullExpressionValue(obj2, StringCipher.decrypt(new byte[0], new byte[0]));
                     }
 
                     BindingHolder bindingHolder7 = fragment.binding;
@@ -223,10 +223,10 @@ public final class MovieDetailsHandler implements DataFunction {
                             str3 = str3 + language.getName() + " / ";
                         }
                         String obj3 = StringsKt.trim((CharSequence) str3).toString();
-                        String suffix2 = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                        String suffix2 = StringCipher.decrypt(new byte[0], new byte[0]);
                         if (StringsKt.endsWith(obj3, suffix2, false)) {
                             obj3 = StringsKt.dropLast(obj3, 1);
-                            Preconditions.checkNotNullExpressionValue(obj3, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                            Preconditions.checkNotNullExpressionValue(obj3, StringCipher.decrypt(new byte[0], new byte[0]));
                         }
                         str3 = obj3;
                     }
@@ -240,10 +240,10 @@ public final class MovieDetailsHandler implements DataFunction {
                         }
 
                         String obj4 = StringsKt.trim((CharSequence) str).toString();
-                        String suffix3 = OooOOO_2.OooO0Oo(new byte[0], new byte[0]);
+                        String suffix3 = StringCipher.decrypt(new byte[0], new byte[0]);
                         if (StringsKt.endsWith(obj4, suffix3, false)) {
                             obj4 = StringsKt.dropLast(obj4, 1);
-                            Preconditions.checkNotNullExpressionValue(obj4, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                            Preconditions.checkNotNullExpressionValue(obj4, StringCipher.decrypt(new byte[0], new byte[0]));
                         }
                         str = obj4;
                     }
@@ -255,7 +255,7 @@ public final class MovieDetailsHandler implements DataFunction {
 
             default:
                 StreamImages streamImages = (StreamImages) obj;
-                Preconditions.checkNotNullParameter(streamImages, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter(streamImages, StringCipher.decrypt(new byte[0], new byte[0]));
                 if (fragment.isAdded()) {
                     Preconditions.checkNotNull(fragment.binding);
                     if (streamImages.getBackdrops() != null && !streamImages.getBackdrops().isEmpty()) {
@@ -264,7 +264,7 @@ public final class MovieDetailsHandler implements DataFunction {
                         List backdropList = CollectionsKt.toMutableList(iterable);
                         Collections.shuffle(backdropList);
                         Context requireContext2 = fragment.getContext();
-                        Preconditions.checkNotNullExpressionValue(requireContext2, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        Preconditions.checkNotNullExpressionValue(requireContext2, StringCipher.decrypt(new byte[0], new byte[0]));
                         MainActivity mainActivity = (MainActivity) requireContext2;
                         ArrayList arrayList = (ArrayList) backdropList;
                         List instance = arrayList;
@@ -282,7 +282,7 @@ public final class MovieDetailsHandler implements DataFunction {
                         BindingHolder bindingHolder10 = fragment.binding;
                         Preconditions.checkNotNull(bindingHolder10);
                         Banner banner = ((FragmentStreamDetailsBinding) bindingHolder10).backdropsGallery;
-                        Preconditions.checkNotNullExpressionValue(banner, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                        Preconditions.checkNotNullExpressionValue(banner, StringCipher.decrypt(new byte[0], new byte[0]));
                         ImageBannerAdapter imageBannerAdapter = new ImageBannerAdapter(arrayList2, banner, mainActivity);
                         BindingHolder bindingHolder11 = fragment.binding;
                         Preconditions.checkNotNull(bindingHolder11);

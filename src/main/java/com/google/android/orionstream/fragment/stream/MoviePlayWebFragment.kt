@@ -48,7 +48,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     @JvmField
     var movieUrl: String? = ""
     @JvmField
-    var lineId = MmkvProvider.getInt(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
+    var lineId = MmkvProvider.getInt(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 1)
     private var visibilityTask: VisibilityCheckTask? = null
 
     init {
@@ -56,10 +56,10 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     }
 
     override fun onViewCreated(view: View) {
-        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        val eventName = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        val eventName = com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         AppEventsLogger.newLogger(AppContextHolder.getContext()).logEvent(eventName)
-        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         ViewUtils.setOnClick(binding!!.back, MoviePlayerClickAction(this, 0))
         binding!!.movieWeb.getSettings().setJavaScriptEnabled(true)
         binding!!.movieWeb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH)
@@ -71,7 +71,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         binding!!.movieWeb.setWebViewClient(com.facebook.internal.AppWebViewClient(this, 2))
         binding!!.movieWeb.setWebChromeClient(com.adcolony.sdk.AppWebChromeClient(this, 2))
         loadPlayer()
-        binding!!.movieWeb.addJavascriptInterface(JsCompletionBridge(), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        binding!!.movieWeb.addJavascriptInterface(JsCompletionBridge(), com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
         binding!!.streamName.setEllipsize(TextUtils.TruncateAt.MARQUEE)
         binding!!.streamName.setText(history.title)
@@ -91,7 +91,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
         com.facebook.appevents.WatchHistoryStore.recordPlay(history)
 
         val data = ArrayList<Review>()
-        val key = com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        val key = com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         val adapter = ReviewAdapter(data, key)
         binding!!.recyclerView.setAdapter(adapter)
         binding!!.recyclerView.setLayoutManager(LinearLayoutManager(context))
@@ -133,7 +133,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     }
 
     fun clearWebView() {
-        binding!!.movieWeb.loadUrl(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        binding!!.movieWeb.loadUrl(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         binding!!.movieWeb.clearCache(true)
         binding!!.movieWeb.clearFormData()
         binding!!.movieWeb.clearHistory()
@@ -143,7 +143,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
 
     fun showLineDialog() {
         val dialog = LayoutDialog.create(R.layout.dialog_sort, requireContext() as MainActivity)
-        dialog.setDialogTag(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        dialog.setDialogTag(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         dialog.window!!.setGravity(Gravity.BOTTOM)
         dialog.dialogWidth = (dialog.hostContext.getResources().getDisplayMetrics().widthPixels * 1.0).toInt()
         val containerLayoutParams = dialog.contentView.getLayoutParams()
@@ -191,9 +191,9 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
             format.setDecimalFormatSymbols(decimalFormatSymbols)
             val timeSpent = format.format(diff / 1000.0)
             val params = HashMap<String?, String?>()
-            params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), history.title ?: "")
-            params.put(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), timeSpent)
-            EventBroadcaster.broadcastEventWithParams(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+            params.put(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), history.title ?: "")
+            params.put(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), timeSpent)
+            EventBroadcaster.broadcastEventWithParams(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), params)
             EventBus.getDefault().unregister(this)
             clearWebView()
             timer.cancel()
@@ -214,7 +214,7 @@ class MoviePlayWebFragment(history: WatchHistory) : BindingFragment<FragmentMovi
     override fun onResume() {
         super.onResume()
         this.timer.schedule(VisibilityCheckTask(this, 1002, 1).also { visibilityTask = it }, 0, AwsConfig.setting.nativeRefreshTs)
-        AdBannerLoader.loadBanner(requireActivity(), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), binding!!.adBanner)
+        AdBannerLoader.loadBanner(requireActivity(), com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), binding!!.adBanner)
     }
 
     override fun onPause() {

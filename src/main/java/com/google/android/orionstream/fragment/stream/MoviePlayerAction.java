@@ -24,7 +24,7 @@ public final class MoviePlayerAction implements ReturningCallable {
                 try {
                     UserRole.INSTANCE.addUserActivity();
                     kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading(moviePlayWebFragment.getActivity(),
-                            com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}),
+                            com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}),
                             new PlayerCallback(moviePlayWebFragment, 2));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.analytics.EventBroadcaster;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.UserRole;
 import com.noober.background.view.BLTextView;
 import com.evlavio.safe.orion.stream.activity.MainActivity;
@@ -44,30 +44,30 @@ public final class MoviePlayerClickAction implements DataFunction {
         MoviePlayWebFragment moviePlayWebFragment = this.fragment;
         switch (i) {
             case 0:
-                Preconditions.checkNotNullParameter((ImageView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((ImageView) obj, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
-                EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 Context context = moviePlayWebFragment.getContext();
-                Preconditions.checkNotNull(context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                activityNavigator.navigate((MainActivity) context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new MoviePlayerAction(moviePlayWebFragment, 1));
+                Preconditions.checkNotNull(context, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                activityNavigator.navigate((MainActivity) context, StringCipher.decrypt(new byte[]{}, new byte[]{}), new MoviePlayerAction(moviePlayWebFragment, 1));
                 return unit;
             case 1:
-                Preconditions.checkNotNullParameter((BLTextView) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((BLTextView) obj, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding = moviePlayWebFragment.binding;
                 Preconditions.checkNotNull(fragmentMoviePlayWebBinding);
                 LinearLayout linearLayout = fragmentMoviePlayWebBinding.layoutError;
-                Preconditions.checkNotNullExpressionValue(linearLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(linearLayout, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ViewUtils.hide(linearLayout);
                 FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding2 = moviePlayWebFragment.binding;
                 Preconditions.checkNotNull(fragmentMoviePlayWebBinding2);
                 FrameLayout frameLayout = fragmentMoviePlayWebBinding2.loading;
-                Preconditions.checkNotNullExpressionValue(frameLayout, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(frameLayout, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ViewUtils.show(frameLayout);
                 FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding3 = moviePlayWebFragment.binding;
                 Preconditions.checkNotNull(fragmentMoviePlayWebBinding3);
                 NestedScrollView nestedScrollView = fragmentMoviePlayWebBinding3.scrollView;
-                Preconditions.checkNotNullExpressionValue(nestedScrollView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(nestedScrollView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ViewUtils.show(nestedScrollView);
                 moviePlayWebFragment.clearWebView();
                 FragmentMoviePlayWebBinding fragmentMoviePlayWebBinding4 = moviePlayWebFragment.binding;
@@ -80,15 +80,15 @@ public final class MoviePlayerClickAction implements DataFunction {
                 webView.loadUrl(str);
                 return unit;
             case 2:
-                Preconditions.checkNotNullParameter((View) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((View) obj, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 moviePlayWebFragment.showLineDialog();
                 return unit;
             case 3:
-                Preconditions.checkNotNullParameter((View) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((View) obj, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 moviePlayWebFragment.showLineDialog();
                 return unit;
             default:
-                Preconditions.checkNotNullParameter((View) obj, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((View) obj, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 moviePlayWebFragment.showLineDialog();
                 return unit;
         }

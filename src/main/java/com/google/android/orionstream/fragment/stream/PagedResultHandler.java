@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.R$id;
 import com.google.android.orionstream.R$layout;
 import com.google.android.orionstream.aws.AwsConfig;
@@ -75,7 +75,7 @@ public final class PagedResultHandler implements BindCallback {
                 FeatureListFragment fragment = (FeatureListFragment) receiver;
                 boolean success = ((Boolean) first).booleanValue();
                 List items = (List) second;
-                Preconditions.checkNotNullParameter(items, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(items, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (success) {
                     if (items.isEmpty()) {
                         FragmentActivity activity = fragment.requireActivity();
@@ -157,17 +157,17 @@ public final class PagedResultHandler implements BindCallback {
                 PersonCreditsFragment personCreditsFragment = (PersonCreditsFragment) receiver;
                 boolean loaded = ((Boolean) first).booleanValue();
                 List list = (List) second;
-                Preconditions.checkNotNullParameter(list, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(list, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (personCreditsFragment.isAdded()) {
                     Preconditions.checkNotNull(personCreditsFragment.binding);
                     if (loaded) {
                         Preconditions.checkNotNull(personCreditsFragment.binding);
                         LinearLayout loadingView = personCreditsFragment.binding.loadingView;
-                        Preconditions.checkNotNullExpressionValue(loadingView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(loadingView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         ViewUtils.hide(loadingView);
                         Preconditions.checkNotNull(personCreditsFragment.binding);
                         RecyclerView recyclerView = personCreditsFragment.binding.recyclerView;
-                        Preconditions.checkNotNullExpressionValue(recyclerView, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(recyclerView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         ViewUtils.show(recyclerView);
                         personCreditsFragment.appendItems(list, refresh);
                     } else {
@@ -189,7 +189,7 @@ public final class PagedResultHandler implements BindCallback {
                 PopularPeopleFragment peopleFragment = (PopularPeopleFragment) receiver;
                 boolean ok = ((Boolean) first).booleanValue();
                 List items2 = (List) second;
-                Preconditions.checkNotNullParameter(items2, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(items2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (peopleFragment.isAdded()) {
                     if (ok) {
                         boolean cpcUser = UserRole.INSTANCE.isCPCUser();

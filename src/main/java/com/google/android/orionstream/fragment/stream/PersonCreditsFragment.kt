@@ -40,13 +40,13 @@ class PersonCreditsFragment(val crew: CastCrew) :
     }
 
     override fun initViews() {
-        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         val usableWidth = app.internal.UiUtils.screenWidth(GridSettings.appContext()) -
             app.internal.UiUtils.dpToPx(10)
         val gapCount = GridSettings.gridColumns * 2 - 2
         val itemWidth = (usableWidth - app.internal.UiUtils.dpToPx(3) * gapCount) / GridSettings.gridColumns
         adapter = FeatureTypeAdapter(
-            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             itemWidth, 0, ArrayList()
         )
         binding.recyclerView.setHasFixedSize(true)

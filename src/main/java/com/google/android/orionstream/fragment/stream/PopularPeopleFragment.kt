@@ -15,7 +15,7 @@ import com.evlavio.safe.orion.stream.databinding.FragmentHistoryBinding
 import loadmore.CustomLoadMoreView
 import settings.GridSettings
 import java.util.ArrayList
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 
 open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
     @JvmField var page = 1
@@ -51,7 +51,7 @@ open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(Fragm
         val itemWidth = (usableWidth - app.internal.UiUtils.dpToPx(3) * gapCount) / GridSettings.gridColumns
         adapter = CastAdapter(
             itemWidth,
-            com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+            com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             ArrayList()
         )
         adapter?.setHasStableIds(true)
@@ -78,7 +78,7 @@ open class PopularPeopleFragment : BindingFragment<FragmentHistoryBinding>(Fragm
             adapter?.notifyDataSetChanged()
         }
         val resultHandler = PagedResultHandler(2, this, isCache)
-        val url = String.format(TmdbUrls.buildApiUrl(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        val url = String.format(TmdbUrls.buildApiUrl(), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         MovieRequests.request("$url&page=$page", MovieResponseCallback(5, resultHandler))
     }
 

@@ -10,7 +10,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
 import view.click.DebounceClickListener
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
@@ -62,7 +62,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         val parentWidth = UiUtils.screenWidth(requireContext()) - UiUtils.dpToPx(20)
         val itemWidth = (parentWidth - UiUtils.dpToPx(3) * (GridSettings.spanCount * 2 - 2)) / GridSettings.spanCount
 
-        adapter = FeatureTypeAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), itemWidth, 0, ArrayList()).apply { setHasStableIds(true) }
+        adapter = FeatureTypeAdapter(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), itemWidth, 0, ArrayList()).apply { setHasStableIds(true) }
         adapter?.animationEnable = true
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.addItemDecoration(GridSpacingItemDecoration(UiUtils.dpToPx(3), GridSettings.spanCount))
@@ -93,8 +93,8 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
         if (binding!!.etSearch != null && binding!!.etSearch.text?.isEmpty() == true) return
         UserRole.addUserActivity()
         val query = binding!!.etSearch.text.toString()
-        EventBroadcaster.broadcastEventWithValue(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), query)
-        val extra = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        EventBroadcaster.broadcastEventWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), query)
+        val extra = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ActivityNavigator.navigate(context as MainActivity, extra) {
             search()
         }
@@ -102,7 +102,7 @@ class SearchFragment : BindingFragment<FragmentStreamSearchBinding>(SearchBindin
 
     fun loadPage() {
         val randomPage = Random.nextInt(1..3)
-        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         val url = String.format(TmdbUrls.buildApiUrl(), MovieRequests.buildListUrl(0, false))
         MovieRequests.request(url + "&page=" + randomPage, MovieResponseCallback(1, StreamResultHandler(this, 1)))
     }

@@ -12,7 +12,7 @@ import base.AppContextHolder
 import org.greenrobot.eventbus.EventBus
 import listener.ItemChildClickHandler
 import org.greenrobot.eventbus.Subscribe
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.adapter.SafeGridLayoutManager
 import loadmore.CustomLoadMoreView
@@ -77,7 +77,7 @@ class SectionStreamFragment(val isTv: Boolean = false) :
         adapter = StreamSectionAdapter(R.layout.section_header,
             adapterWidth,
             if (isTv) 2 else 1,
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         )
 
         binding!!.recyclerView.setHasFixedSize(true)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import functions.DataFunction
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.ad.template.StreamNativeAdView
 import com.google.android.orionstream.aws.StreamPair
 import com.google.android.orionstream.aws.UserRole
@@ -26,7 +26,7 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
         if (kind == 0) {
             val mainActivity = fragment.requireContext() as MainActivity
             val sortDialog = LayoutDialog.create(R.layout.dialog_sort, mainActivity)
-            sortDialog.setTag(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            sortDialog.setTag(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             sortDialog.window!!.setGravity(Gravity.BOTTOM)
             sortDialog.dialogWidth = (sortDialog.hostContext.resources.displayMetrics.widthPixels * 1.0).toInt()
             val contentLayoutParams = sortDialog.contentView.layoutParams
@@ -57,7 +57,7 @@ internal class SortPanelAction(private val kind: Int, private val fragment: Feat
                 if (adFrame != null) {
                     AdViewUtils.showNativeAdWithPlacement(
                         1001, adFrame,
-                        OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                     )
                 }
             }

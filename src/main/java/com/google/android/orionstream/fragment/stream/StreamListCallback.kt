@@ -5,7 +5,7 @@ import android.widget.TextView
 import functions.BindCallback
 import android.graphics.Typeface
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.internal.ScreenHelpers
 import com.evlavio.safe.orion.stream.R
 import com.google.android.orionstream.aws.Line
@@ -62,7 +62,7 @@ internal class StreamListCallback(
                 val line = p2 as Line
                 if (fragment.lineId != line.id) {
                     fragment.lineId = line.id
-                    val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    val key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                     val value = fragment.lineId
                     if (MmkvProvider.instance == null) {
                         synchronized(MmkvProvider::class.java) {
@@ -89,7 +89,7 @@ internal class StreamListCallback(
                         if (append) {
                             if (items.isEmpty()) {
                                 EventBroadcaster.broadcastEventWithValue(
-                                    OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                                     keyword
                                 )
                                 val activity = fragment.requireActivity()
@@ -141,7 +141,7 @@ internal class StreamListCallback(
                 val line = p2 as Line
                 if (fragment.lineIndex != line.id) {
                     fragment.lineIndex = line.id
-                    val key = OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                    val key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                     val value = fragment.lineIndex
                     if (MmkvProvider.instance == null) {
                         synchronized(MmkvProvider::class.java) {

@@ -31,7 +31,7 @@ public final class StreamResultHandler implements BindCallback {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 List list = (List) obj2;
-                Preconditions.checkNotNullParameter(list, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(list, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (searchFragment.isAdded()) {
                     BindingHolder bindingHolder = searchFragment.binding;
                     Preconditions.checkNotNull(bindingHolder);
@@ -59,7 +59,7 @@ public final class StreamResultHandler implements BindCallback {
             default:
                 ((Boolean) obj).booleanValue();
                 List list2 = (List) obj2;
-                Preconditions.checkNotNullParameter(list2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(list2, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (searchFragment.isAdded()) {
                     BindingHolder bindingHolder2 = searchFragment.binding;
                     Preconditions.checkNotNull(bindingHolder2);

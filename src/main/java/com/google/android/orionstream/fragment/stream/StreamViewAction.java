@@ -32,22 +32,22 @@ public final class StreamViewAction implements DataFunction {
         switch (i) {
             case 0:
                 ImageView it = (ImageView) obj;
-                Preconditions.checkNotNullParameter(it, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(it, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 searchFragment.submitSearch();
                 return coroutineSingletons;
             case 1:
                 View it2 = (View) obj;
-                Preconditions.checkNotNullParameter(it2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(it2, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
-                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 Context context = searchFragment.getContext();
-                Preconditions.checkNotNull(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                activityNavigator.navigate((MainActivity) context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new SearchFragmentAction(searchFragment, 0));
+                Preconditions.checkNotNull(context, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                activityNavigator.navigate((MainActivity) context, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), new SearchFragmentAction(searchFragment, 0));
                 return coroutineSingletons;
             case 2:
                 View it3 = (View) obj;
-                Preconditions.checkNotNullParameter(it3, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(it3, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 BaseQuickAdapter castAdapter = searchFragment.adapter;
                 if (castAdapter != null) {
                     castAdapter.setEmptyView(R.layout.view_list_loading_emptyview);
@@ -56,7 +56,7 @@ public final class StreamViewAction implements DataFunction {
                 return coroutineSingletons;
             default:
                 View it4 = (View) obj;
-                Preconditions.checkNotNullParameter(it4, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(it4, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 BaseQuickAdapter castAdapter2 = searchFragment.adapter;
                 if (castAdapter2 != null) {
                     castAdapter2.setEmptyView(R.layout.view_list_loading_emptyview);

@@ -2,7 +2,7 @@ package com.google.android.orionstream.fragment.stream;
 
 import android.os.Bundle;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.bean.WatchHistory;
 
 import functions.ReturningCallable;
@@ -29,7 +29,7 @@ public final class TvDetailsAction implements ReturningCallable {
                 return coroutineSingletons;
             default:
                 WatchHistory watchHistory = detailsFragment.history;
-                Preconditions.checkNotNullExpressionValue(watchHistory, OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(watchHistory, StringCipher.decrypt(new byte[0], new byte[0]));
                 Bundle bundle = new Bundle();
                 TvPlayFragment playerFragment = new TvPlayFragment(watchHistory);
                 playerFragment.setArguments(bundle);

@@ -49,8 +49,8 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
     @JvmField var lastPosition = DEFAULT_FLAG
     override fun onViewCreated(view: View) {
         EventBus.getDefault().register(this)
-        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         history.episode = episodeIndex
         val seriesId = history.seriesId
         val seasonNumber = history.seasonNumber
@@ -83,7 +83,7 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
         val gapCount = span * 2 - 2
         val castItemWidth = (usableWidth - app.internal.UiUtils.dpToPx(3) * gapCount) / span
         val cast = ArrayList<CastCrew>()
-        val castAdapter = CastAdapter(castItemWidth, com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), cast)
+        val castAdapter = CastAdapter(castItemWidth, com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), cast)
         val castLayoutManager = GridLayoutManager(context, GridSettings.spanCount)
         binding!!.listCast.layoutManager = castLayoutManager
         castLayoutManager.spanSizeLookup = CastCrewSpanSizeLookup(castAdapter, 1)
@@ -115,7 +115,7 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
         val relationSpan = GridSettings.spanCount
         val relationGapCount = relationSpan * 2 - 2
         val relationItemWidth = (relationUsableWidth - app.internal.UiUtils.dpToPx(3) * relationGapCount) / relationSpan
-        val relationAdapter = FeatureTypeAdapter(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), relationItemWidth, 2, ArrayList<Any>())
+        val relationAdapter = FeatureTypeAdapter(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), relationItemWidth, 2, ArrayList<Any>())
         relationAdapter.setHasStableIds(true)
         val recyclerView = binding!!.listRelation
         recyclerView.setHasFixedSize(true)
@@ -149,11 +149,11 @@ class TvDetailsFragment(@JvmField val history: WatchHistory, @JvmField val episo
 
     fun playStream(streamUrl: String?, task: ReturningCallable) {
         if (UserRole.isNotReviewUser()) {
-            if (streamUrl == com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())) {
-                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+            if (streamUrl == com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf())) {
+                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             } else {
                 EventBroadcaster.broadcastEvent(
-                    streamUrl!!.replace(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), "")
+                    streamUrl!!.replace(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
                 )
             }
             kotlinx.serialization.json.internal.InterstitialGate.showAdWithLoading(context as MainActivity, streamUrl, ScreenActionCallback(task, 3))

@@ -54,7 +54,7 @@ public final class TvDetailsHandler implements DataFunction {
         switch (this.type) {
             case 0:
                 StreamDetails streamDetails = (StreamDetails) obj;
-                Preconditions.checkNotNullParameter(streamDetails, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(streamDetails, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (detailsFragment.isAdded()) {
                     BindingHolder bindingHolder = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder);
@@ -70,9 +70,9 @@ public final class TvDetailsHandler implements DataFunction {
                         genres = genres + genre.getName() + " / ";
                     }
                     String genreText = StringsKt.trimEnd((CharSequence) genres).toString();
-                    if (StringsKt.endsWith(genreText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                    if (StringsKt.endsWith(genreText, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
                         genreText = StringsKt.dropLast(genreText, 1);
-                        Preconditions.checkNotNullExpressionValue(genreText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(genreText, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                     BindingHolder bindingHolder4 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder4);
@@ -86,9 +86,9 @@ public final class TvDetailsHandler implements DataFunction {
                             languages = languages + language.getName() + " / ";
                         }
                         languageText = StringsKt.trimEnd((CharSequence) languages).toString();
-                        if (StringsKt.endsWith(languageText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                        if (StringsKt.endsWith(languageText, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
                             languageText = StringsKt.dropLast(languageText, 1);
-                            Preconditions.checkNotNullExpressionValue(languageText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                            Preconditions.checkNotNullExpressionValue(languageText, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     BindingHolder bindingHolder5 = detailsFragment.binding;
@@ -100,9 +100,9 @@ public final class TvDetailsHandler implements DataFunction {
                             countryText = countryText + country.getName() + " / ";
                         }
                         countryText = StringsKt.trimEnd((CharSequence) countryText).toString();
-                        if (StringsKt.endsWith(countryText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                        if (StringsKt.endsWith(countryText, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
                             countryText = StringsKt.dropLast(countryText, 1);
-                            Preconditions.checkNotNullExpressionValue(countryText, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                            Preconditions.checkNotNullExpressionValue(countryText, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     BindingHolder bindingHolder6 = detailsFragment.binding;
@@ -111,30 +111,30 @@ public final class TvDetailsHandler implements DataFunction {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
                 WatchHistory watchHistory = detailsFragment.history;
                 HashMap hashMap = new HashMap();
-                hashMap.put(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                hashMap.put(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), watchHistory.getTitle());
-                hashMap.put(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), watchHistory.getSeasonName());
-                EventBroadcaster.broadcastEventWithParams(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), hashMap);
-                EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
-                detailsFragment.playStream(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), new TvDetailsAction(detailsFragment, 1));
+                hashMap.put(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                hashMap.put(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), watchHistory.getTitle());
+                hashMap.put(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), watchHistory.getSeasonName());
+                EventBroadcaster.broadcastEventWithParams(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), hashMap);
+                EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                detailsFragment.playStream(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), new TvDetailsAction(detailsFragment, 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (UserRole.INSTANCE.isCPCUser()) {
-                    EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                    EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
                 FragmentActivity requireActivity = detailsFragment.requireActivity();
-                Preconditions.checkNotNullExpressionValue(requireActivity, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(requireActivity, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 com.facebook.internal.Sharing.shareText(requireActivity, com.facebook.internal.InviteText.of(AwsConfig.INSTANCE.getAwsModel().getStreamInfo().getReferrer()));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((View) obj, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 UserRole.INSTANCE.addUserActivity();
-                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 WatchHistory watchHistory2 = detailsFragment.history;
                 if (com.facebook.appevents.WatchHistoryStore.isOnWatchlist(watchHistory2)) {
                     com.facebook.appevents.WatchHistoryStore.removeFromWatchlist(watchHistory2);
@@ -147,7 +147,7 @@ public final class TvDetailsHandler implements DataFunction {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 StreamImages streamImages = (StreamImages) obj;
-                Preconditions.checkNotNullParameter(streamImages, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(streamImages, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (detailsFragment.isAdded()) {
                     BindingHolder bindingHolder7 = detailsFragment.binding;
                     Preconditions.checkNotNull(bindingHolder7);
@@ -155,7 +155,7 @@ public final class TvDetailsHandler implements DataFunction {
                         List<BackDrops> mutableList = CollectionsKt.toMutableList(streamImages.getBackdrops());
                         Collections.shuffle(mutableList);
                         Context context = detailsFragment.getContext();
-                        Preconditions.checkNotNullExpressionValue(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(context, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         MainActivity mainActivity = (MainActivity) context;
                         if (mutableList.size() > 20) {
                             mutableList = mutableList.subList(0, 20);
@@ -167,7 +167,7 @@ public final class TvDetailsHandler implements DataFunction {
                         BindingHolder bindingHolder8 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder8);
                         Banner banner = ((FragmentStreamDetailsBinding) bindingHolder8).backdropsGallery;
-                        Preconditions.checkNotNullExpressionValue(banner, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(banner, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         ImageBannerAdapter imageBannerAdapter = new ImageBannerAdapter(arrayList, banner, mainActivity);
                         BindingHolder bindingHolder9 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder9);
@@ -183,7 +183,7 @@ public final class TvDetailsHandler implements DataFunction {
                     WatchHistory watchHistory3 = detailsFragment.history;
                     if (episode == null) {
                         String backdrop = watchHistory3.getBackdrop();
-                        Preconditions.checkNotNullExpressionValue(backdrop, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(backdrop, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         detailsFragment.loadBackdrop(backdrop);
                         BindingHolder bindingHolder11 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder11);
@@ -194,27 +194,27 @@ public final class TvDetailsHandler implements DataFunction {
                         Preconditions.checkNotNull(bindingHolder12);
                         TextView textView2 = ((FragmentStreamDetailsBinding) bindingHolder12).overview;
                         String overview = watchHistory3.getOverview();
-                        textView2.setText(overview == null ? com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}) : overview);
+                        textView2.setText(overview == null ? com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}) : overview);
                     } else {
                         String cover = episode.getCover();
                         if (cover == null || Preconditions.areEqual(episode.getCover(), "")) {
                             String backdrop2 = watchHistory3.getBackdrop();
-                            Preconditions.checkNotNullExpressionValue(backdrop2, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                            Preconditions.checkNotNullExpressionValue(backdrop2, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             detailsFragment.loadBackdrop(backdrop2);
                         } else {
                             detailsFragment.loadBackdrop(episode.getCover());
                         }
                         String vote_average = episode.getVote_average();
                         if (vote_average == null) {
-                            vote_average = com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{});
+                            vote_average = com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{});
                         }
                         if (vote_average.length() > 2) {
                             vote_average = vote_average.substring(0, 3);
-                            Preconditions.checkNotNullExpressionValue(vote_average, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                            Preconditions.checkNotNullExpressionValue(vote_average, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
-                        if (StringsKt.endsWith(vote_average, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), false)) {
+                        if (StringsKt.endsWith(vote_average, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
                             vote_average = StringsKt.dropLast(vote_average, 1);
-                            Preconditions.checkNotNullExpressionValue(vote_average, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                            Preconditions.checkNotNullExpressionValue(vote_average, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                         BindingHolder bindingHolder13 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder13);
@@ -223,16 +223,16 @@ public final class TvDetailsHandler implements DataFunction {
                         Preconditions.checkNotNull(bindingHolder14);
                         TextView textView3 = ((FragmentStreamDetailsBinding) bindingHolder14).overview;
                         String overview2 = episode.getOverview();
-                        textView3.setText(overview2 == null ? com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}) : overview2);
+                        textView3.setText(overview2 == null ? com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}) : overview2);
                         BindingHolder bindingHolder15 = detailsFragment.binding;
                         Preconditions.checkNotNull(bindingHolder15);
                         TextView textView4 = ((FragmentStreamDetailsBinding) bindingHolder15).time;
                         String string = detailsFragment.getString(R.string.str_mins);
-                        Preconditions.checkNotNullExpressionValue(string, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(string, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         Object[] objArr = new Object[1];
                         objArr[0] = String.valueOf(episode.getRuntime());
                         String formatted = String.format(string, Arrays.copyOf(objArr, 1));
-                        Preconditions.checkNotNullExpressionValue(formatted, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(formatted, com.facebook.appevents.StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         textView4.setText(formatted);
                     }
                 }

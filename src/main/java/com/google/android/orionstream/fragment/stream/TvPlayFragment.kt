@@ -24,7 +24,7 @@ import app.stream.adapter.ItemAdapterHolder
 import app.stream.adapter.StreamActionLambda
 import app.timer.MmkvProvider
 import base.AppContextHolder
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.google.android.orionstream.aws.AwsConfig
 import com.google.android.orionstream.aws.UserRole
 import com.google.android.orionstream.bean.WatchHistory
@@ -53,7 +53,7 @@ class TvPlayFragment(val history: WatchHistory) :
     @JvmField
     var touchJob: Job? = null
     @JvmField
-    var lineIndex = MmkvProvider.getInt(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), 1)
+    var lineIndex = MmkvProvider.getInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 1)
     private var visibilityTask: VisibilityCheckTask? = null
 
     fun onReloadData() {
@@ -73,9 +73,9 @@ class TvPlayFragment(val history: WatchHistory) :
     }
 
     override fun onViewCreated(view: View) {
-        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        AppEventsLogger.newLogger(AppContextHolder.getContext()).logEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
-        EventBroadcaster.broadcastEvent(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        AppEventsLogger.newLogger(AppContextHolder.getContext()).logEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         ViewUtils.setOnClick(binding.back) { requireActivity().onBackPressed() }
 
         binding.movieWeb.settings.run {
@@ -96,14 +96,14 @@ class TvPlayFragment(val history: WatchHistory) :
             }
         }
         binding.movieWeb.webChromeClient = com.adcolony.sdk.AppWebChromeClient(this, 3)
-        binding.movieWeb.addJavascriptInterface(PlayerJsBridge(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        binding.movieWeb.addJavascriptInterface(PlayerJsBridge(), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
         binding.streamYear.text = history.year ?: ""
         loadEpisode(history.episode)
         com.facebook.appevents.WatchHistoryStore.recordPlay(history)
 
         val reviewAdapter = ReviewAdapter(ArrayList(),
-            OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         )
         binding.recyclerView.adapter = reviewAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -148,7 +148,7 @@ class TvPlayFragment(val history: WatchHistory) :
     }
 
     fun resetWebView(){
-        binding.movieWeb.loadUrl(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        binding.movieWeb.loadUrl(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         binding.movieWeb.clearCache(true)
         binding.movieWeb.clearFormData()
         binding.movieWeb.clearHistory()
@@ -159,7 +159,7 @@ class TvPlayFragment(val history: WatchHistory) :
     fun showLineDialog() {
         val context = requireContext()
         val dialog = LayoutDialog.create(R.layout.dialog_sort, (context as MainActivity))
-        dialog.setTag(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        dialog.setTag(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         dialog.window!!.setGravity(Gravity.BOTTOM)
         dialog.dialogWidth = (dialog.hostContext.resources.displayMetrics.widthPixels * 1.0).toInt()
         dialog.contentView.layoutParams = dialog.contentView.layoutParams.apply {
@@ -196,7 +196,7 @@ class TvPlayFragment(val history: WatchHistory) :
         if (UserRole.isCPCUser()){
             timer.schedule(VisibilityCheckTask(this, 1002, 3).also { visibilityTask = it }, 0L, AwsConfig.setting.nativeRefreshTs)
         }
-        AdBannerLoader.loadBanner(requireActivity(), OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), binding.adBanner)
+        AdBannerLoader.loadBanner(requireActivity(), StringCipher.decrypt(byteArrayOf(), byteArrayOf()), binding.adBanner)
     }
 
     override fun onPause() {
@@ -210,11 +210,11 @@ class TvPlayFragment(val history: WatchHistory) :
                 decimalSeparator = '.'
             }).format((System.currentTimeMillis() - startTime) / 1000.0)
             val params = hashMapOf<String, String>()
-            params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = history.seriesName ?: ""
-            params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = history.seasonName ?: ""
-            params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = history.episode.toString()
-            params[OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())] = timeUsed
-            EventBroadcaster.broadcastEventWithParams(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), params)
+            params[StringCipher.decrypt(byteArrayOf(), byteArrayOf())] = history.seriesName ?: ""
+            params[StringCipher.decrypt(byteArrayOf(), byteArrayOf())] = history.seasonName ?: ""
+            params[StringCipher.decrypt(byteArrayOf(), byteArrayOf())] = history.episode.toString()
+            params[StringCipher.decrypt(byteArrayOf(), byteArrayOf())] = timeUsed
+            EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), params)
 
             touchJob?.cancel()
             resetWebView()

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.evlavio.safe.orion.stream.databinding.FragmentTvPlayBinding;
 
 import binding.BindingHolder;
@@ -56,7 +56,7 @@ public final class TvPlayTouchCoroutine extends SuspendLambda implements Functio
             dispatchTap();
             return Unit.INSTANCE;
         } else {
-            throw new IllegalStateException(OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+            throw new IllegalStateException(StringCipher.decrypt(new byte[0], new byte[0]));
         }
         BindingHolder bindingHolder = tvPlayFragment.binding;
         Preconditions.checkNotNull(bindingHolder);

@@ -1,6 +1,6 @@
 package com.google.android.orionstream.fragment.stream;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.aws.UserRole;
 import com.google.android.orionstream.fragment.PlayerCallback;
 
@@ -27,7 +27,7 @@ public final class TvPlayerAction implements ReturningCallable {
             case 0:
                 UserRole instance = UserRole.INSTANCE;
                 instance.addUserActivity();
-                InterstitialGate.showAdWithLoading(tvPlayFragment.getActivity(), OooOOO_2.OooO0Oo(new byte[0], new byte[0]), new PlayerCallback(tvPlayFragment, 3));
+                InterstitialGate.showAdWithLoading(tvPlayFragment.getActivity(), StringCipher.decrypt(new byte[0], new byte[0]), new PlayerCallback(tvPlayFragment, 3));
                 return coroutineSingletons;
             default:
                 tvPlayFragment.goBack();

@@ -40,46 +40,46 @@ public final class TvPlayerClickAction implements DataFunction {
         Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                Preconditions.checkNotNullParameter((ImageView) view, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter((ImageView) view, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 UserRole.INSTANCE.addUserActivity();
-                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]), com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                EventBroadcaster.broadcastEventWithValue(com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]), com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 Context context = this.fragment.getContext();
-                Preconditions.checkNotNullExpressionValue(context, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(context, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 ActivityNavigator.INSTANCE.navigate(
                         (MainActivity) context,
-                        com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]),
+                        com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]),
                         new TvPlayerAction(this.fragment, 1));
                 return result;
             }
 
             case 1:
-                Preconditions.checkNotNullParameter((BLTextView) view, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter((BLTextView) view, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 // Retry: hide the error layout and show the loading and content views again.
                 FragmentTvPlayBinding fragmentTvPlayBinding = this.fragment.binding;
                 Preconditions.checkNotNull(fragmentTvPlayBinding);
                 LinearLayout linearLayout = fragmentTvPlayBinding.layoutError;
-                Preconditions.checkNotNullExpressionValue(linearLayout, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(linearLayout, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 ViewUtils.hide(linearLayout);
                 FragmentTvPlayBinding fragmentTvPlayBinding2 = this.fragment.binding;
                 Preconditions.checkNotNull(fragmentTvPlayBinding2);
                 FrameLayout frameLayout = fragmentTvPlayBinding2.loading;
-                Preconditions.checkNotNullExpressionValue(frameLayout, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(frameLayout, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 ViewUtils.show(frameLayout);
                 FragmentTvPlayBinding fragmentTvPlayBinding3 = this.fragment.binding;
                 Preconditions.checkNotNull(fragmentTvPlayBinding3);
                 NestedScrollView nestedScrollView = fragmentTvPlayBinding3.scrollView;
-                Preconditions.checkNotNullExpressionValue(nestedScrollView, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullExpressionValue(nestedScrollView, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 ViewUtils.show(nestedScrollView);
                 this.fragment.resetWebView();
                 return result;
 
             case 2:
-                Preconditions.checkNotNullParameter((View) view, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter((View) view, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 this.fragment.showLineDialog();
                 return result;
 
             default:
-                Preconditions.checkNotNullParameter((View) view, com.facebook.appevents.OooOOO_2.OooO0Oo(new byte[0], new byte[0]));
+                Preconditions.checkNotNullParameter((View) view, com.facebook.appevents.StringCipher.decrypt(new byte[0], new byte[0]));
                 this.fragment.showLineDialog();
                 return result;
 

@@ -36,7 +36,7 @@ class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
     }
 
     override fun onBindingCreated() {
-        EventBroadcaster.broadcastEvent(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))
+        EventBroadcaster.broadcastEvent(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         adapter = SeasonAdapter(ArrayList(), bean)
         binding.recyclerView.adapter = adapter
         val itemSpacing = SpacingItemDecoration(app.internal.UiUtils.dpToPx(3))
@@ -77,7 +77,7 @@ class TvSeasonsListFragment(val bean: FeatureTypeItemBean) :
             genres += "${it.name} / "
         }
         genres = genres.trim()
-        if (genres.endsWith(com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()))) genres = genres.substring(0, genres.length - 1)
+        if (genres.endsWith(com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) genres = genres.substring(0, genres.length - 1)
         binding.genresList.text = genres
         binding.overview.text = series?.overview
     }

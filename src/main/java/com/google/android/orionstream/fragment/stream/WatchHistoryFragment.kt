@@ -2,7 +2,7 @@ package com.google.android.orionstream.fragment.stream
 
 import android.os.Bundle
 import com.facebook.appevents.WatchHistoryStore
-import com.facebook.appevents.OooOOO_2
+import com.facebook.appevents.StringCipher
 import com.facebook.appevents.MovieListHelpers
 import com.google.android.orionstream.adapter.SafeGridLayoutManager
 import com.google.android.orionstream.bean.WatchHistory
@@ -28,7 +28,7 @@ class WatchHistoryFragment : BindingFragment<FragmentHistoryBinding>(FragmentHis
         val spacingTotal = GridSettings.spanCount * 2 - 2
         val itemWidth = (screenWidth - UiUtils.dpToPx(3) * spacingTotal) / GridSettings.spanCount
 
-        adapter = WatchHistoryAdapter(OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()), ArrayList(), itemWidth, true).apply {
+        adapter = WatchHistoryAdapter(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ArrayList(), itemWidth, true).apply {
             this.listener = { onHistoryClick(it) }
         }
         val spacing = UiUtils.dpToPx(3)

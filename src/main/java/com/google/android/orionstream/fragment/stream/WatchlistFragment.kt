@@ -37,7 +37,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
             val history = ArrayList<WatchHistory>()
             adapter =
                 WatchHistoryAdapter(
-                    com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf()),
+                    com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                     history,
                     movieItemWidth,
                     false
@@ -88,7 +88,7 @@ class WatchlistFragment : BindingFragment<FragmentHistoryBinding>(HistoryBinding
                 )
             } else {
                 val navigator = context as MainActivity
-                com.facebook.appevents.OooOOO_2.OooO0Oo(byteArrayOf(), byteArrayOf())
+                com.facebook.appevents.StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 val bundle = Bundle()
                 val fragment = MovieDetailsFragment(it)
                 fragment.arguments = bundle

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import adconfig.AfterAdCallback;
 
-import com.facebook.appevents.OooOOO_2;
+import com.facebook.appevents.StringCipher;
 import com.google.android.orionstream.FullscreenHolder;
 import com.google.android.orionstream.activity.WebStreamActivity;
 import com.google.android.orionstream.fragment.BindingFragment;
@@ -41,24 +41,24 @@ public final class WebStreamLauncher extends AfterAdCallback {
         View view = this.view;
         switch (i) {
             case 0:
-                Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 FullscreenHolder.customView = view;
                 FullscreenHolder.customViewCallback = customViewCallback;
                 Fragment moviePlayWebFragment = (MoviePlayWebFragment) bindingFragment;
                 intent = new Intent(moviePlayWebFragment.getContext(), WebStreamActivity.class);
                 context = moviePlayWebFragment.getContext();
-                Preconditions.checkNotNull(context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNull(context, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ((MainActivity) context).startActivityForResult(intent, 100);
                 return;
             default:
-                Preconditions.checkNotNullParameter(str, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 FullscreenHolder.customView = view;
                 FullscreenHolder.customViewCallback = customViewCallback;
                 Fragment tvPlayFragment = (TvPlayFragment) bindingFragment;
                 intent = new Intent(tvPlayFragment.getContext(), WebStreamActivity.class);
-                intent.putExtra(OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}), true);
+                intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
                 context = tvPlayFragment.getContext();
-                Preconditions.checkNotNull(context, OooOOO_2.OooO0Oo(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNull(context, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 ((MainActivity) context).startActivityForResult(intent, 100);
                 return;
         }
