@@ -45,7 +45,7 @@ public final class WebStreamCallback extends AdCallback {
     }
 
     @Override
-    public final void onShowFailed(String adUnitId, String adUnit) {
+    public final void onShowFailed(String adUnitId, String message) {
         switch (this.kind) {
             default:
                 break;
@@ -59,7 +59,7 @@ public final class WebStreamCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdError(String errorCode, String adUnit) {
+    public final void onAdError(String adUnitId, String message) {
         switch (this.kind) {
             case 0:
                 WebStreamActivity activity = this.activity;
@@ -86,7 +86,7 @@ public final class WebStreamCallback extends AdCallback {
     }
 
     @Override
-    public final void onDismissed(String errorCode, int rewardAmount) {
+    public final void onDismissed(String adUnitId, int reward) {
         switch (this.kind) {
             default:
                 return;

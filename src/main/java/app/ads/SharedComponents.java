@@ -122,11 +122,11 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         this.quaternary = obj4;
     }
 
-    public SharedComponents(WorkProgressDatabase itemOpener) {
-        this.primary = itemOpener;
-        this.secondary = new WorkProgressInsert(this, itemOpener, 4);
-        this.tertiary = new WorkProgressDelete(this, itemOpener, 0);
-        this.quaternary = new WorkProgressDelete(this, itemOpener, 1);
+    public SharedComponents(WorkProgressDatabase workDatabase) {
+        this.primary = workDatabase;
+        this.secondary = new WorkProgressInsert(this, workDatabase, 4);
+        this.tertiary = new WorkProgressDelete(this, workDatabase, 0);
+        this.quaternary = new WorkProgressDelete(this, workDatabase, 1);
     }
 
     /**
@@ -299,8 +299,8 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * A null argument binds SQL NULL to parameter 1.
      */
     public final void bindAndExecute(String str) {
-        WorkProgressDatabase itemOpener = (WorkProgressDatabase) this.primary;
-        itemOpener.assertNotSuspendingTransaction();
+        WorkProgressDatabase workDatabase = (WorkProgressDatabase) this.primary;
+        workDatabase.assertNotSuspendingTransaction();
         SqlStatement statement = ((SharedStatement) this.tertiary).acquire();
         if (str == null) {
             statement.bindNull(1);
@@ -309,12 +309,12 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
         }
         // If the update throws, setTransactionSuccessful is skipped, and the finally block still
         // ends the transaction and returns the statement.
-        itemOpener.beginTransaction();
+        workDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            itemOpener.setTransactionSuccessful();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            itemOpener.endTransaction();
+            workDatabase.endTransaction();
             ((SharedStatement) this.tertiary).release(statement);
         }
     }
@@ -324,24 +324,24 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
      * needs the instance built with 8.
      */
     public final void addAnimationListener(int[] iArr, ValueAnimator valueAnimator) {
-        StateAnimation animationListener = new StateAnimation(iArr, valueAnimator);
+        StateAnimation stateAnimation = new StateAnimation(iArr, valueAnimator);
         valueAnimator.addListener((Animator.AnimatorListener) this.quaternary);
-        ((ArrayList) this.primary).add(animationListener);
+        ((ArrayList) this.primary).add(stateAnimation);
     }
 
     /**
      * Same sequence as bindAndExecute, with the unbound statement in quaternary.
      */
     public final void runInTransaction() {
-        WorkProgressDatabase itemOpener = (WorkProgressDatabase) this.primary;
-        itemOpener.assertNotSuspendingTransaction();
+        WorkProgressDatabase workDatabase = (WorkProgressDatabase) this.primary;
+        workDatabase.assertNotSuspendingTransaction();
         SqlStatement statement = ((SharedStatement) this.quaternary).acquire();
-        itemOpener.beginTransaction();
+        workDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            itemOpener.setTransactionSuccessful();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            itemOpener.endTransaction();
+            workDatabase.endTransaction();
             ((SharedStatement) this.quaternary).release(statement);
         }
     }
@@ -388,14 +388,14 @@ public final class SharedComponents implements SupportActionModeCallback, ATInte
     }
 
     public final void registerInTransaction(WorkProgress workProgress) {
-        WorkProgressDatabase itemOpener = (WorkProgressDatabase) this.primary;
-        itemOpener.assertNotSuspendingTransaction();
-        itemOpener.beginTransaction();
+        WorkProgressDatabase workDatabase = (WorkProgressDatabase) this.primary;
+        workDatabase.assertNotSuspendingTransaction();
+        workDatabase.beginTransaction();
         try {
             ((WorkProgressInsertionAdapter) this.secondary).insert(workProgress);
-            itemOpener.setTransactionSuccessful();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            itemOpener.endTransaction();
+            workDatabase.endTransaction();
         }
     }
 

@@ -91,9 +91,9 @@ public final class AdCallbackAdapter extends AdCallback {
                     EventBroadcaster.broadcastEventWithParams(StringCipher.decrypt(new byte[0], new byte[0]), hashMap);
                 }
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
-                AfterAdCallback adRequestConfig = interstitialShowTask.config;
-                if (adRequestConfig != null) {
-                    adRequestConfig.onScreenAction(message);
+                AfterAdCallback afterAdCallback = interstitialShowTask.config;
+                if (afterAdCallback != null) {
+                    afterAdCallback.onScreenAction(message);
                 }
                 AdManager.instance.showInterstitial(interstitialShowTask.activity, null, adUnitId);
                 return;
@@ -192,9 +192,9 @@ public final class AdCallbackAdapter extends AdCallback {
         switch (this.variant) {
             case 1:
                 InterstitialShowTask interstitialShowTask = (InterstitialShowTask) this.arg1;
-                AfterAdCallback adRequestConfig = interstitialShowTask.config;
-                if (adRequestConfig != null) {
-                    adRequestConfig.onScreenAction(adUnitId);
+                AfterAdCallback afterAdCallback = interstitialShowTask.config;
+                if (afterAdCallback != null) {
+                    afterAdCallback.onScreenAction(adUnitId);
                 }
                 AdManager.instance.showInterstitial(interstitialShowTask.activity, null, adUnitId);
                 return;

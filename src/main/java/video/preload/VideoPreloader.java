@@ -121,17 +121,17 @@ public final class VideoPreloader {
         et.YL requestBuilder = new et.YL();
         long length = tempFile.length();
         int size = config.getSize();
-        boolean supportsRange = config.isFullDownload();
+        boolean fullDownload = config.isFullDownload();
         int chunkSize = config.getPreloadSize();
         // an open-ended range is requested unless a limit below getRangeLimit() applies
         boolean openRange = true;
         if (chunkSize > 0) {
             if (chunkSize < config.getRangeLimit()) {
-                openRange = supportsRange;
+                openRange = fullDownload;
                 size = chunkSize;
             }
         } else {
-            openRange = supportsRange;
+            openRange = fullDownload;
         }
         requestBuilder.YL("videoPreload").YL(6);
         if (openRange) {

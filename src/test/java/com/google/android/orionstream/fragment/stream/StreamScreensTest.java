@@ -140,7 +140,7 @@ public class StreamScreensTest {
      * Home's sections: the movie tab lists the first section (header, placeholder rows as nothing is cached, footer),
      * but laying out its header sends the section's fetch (StreamSectionAdapter.kt:109), which stops, and the list
      * lays out nothing past the invite header: its rows, their taps and its "more" footer never show. The "more" list,
-     * opened as that footer's ad gate would, asks for its first page (MovieListHelpers.java:101 from HomeSublistFragment.kt:75),
+     * opened as that footer's ad gate would, asks for its first page (MovieListHelpers.java:100 from HomeSublistFragment.kt:75),
      * which stops, caught at :42 before the title is set. The tabs switch.
      */
     @Test
